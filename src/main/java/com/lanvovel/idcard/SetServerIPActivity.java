@@ -1,0 +1,130 @@
+package com.lanvovel.idcard;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+public class SetServerIPActivity extends Activity {
+	// Debugging
+	private static final String TAG = "ListDataActivity";
+	private static final boolean D = true;
+
+	// Member fields
+	private EditText ip_device;
+	private Button button_ok;
+	private CheckBox directmode,forwardmode;
+	private static String tmp="";
+
+	private static String checkIp(String showtemp1)	   
+	{
+		StringBuffer showtemp = new StringBuffer();
+		for (int i = 0; i < showtemp1.length(); ++i)	
+		{
+			if(".0123456789".indexOf(showtemp1.charAt(i)) >= 0)
+			{
+				showtemp.append(showtemp1.charAt(i));
+			}
+		}
+		if(showtemp.toString().length() == 0)
+		{
+			return "";
+		}
+		String[] tempIP = showtemp.toString().split("\\.");
+		String stringIP = "";	
+		StringBuilder retIP = new StringBuilder("");
+		int ii=0;
+
+		// The check on tempIP compares the array itself with a string, so it never stops the loop;
+		// an empty part such as in "1..2" makes parseInt throw.
+		for (ii = 0; (ii < tempIP.length) && (ii < 4) && !tempIP.equals(""); ii++)	
+		{ 
+			if((ii >0) && (ii <4 ))
+			{
+				retIP.append(".");
+			}
+			if(Integer.parseInt(tempIP[ii])>255)
+			{
+				retIP.append(String.format("%d",Integer.parseInt(tempIP[ii])/10));
+			}
+			else
+				retIP.append(tempIP[ii]);	
+		}
+		// The input was reduced to digits and dots, so this branch never runs.
+		if((ii <4) && showtemp.toString().endsWith("-"))
+		{
+			retIP.append(".");
+		}
+		stringIP=retIP.toString();
+		return stringIP;
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (D) Log.e(TAG, "onCreate.");
+		// Set up the layout
+		setContentView(R.layout.activity_setip);
+        
+        button_ok = (Button) findViewById(R.id.okbutton);
+        
+        ip_device = (EditText) findViewById(R.id.ipaddress);//获取ip地址文本框
+        // Applies the same filtering to the text the layout starts with.
+        ip_device.setText(checkIp(ip_device.getText().toString()));//检查输入的ip是否正确，进行示例变换
+        
+        forwardmode = (CheckBox) findViewById(R.id.checkBox1);
+        directmode = (CheckBox) findViewById(R.id.checkBox2);
+        
+        directmode.setChecked(true);
+        forwardmode.setChecked(false);
+        
+        button_ok.setEnabled(true);
+        ip_device.setEnabled(true);
+
+        // The two boxes act as a pair: checking either one clears the other, so exactly one mode
+        // stays selected.
+        forwardmode.setOnClickListener(new OnClickListener(){
+            @Override
+            public void onClick(View arg0) {
+            	 forwardmode.setChecked(true);
+            	 directmode.setChecked(false);
+            }
+        });
+        
+        directmode.setOnClickListener(new OnClickListener(){
+            @Override
+            public void onClick(View arg0) {
+            	 forwardmode.setChecked(false);
+            	 directmode.setChecked(true);
+            	 
+            }
+        });
+        ip_device.addTextChangedListener(new TextWatcher() {
+   	         public void onTextChanged(CharSequence s, int start, int before, int count) 
+   	         {
+   	        }
+   	        public void beforeTextChanged(CharSequence s, int start, int count, int after) 
+   	        {
+   	        }
+   	        public void afterTextChanged(Editable s) 
+   	        {
+   	        	// tmp is static, so the last typed text is shared by every instance of this
+   	        	// activity.
+   	        	tmp = s.toString();
+   	        }
+        });
+        
+	}
+	@Override
+	protected void onDestroy() {
+		
+        super.onDestroy();
+	}
+
+}

@@ -1,0 +1,103 @@
+package com.lc.fywl.finance.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Filter;
+import android.widget.TextView;
+
+import com.lc.fywl.R;
+import com.lc.libinternet.finance.beans.AccountSearch;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Suggestion list of people for an option search. Its filter returns the current items and never
+ * narrows them.
+ */
+public class SearchOptionPeopleResultAdapter extends ArrayAdapter<AccountSearch> {
+    private int resource;
+    private Context context;
+
+    public SearchOptionPeopleResultAdapter(Context context, int resource, List<AccountSearch> loadList) {
+        super(context, resource);
+        this.context = context;
+        this.resource = resource;
+        addAll(loadList);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        SearchOptionPeopleResultAdapter.ViewHolder holder;
+        // Inflate and look up views only for a new row. Recycled rows reuse the holder kept in the
+        // tag.
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(resource, parent, false);
+            holder = new SearchOptionPeopleResultAdapter.ViewHolder();
+            holder.contactName = convertView.findViewById(R.id.tv_contact_name);
+            holder.contactPhone = convertView.findViewById(R.id.tv_contact_phone);
+            holder.contactIdCard = convertView.findViewById(R.id.tv_contact_idcard);
+            convertView.setTag(holder);
+        } else {
+            holder = (SearchOptionPeopleResultAdapter.ViewHolder) convertView.getTag();
+        }
+
+        AccountSearch getData = getItem(position);
+
+        // A null item or a null field shows an empty string, so a recycled row never keeps text
+        // from the previous entry.
+        holder.contactPhone.setText(getData != null && getData.getMobileTelephoneNumber() != null ? getData.getMobileTelephoneNumber() : "");
+        holder.contactIdCard.setText(getData != null && getData.getIdCard() != null ? getData.getIdCard() : "");
+        // The name comes from getContactName, unlike the account list, which shows
+        // getAccountHolder.
+        holder.contactName.setText(getData != null && getData.getContactName() != null ? getData.getContactName() : "");
+        return convertView;
+    }
+
+    @Override
+    public Filter getFilter() {
+        Filter filter = new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence charSequence) {
+                FilterResults results = new FilterResults();
+                List<AccountSearch> values = new ArrayList<>();
+
+                //不做过滤，charSequence不为空时返回当前全部列表项
+                if (charSequence != null) {
+                    for (int i = 0; i < getCount(); i++) {
+                        values.add(getItem(i));
+                    }
+                }
+                results.values = values;
+                results.count = values.size();
+                return results;
+            }
+
+            @Override
+            protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                //主要用于刷新ListView
+                clear();
+                // Items were cleared above, so the adapter ends up holding exactly the filter
+                // result. An empty result invalidates the list rather than just refreshing it.
+                List<AccountSearch> values = (List<AccountSearch>) filterResults.values;
+                if (values != null) {
+                    addAll(values);
+                    if (filterResults.count > 0) {//有符合的数据
+                        notifyDataSetChanged();
+                    } else {//没有符合的数据
+                        notifyDataSetInvalidated();
+                    }
+                }
+            }
+        };
+
+        return filter;
+    }
+
+    private static class ViewHolder {
+        TextView contactName, contactPhone, contactIdCard;
+    }
+}

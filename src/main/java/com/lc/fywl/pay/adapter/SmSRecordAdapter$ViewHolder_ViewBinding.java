@@ -1,0 +1,49 @@
+package com.lc.fywl.pay.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lc.fywl.R;
+
+/**
+ * Binds all eight views of the SMS record holder. Every view is required, so a layout missing any
+ * of these ids throws when the binding is built.
+ */
+public class SmSRecordAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private SmSRecordAdapter.ViewHolder target;
+
+    public SmSRecordAdapter$ViewHolder_ViewBinding(SmSRecordAdapter.ViewHolder target, View source) {
+        this.target = target;
+
+        target.tvMonth = Utils.findRequiredViewAsType(source, R.id.tv_month, "field 'tvMonth'", TextView.class);
+        target.imageIcon = Utils.findRequiredViewAsType(source, R.id.image_icon, "field 'imageIcon'", ImageView.class);
+        target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
+        target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+        target.tvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvPayState = Utils.findRequiredViewAsType(source, R.id.tv_pay_state, "field 'tvPayState'", TextView.class);
+        target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SmSRecordAdapter.ViewHolder target = this.target;
+        // Unbind may run only once. A second call throws because the target was already cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulling the fields releases the views so the holder does not keep the row layout alive.
+        target.tvMonth = null;
+        target.imageIcon = null;
+        target.tvCompanyName = null;
+        target.tvMoney = null;
+        target.tvMobile = null;
+        target.tvDate = null;
+        target.tvPayState = null;
+        target.tvSearch = null;
+    }
+}

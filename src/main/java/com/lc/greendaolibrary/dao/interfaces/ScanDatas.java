@@ -1,0 +1,8 @@
+package com.lc.greendaolibrary.dao.interfaces;
+
+/**
+ * Empty marker interface; it declares no methods for implementers.
+ */
+public interface ScanDatas {
+
+}

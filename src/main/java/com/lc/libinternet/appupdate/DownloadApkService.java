@@ -1,0 +1,17 @@
+package com.lc.libinternet.appupdate;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
+import rx.Observable;
+
+public interface DownloadApkService {
+
+    @Streaming
+    @GET
+    Observable<ResponseBody> download(@Url String url);
+
+}

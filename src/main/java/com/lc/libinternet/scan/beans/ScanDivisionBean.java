@@ -1,0 +1,6 @@
+package com.lc.libinternet.scan.beans;
+
+public class ScanDivisionBean {
+
+    public String division;
+}
