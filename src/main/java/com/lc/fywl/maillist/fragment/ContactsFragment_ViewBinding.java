@@ -1,0 +1,33 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lc.fywl.maillist.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.lc.fywl.R;
+import com.lc.fywl.view.TitleBar;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ContactsFragment_ViewBinding implements Unbinder {
+  private ContactsFragment target;
+
+  @UiThread
+  public ContactsFragment_ViewBinding(ContactsFragment target, View source) {
+    this.target = target;
+
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ContactsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBar = null;
+  }
+}

@@ -1,0 +1,82 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lc.fywl.pay;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.lc.fywl.R;
+import com.lc.fywl.view.TitleBar;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class PayRecordActivity_ViewBinding implements Unbinder {
+  private PayRecordActivity target;
+
+  private View view2131165504;
+
+  private View view2131166178;
+
+  private View view2131166858;
+
+  @UiThread
+  public PayRecordActivity_ViewBinding(final PayRecordActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    view = Utils.findRequiredView(source, R.id.bn_start_date, "field 'bnStartDate' and method 'onViewClicked'");
+    target.bnStartDate = Utils.castView(view, R.id.bn_start_date, "field 'bnStartDate'", Button.class);
+    view2131165504 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bn_finish_date, "field 'bnFinishDate' and method 'onViewClicked'");
+    target.bnFinishDate = Utils.castView(view, R.id.bn_finish_date, "field 'bnFinishDate'", Button.class);
+    view2131166178 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.llDate = Utils.findRequiredViewAsType(source, R.id.ll_date, "field 'llDate'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_record_empty, "field 'llRecordEmpty' and method 'onViewClicked'");
+    target.llRecordEmpty = Utils.castView(view, R.id.ll_record_empty, "field 'llRecordEmpty'", LinearLayout.class);
+    view2131166858 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PayRecordActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBar = null;
+    target.bnStartDate = null;
+    target.bnFinishDate = null;
+    target.llDate = null;
+    target.llRecordEmpty = null;
+
+    view2131165504.setOnClickListener(null);
+    view2131165504 = null;
+    view2131166178.setOnClickListener(null);
+    view2131166178 = null;
+    view2131166858.setOnClickListener(null);
+    view2131166858 = null;
+  }
+}

@@ -1,0 +1,119 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lc.fywl.receipt.dialog;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.lc.fywl.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ReceiptBatchDialog_ViewBinding implements Unbinder {
+  private ReceiptBatchDialog target;
+
+  private View view2131167543;
+
+  private View view2131166814;
+
+  private View view2131166438;
+
+  private View view2131166290;
+
+  @UiThread
+  public ReceiptBatchDialog_ViewBinding(final ReceiptBatchDialog target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    view2131167543 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.tvFeeSum = Utils.findRequiredViewAsType(source, R.id.tv_feeSum, "field 'tvFeeSum'", TextView.class);
+    target.tvCollectionSum = Utils.findRequiredViewAsType(source, R.id.tv_collectionSum, "field 'tvCollectionSum'", TextView.class);
+    target.tvPackageSum = Utils.findRequiredViewAsType(source, R.id.tv_packageSum, "field 'tvPackageSum'", TextView.class);
+    target.llRemark = Utils.findRequiredViewAsType(source, R.id.ll_remark, "field 'llRemark'", LinearLayout.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_photo, "field 'ivPhoto' and method 'onViewClicked'");
+    target.ivPhoto = Utils.castView(view, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+    view2131166814 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvPhoto = Utils.findRequiredViewAsType(source, R.id.tv_photo, "field 'tvPhoto'", TextView.class);
+    target.llPhoto = Utils.findRequiredViewAsType(source, R.id.ll_photo, "field 'llPhoto'", LinearLayout.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    view2131166438 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
+    target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    view2131166290 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ReceiptBatchDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.ivClose = null;
+    target.rlTitle = null;
+    target.tvCount = null;
+    target.tvFeeSum = null;
+    target.tvCollectionSum = null;
+    target.tvPackageSum = null;
+    target.llRemark = null;
+    target.tvRemark = null;
+    target.ivPhoto = null;
+    target.tvPhoto = null;
+    target.llPhoto = null;
+    target.etRemark = null;
+    target.recyclerView = null;
+    target.tvCancel = null;
+    target.tvSure = null;
+
+    view2131167543.setOnClickListener(null);
+    view2131167543 = null;
+    view2131166814.setOnClickListener(null);
+    view2131166814 = null;
+    view2131166438.setOnClickListener(null);
+    view2131166438 = null;
+    view2131166290.setOnClickListener(null);
+    view2131166290 = null;
+  }
+}

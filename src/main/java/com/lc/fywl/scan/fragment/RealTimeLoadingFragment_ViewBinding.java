@@ -1,0 +1,105 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lc.fywl.scan.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.lc.fywl.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class RealTimeLoadingFragment_ViewBinding implements Unbinder {
+  private RealTimeLoadingFragment target;
+
+  private View view2131165456;
+
+  private View view2131165530;
+
+  private View view2131165528;
+
+  private View view2131167672;
+
+  private View view2131167673;
+
+  @UiThread
+  public RealTimeLoadingFragment_ViewBinding(final RealTimeLoadingFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.bn_type, "field 'bnType' and method 'onViewClicked'");
+    target.bnType = Utils.castView(view, R.id.bn_type, "field 'bnType'", Button.class);
+    view2131165456 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bn_status, "field 'bnStatus' and method 'onViewClicked'");
+    target.bnStatus = Utils.castView(view, R.id.bn_status, "field 'bnStatus'", Button.class);
+    view2131165530 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bn_date, "field 'bnDate' and method 'onViewClicked'");
+    target.bnDate = Utils.castView(view, R.id.bn_date, "field 'bnDate'", Button.class);
+    view2131165528 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_continue, "field 'tvContinue' and method 'onViewClicked'");
+    target.tvContinue = Utils.castView(view, R.id.tv_continue, "field 'tvContinue'", TextView.class);
+    view2131167672 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_seal, "field 'tvSeal' and method 'onViewClicked'");
+    target.tvSeal = Utils.castView(view, R.id.tv_seal, "field 'tvSeal'", TextView.class);
+    view2131167673 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RealTimeLoadingFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.bnType = null;
+    target.bnStatus = null;
+    target.bnDate = null;
+    target.tvContinue = null;
+    target.tvSeal = null;
+
+    view2131165456.setOnClickListener(null);
+    view2131165456 = null;
+    view2131165530.setOnClickListener(null);
+    view2131165530 = null;
+    view2131165528.setOnClickListener(null);
+    view2131165528 = null;
+    view2131167672.setOnClickListener(null);
+    view2131167672 = null;
+    view2131167673.setOnClickListener(null);
+    view2131167673 = null;
+  }
+}

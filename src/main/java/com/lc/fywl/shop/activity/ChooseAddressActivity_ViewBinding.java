@@ -1,0 +1,51 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lc.fywl.shop.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.lc.fywl.R;
+import com.lc.fywl.view.TitleBar;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ChooseAddressActivity_ViewBinding implements Unbinder {
+  private ChooseAddressActivity target;
+
+  private View view2131165609;
+
+  @UiThread
+  public ChooseAddressActivity_ViewBinding(final ChooseAddressActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    view = Utils.findRequiredView(source, R.id.bn_add, "field 'bnAdd' and method 'onViewClicked'");
+    target.bnAdd = Utils.castView(view, R.id.bn_add, "field 'bnAdd'", Button.class);
+    view2131165609 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChooseAddressActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBar = null;
+    target.bnAdd = null;
+
+    view2131165609.setOnClickListener(null);
+    view2131165609 = null;
+  }
+}

@@ -1,0 +1,33 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lc.fywl.shop.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.lc.fywl.R;
+import com.lc.fywl.view.TitleBar;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ClassifyFragment_ViewBinding implements Unbinder {
+  private ClassifyFragment target;
+
+  @UiThread
+  public ClassifyFragment_ViewBinding(ClassifyFragment target, View source) {
+    this.target = target;
+
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ClassifyFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBar = null;
+  }
+}

@@ -1,0 +1,204 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lc.fywl.valueadded.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.lc.fywl.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class InsuranceManagerActivity_ViewBinding implements Unbinder {
+  private InsuranceManagerActivity target;
+
+  private View view2131165524;
+
+  private View view2131165521;
+
+  private View view2131165520;
+
+  private View view2131166385;
+
+  private View view2131166387;
+
+  private View view2131165528;
+
+  private View view2131165456;
+
+  private View view2131166384;
+
+  private View view2131165504;
+
+  private View view2131165503;
+
+  private View view2131165529;
+
+  @UiThread
+  public InsuranceManagerActivity_ViewBinding(final InsuranceManagerActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.title_back_layout, "field 'titleBackLayout' and method 'onViewClicked'");
+    target.titleBackLayout = Utils.castView(view, R.id.title_back_layout, "field 'titleBackLayout'", FrameLayout.class);
+    view2131165524 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.titleCenterTv = Utils.findRequiredViewAsType(source, R.id.title_center_tv, "field 'titleCenterTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
+    target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    view2131165521 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onViewClicked'");
+    target.ivAdd = Utils.castView(view, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    view2131165520 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_insturanced, "field 'llInsturanced' and method 'onViewClicked'");
+    target.llInsturanced = Utils.castView(view, R.id.ll_insturanced, "field 'llInsturanced'", LinearLayout.class);
+    view2131166385 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_uninsturance, "field 'llUninsturance' and method 'onViewClicked'");
+    target.llUninsturance = Utils.castView(view, R.id.ll_uninsturance, "field 'llUninsturance'", LinearLayout.class);
+    view2131166387 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.llInsturancedList = Utils.findRequiredViewAsType(source, R.id.ll_insturanced_list, "field 'llInsturancedList'", LinearLayout.class);
+    target.llUninsturanceList = Utils.findRequiredViewAsType(source, R.id.ll_uninsturance_list, "field 'llUninsturanceList'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.bn_date, "field 'bnDate' and method 'onViewClicked'");
+    target.bnDate = Utils.castView(view, R.id.bn_date, "field 'bnDate'", Button.class);
+    view2131165528 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bn_type, "field 'bnType' and method 'onViewClicked'");
+    target.bnType = Utils.castView(view, R.id.bn_type, "field 'bnType'", Button.class);
+    view2131165456 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bn_discharge, "field 'bnDischarge' and method 'onViewClicked'");
+    target.bnDischarge = Utils.castView(view, R.id.bn_discharge, "field 'bnDischarge'", Button.class);
+    view2131166384 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tvBalance, "field 'tvBalance'", TextView.class);
+    target.tvCouponBalance = Utils.findRequiredViewAsType(source, R.id.tvCouponBalance, "field 'tvCouponBalance'", TextView.class);
+    target.tvCouponBalanceTab = Utils.findRequiredViewAsType(source, R.id.tvCouponBalanceTab, "field 'tvCouponBalanceTab'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bn_start_date, "field 'bnStartDate' and method 'onViewClicked'");
+    target.bnStartDate = Utils.castView(view, R.id.bn_start_date, "field 'bnStartDate'", Button.class);
+    view2131165504 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bn_end_date, "field 'bnEndDate' and method 'onViewClicked'");
+    target.bnEndDate = Utils.castView(view, R.id.bn_end_date, "field 'bnEndDate'", Button.class);
+    view2131165503 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bn_send, "field 'bnSend' and method 'onViewClicked'");
+    target.bnSend = Utils.castView(view, R.id.bn_send, "field 'bnSend'", Button.class);
+    view2131165529 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    InsuranceManagerActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBackLayout = null;
+    target.titleCenterTv = null;
+    target.ivSearch = null;
+    target.ivAdd = null;
+    target.llInsturanced = null;
+    target.llUninsturance = null;
+    target.llInsturancedList = null;
+    target.llUninsturanceList = null;
+    target.bnDate = null;
+    target.bnType = null;
+    target.bnDischarge = null;
+    target.tvBalance = null;
+    target.tvCouponBalance = null;
+    target.tvCouponBalanceTab = null;
+    target.bnStartDate = null;
+    target.bnEndDate = null;
+    target.bnSend = null;
+
+    view2131165524.setOnClickListener(null);
+    view2131165524 = null;
+    view2131165521.setOnClickListener(null);
+    view2131165521 = null;
+    view2131165520.setOnClickListener(null);
+    view2131165520 = null;
+    view2131166385.setOnClickListener(null);
+    view2131166385 = null;
+    view2131166387.setOnClickListener(null);
+    view2131166387 = null;
+    view2131165528.setOnClickListener(null);
+    view2131165528 = null;
+    view2131165456.setOnClickListener(null);
+    view2131165456 = null;
+    view2131166384.setOnClickListener(null);
+    view2131166384 = null;
+    view2131165504.setOnClickListener(null);
+    view2131165504 = null;
+    view2131165503.setOnClickListener(null);
+    view2131165503 = null;
+    view2131165529.setOnClickListener(null);
+    view2131165529 = null;
+  }
+}

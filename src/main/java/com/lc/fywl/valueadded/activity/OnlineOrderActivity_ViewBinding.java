@@ -1,0 +1,122 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lc.fywl.valueadded.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.lc.fywl.R;
+import com.lc.fywl.view.TitleBar;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class OnlineOrderActivity_ViewBinding implements Unbinder {
+  private OnlineOrderActivity target;
+
+  private View view2131166395;
+
+  private View view2131166148;
+
+  private View view2131165399;
+
+  @UiThread
+  public OnlineOrderActivity_ViewBinding(final OnlineOrderActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    target.etSearchPickupcode = Utils.findRequiredViewAsType(source, R.id.et_search_pickupcode, "field 'etSearchPickupcode'", EditText.class);
+    target.llSearchPickupcode = Utils.findRequiredViewAsType(source, R.id.ll_search_pickupcode, "field 'llSearchPickupcode'", RelativeLayout.class);
+    target.linePickupCode = Utils.findRequiredView(source, R.id.line_pickup_code, "field 'linePickupCode'");
+    target.bnDestination = Utils.findRequiredViewAsType(source, R.id.bn_destination, "field 'bnDestination'", Button.class);
+    target.bnManageState = Utils.findRequiredViewAsType(source, R.id.bn_manage_state, "field 'bnManageState'", Button.class);
+    target.bnCreateDate = Utils.findRequiredViewAsType(source, R.id.bn_create_date, "field 'bnCreateDate'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bn_search, "field 'bnSearch' and method 'onClick'");
+    target.bnSearch = Utils.castView(view, R.id.bn_search, "field 'bnSearch'", Button.class);
+    view2131166395 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.llTopBar = Utils.findRequiredViewAsType(source, R.id.ll_top_bar, "field 'llTopBar'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_detail, "field 'llDetail' and method 'onClick'");
+    target.llDetail = Utils.castView(view, R.id.ll_detail, "field 'llDetail'", LinearLayout.class);
+    view2131166148 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_sum, "field 'llSum' and method 'onClick'");
+    target.llSum = Utils.castView(view, R.id.ll_sum, "field 'llSum'", LinearLayout.class);
+    view2131165399 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.llHead = Utils.findRequiredViewAsType(source, R.id.ll_head, "field 'llHead'", LinearLayout.class);
+    target.tvRecordCount = Utils.findRequiredViewAsType(source, R.id.tv_record_count, "field 'tvRecordCount'", TextView.class);
+    target.tvCollection = Utils.findRequiredViewAsType(source, R.id.tv_collection, "field 'tvCollection'", TextView.class);
+    target.rlCount = Utils.findRequiredViewAsType(source, R.id.rl_count, "field 'rlCount'", RelativeLayout.class);
+    target.tvNumberCount = Utils.findRequiredViewAsType(source, R.id.tv_number_count, "field 'tvNumberCount'", TextView.class);
+    target.tvPackageCount = Utils.findRequiredViewAsType(source, R.id.tv_package_count, "field 'tvPackageCount'", TextView.class);
+    target.tvWeight = Utils.findRequiredViewAsType(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
+    target.tvVolume = Utils.findRequiredViewAsType(source, R.id.tv_volume, "field 'tvVolume'", TextView.class);
+    target.view5 = Utils.findRequiredView(source, R.id.view5, "field 'view5'");
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.line3 = Utils.findRequiredView(source, R.id.line3, "field 'line3'");
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OnlineOrderActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBar = null;
+    target.etSearchPickupcode = null;
+    target.llSearchPickupcode = null;
+    target.linePickupCode = null;
+    target.bnDestination = null;
+    target.bnManageState = null;
+    target.bnCreateDate = null;
+    target.bnSearch = null;
+    target.llTopBar = null;
+    target.llDetail = null;
+    target.llSum = null;
+    target.llHead = null;
+    target.tvRecordCount = null;
+    target.tvCollection = null;
+    target.rlCount = null;
+    target.tvNumberCount = null;
+    target.tvPackageCount = null;
+    target.tvWeight = null;
+    target.tvVolume = null;
+    target.view5 = null;
+    target.ivIcon = null;
+    target.line3 = null;
+    target.line = null;
+
+    view2131166395.setOnClickListener(null);
+    view2131166395 = null;
+    view2131166148.setOnClickListener(null);
+    view2131166148 = null;
+    view2131165399.setOnClickListener(null);
+    view2131165399 = null;
+  }
+}
