@@ -1,0 +1,720 @@
+package com.lc.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stands in for the company's F6 business server (…/web/app.asq?/&lt;path&gt;) and the platform services
+ * (company-code lookup, privilege, trading centre, office, insurance, mall, SMS, upgrade, theme, upload,
+ * track, printer activation) that the app calls, plus (ScanSocket) the real-time scanning WebSocket.
+ * One plain HTTP/1.1 listener on 127.0.0.1. While it runs, this JVM's plain-HTTP traffic is routed here
+ * (http.proxyHost/http.proxyPort), so every fixed host and literal IP that the code names lands here.
+ * It keeps what the app posts per resource and answers reads of that resource from it; everything else
+ * comes from seed data handed in with put/putRaw/seed. The subscription, the mobile-binding trial and
+ * printer activation are always answered expired/refused.
+ * (A raw socket, not com.sun.net.httpserver: that one refuses the '{' '|' that OkHttp leaves in queries.)
+ */
+public class StandIn {
+
+    private static final String[] DELETE = {"del", "delete", "remove"};
+    private static final String[] SUM = {"sum", "count"};
+    private static final String[] LIST = {"list", "search", "select", "query", "find", "details"};
+    private static final String[] WRITE = {"add", "save", "insert", "edit", "update", "upload", "create", "submit", "modify"};
+    private static final Pattern NAME = Pattern.compile("(?:^|[;\\s])name=\"([^\"]*)\"");
+    private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
+
+    private final ServerSocket server;
+    private final ScanSocket scanSocket;
+    private final Map<String, JsonElement> store = new HashMap<>();
+    private final Map<String, String> raw = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final Set<String> tokens = new HashSet<>();
+    private final String oldProxyHost = System.getProperty("http.proxyHost");
+    private final String oldProxyPort = System.getProperty("http.proxyPort");
+    private int seq;
+
+    private StandIn(int port) throws IOException {
+        server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        scanSocket = ScanSocket.start(this);
+        Thread t = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                accept();
+            }
+        }, "standin-http");
+        t.setDaemon(true);
+        t.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port()));
+    }
+
+    /** Starts listening on 127.0.0.1:port (0 = any free port). */
+    public static StandIn start(int port) throws IOException {
+        return new StandIn(port);
+    }
+
+    public void stop() {
+        try {
+            server.close();
+            scanSocket.stop();
+        } catch (IOException | InterruptedException e) {
+            // already closed
+        }
+        restore("http.proxyHost", oldProxyHost);
+        restore("http.proxyPort", oldProxyPort);
+    }
+
+    public int port() {
+        return server.getLocalPort();
+    }
+
+    /** The business-server URL in the form the app stores (webUrl / orderUrl / otherUrl). */
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/web/app.asq?";
+    }
+
+    /** Seed data: key = the path the app calls, without ids ("transport/getSeting", "company", "auth"…). */
+    public synchronized void put(String key, String json) {
+        store.put(trim(key), JsonParser.parseString(json));
+    }
+
+    /** An answer sent as it is, without an envelope (the bare lists some calls read: dictionary/car/…, order/print/…). */
+    public synchronized void putRaw(String key, String json) {
+        raw.put(trim(key), json);
+    }
+
+    /** {"key": value, …, "raw": {"key": value}}: put for each key, putRaw for the members of "raw". */
+    public synchronized void seed(String json) {
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+            if (e.getKey().equals("raw")) {
+                for (Map.Entry<String, JsonElement> r : e.getValue().getAsJsonObject().entrySet()) {
+                    raw.put(trim(r.getKey()), r.getValue().toString());
+                }
+            } else {
+                store.put(trim(e.getKey()), e.getValue());
+            }
+        }
+    }
+
+    /** What is kept under a key (posted records and seeds), as JSON; null when nothing is. */
+    public synchronized String get(String key) {
+        JsonElement e = store.get(trim(key));
+        return e == null ? null : e.toString();
+    }
+
+    /** The bytes of an uploaded file, by the id the upload answer gave. */
+    public synchronized byte[] file(String id) {
+        return files.get(id);
+    }
+
+    String socketUrl() {
+        return scanSocket.url();
+    }
+
+    synchronized List<JsonObject> records(String key) {
+        List<JsonObject> list = new ArrayList<>();
+        JsonElement e = store.get(key);
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement r : e.getAsJsonArray()) {
+                if (r.isJsonObject()) list.add(r.getAsJsonObject());
+            }
+        }
+        return list;
+    }
+
+    synchronized JsonObject keep(String key, JsonObject record) {
+        JsonElement e = store.get(key);
+        if (e == null || !e.isJsonArray()) {
+            e = new JsonArray();
+            store.put(key, e);
+        }
+        for (JsonElement old : e.getAsJsonArray()) {
+            if (old.isJsonObject() && sameId(old.getAsJsonObject(), record)) {
+                for (Map.Entry<String, JsonElement> f : record.entrySet()) old.getAsJsonObject().add(f.getKey(), f.getValue());
+                return old.getAsJsonObject();
+            }
+        }
+        String id = String.valueOf(++seq);
+        String[] parts = key.split("/");
+        String idName = parts[parts.length - 1] + "Id";
+        if (!record.has("id")) record.addProperty("id", id);
+        if (!record.has(idName) && idName.matches("[A-Za-z]+")) record.addProperty(idName, id);
+        e.getAsJsonArray().add(record);
+        return record;
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void accept() {
+        while (!server.isClosed()) {
+            try {
+                final Socket s = server.accept();
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        serve(s);
+                    }
+                }, "standin-conn").start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket s) {
+        try {
+            InputStream in = new BufferedInputStream(s.getInputStream());
+            String line = readLine(in);
+            if (line == null || line.isEmpty()) return;
+            String[] rl = line.split(" ");
+            Map<String, String> headers = new HashMap<>();
+            for (String h = readLine(in); h != null && !h.isEmpty(); h = readLine(in)) {
+                int i = h.indexOf(':');
+                if (i > 0) headers.put(h.substring(0, i).trim().toLowerCase(Locale.ROOT), h.substring(i + 1).trim());
+            }
+            byte[] body = readBody(in, headers);
+            int status = 200;
+            String type = "application/json;charset=utf-8";
+            byte[] out;
+            try {
+                Object a = answer(rl[0], rl.length > 1 ? rl[1] : "/", headers, body);
+                if (a instanceof Integer) {
+                    status = (Integer) a;
+                    out = new byte[0];
+                } else if (a instanceof byte[]) {
+                    type = "application/octet-stream";
+                    out = (byte[]) a;
+                } else {
+                    out = a.toString().getBytes(StandardCharsets.UTF_8);
+                }
+            } catch (RuntimeException e) {
+                status = 500;
+                out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
+            }
+            OutputStream os = s.getOutputStream();
+            os.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Error") + "\r\nContent-Type: " + type
+                    + "\r\nContent-Length: " + out.length + "\r\nCache-Control: no-store\r\nConnection: close\r\n\r\n")
+                    .getBytes(StandardCharsets.ISO_8859_1));
+            os.write(out);
+            os.flush();
+        } catch (IOException e) {
+            // the client went away
+        } finally {
+            try {
+                s.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        int c;
+        while ((c = in.read()) != -1 && c != '\n') {
+            if (c != '\r') b.write(c);
+        }
+        return c == -1 && b.size() == 0 ? null : new String(b.toByteArray(), StandardCharsets.ISO_8859_1);
+    }
+
+    private static byte[] readBody(InputStream in, Map<String, String> headers) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
+            for (int n = chunk(readLine(in)); n > 0; n = chunk(readLine(in))) {
+                copy(in, b, n);
+                readLine(in);
+            }
+            for (String t = readLine(in); t != null && !t.isEmpty(); t = readLine(in)) {
+                // trailers
+            }
+        } else if (headers.containsKey("content-length")) {
+            copy(in, b, Integer.parseInt(headers.get("content-length")));
+        }
+        return b.toByteArray();
+    }
+
+    private static int chunk(String line) {
+        return line == null ? 0 : Integer.parseInt(line.split(";")[0].trim(), 16);
+    }
+
+    private static void copy(InputStream in, ByteArrayOutputStream b, int n) throws IOException {
+        byte[] buf = new byte[8192];
+        while (n > 0) {
+            int r = in.read(buf, 0, Math.min(n, buf.length));
+            if (r < 0) throw new IOException("body cut short");
+            b.write(buf, 0, r);
+            n -= r;
+        }
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    private synchronized Object answer(String method, String target, Map<String, String> headers, byte[] body) {
+        // absolute form (through the proxy setting) or origin form
+        if (target.startsWith("http://") || target.startsWith("https://")) {
+            int i = target.indexOf('/', target.indexOf("//") + 2);
+            target = i < 0 ? "/" : target.substring(i);
+        }
+        int q = target.indexOf('?');
+        String path = q < 0 ? target : target.substring(0, q);
+        String query = q < 0 ? "" : target.substring(q + 1);
+        boolean f6 = path.endsWith(".asq");
+        if (f6) {
+            // the F6 server's own path follows "app.asq?": /order/search?a=1, /company/allCompanyRole&original=…
+            int e = 0;
+            while (e < query.length() && query.charAt(e) != '?' && query.charAt(e) != '&') e++;
+            path = query.substring(0, e);
+            query = e < query.length() ? query.substring(e + 1) : "";
+        }
+        boolean platform = path.contains("restful-api");
+
+        List<String> segs = new ArrayList<>();
+        for (String s : path.split("/")) {
+            s = decode(s, false).trim();
+            if (!s.isEmpty()) segs.add(s);
+        }
+        List<String> ids = new ArrayList<>();
+        while (!segs.isEmpty() && isId(segs.get(segs.size() - 1))) ids.add(0, segs.remove(segs.size() - 1));
+        String full = join(segs, segs.size());
+        String verb = segs.isEmpty() ? "" : bare(segs.get(segs.size() - 1));
+
+        // what the request carries: query, form / JSON / multipart body, and k=v or JSON id segments
+        JsonObject fields = new JsonObject();
+        List<JsonObject> batch = new ArrayList<>();
+        JsonArray fileIds = new JsonArray();
+        form(query, fields);
+        String ctype = headers.containsKey("content-type") ? headers.get("content-type") : "";
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (ctype.startsWith("multipart/")) {
+            multipart(body, ctype.substring(ctype.indexOf("boundary=") + 9).replace("\"", ""), fields, fileIds);
+        } else if (text.startsWith("[")) {
+            for (JsonElement e : JsonParser.parseString(text).getAsJsonArray()) if (e.isJsonObject()) batch.add(e.getAsJsonObject());
+        } else if (text.startsWith("{")) {
+            merge(fields, JsonParser.parseString(text));
+        } else {
+            form(text, fields);
+        }
+        List<String> idValues = new ArrayList<>();
+        for (String id : ids) {
+            JsonElement j = json(id);
+            if (j != null && j.isJsonObject()) merge(fields, j);
+            else if (j != null) for (JsonElement e : j.getAsJsonArray()) idValues.add(e.isJsonPrimitive() ? e.getAsString() : e.toString());
+            else if (id.contains("=")) fields.addProperty(id.substring(0, id.indexOf('=')), id.substring(id.indexOf('=') + 1));
+            else idValues.add(id);
+        }
+
+        // the F6 session: a token that this stand-in did not issue is refused
+        String auth = headers.containsKey("authorization") ? headers.get("authorization").replace("Basic", "").trim() : "";
+        if (f6 && !verb.equals("auth") && !auth.isEmpty() && !auth.equals("null") && !tokens.contains(auth)) return 401;
+
+        if (raw.containsKey(full)) return raw.get(full);
+        if (method.equals("GET")) {
+            for (String v : values(fields, idValues)) if (files.containsKey(v)) return files.get(v);
+        }
+
+        // the few answers the envelopes and the licence rules force
+        if (verb.equals("queryCompanyByCompanyCode")) return company(platform, str(fields, "companyCode"));
+        if (f6 && verb.equals("auth")) return login(fields);
+        if (verb.equals("currentTime")) {
+            JsonObject time = new JsonObject();
+            time.addProperty("time", now("yyyyMMddHHmmss", 0));
+            JsonObject r = reply(platform, 200, "SUCCESS", time);
+            r.addProperty("time", now("yyyyMMddHHmmss", 0));
+            return r;
+        }
+        if (full.endsWith("mobileTelephoneBind/find")) {
+            JsonObject trial = new JsonObject();
+            trial.addProperty("lastDate", now("yyyy-MM-dd HH:mm:ss", -1));
+            trial.addProperty("info", "已到期");
+            return reply(platform, 200, "SUCCESS", trial);
+        }
+        if (verb.equals("printActivation")) {
+            keep(full, fields);
+            return reply(platform, 100, "未激活", null);
+        }
+
+        String kind = kind(verb, method.equals("GET"));
+        String parent = join(segs, segs.size() - 1);
+        // a verb names its resource's path (transport/add → transport; deliveryDel → delivery); any other path is its own key
+        String res = kind.equals("other") ? full : !parent.isEmpty() ? parent : stem(verb);
+        if (method.equals("DELETE")) kind = "delete";
+
+        if (kind.equals("delete")) {
+            List<JsonObject> gone = select(records(res), fields, idValues, true);
+            if (gone.isEmpty()) return reply(platform, 100, "无数据(" + res + ")", null);
+            for (JsonObject g : gone) store.get(res).getAsJsonArray().remove(g);
+            return reply(platform, 200, "SUCCESS", array(gone));
+        }
+        // other verbs (getSeting, receive, check…): a read of seed data, or an action whose data is kept
+        JsonElement seed = store.get(full);
+        boolean action = kind.equals("other") && (!method.equals("GET") || seed == null && idValues.isEmpty() && fields.size() > 0);
+        if (kind.equals("write") || action) {
+            JsonObject kept = null;
+            if (batch.isEmpty()) batch.add(fields);
+            for (JsonObject r : batch) kept = keep(res, r);
+            JsonObject r = reply(platform, 200, "SUCCESS", kept);
+            if (fileIds.size() > 0) r.add("list", fileIds);
+            return r;
+        }
+        // an id after a plain path names one record of it (order/{id}); otherwise a path that has seed data
+        // answers from it (also where a verb's rule does not fit the app's bean)
+        if (kind.equals("other") && !idValues.isEmpty()) return detail(platform, full, fields, idValues);
+        if (seed != null) return seed.isJsonArray() ? list(platform, full, fields, idValues) : reply(platform, 200, "SUCCESS", seed);
+        if (kind.equals("other")) return reply(platform, 100, "无数据(" + full + ")", null);
+        if (kind.equals("detail")) return detail(platform, res, fields, idValues);
+        if (kind.equals("sum")) return sum(platform, select(records(res), fields, idValues, false));
+        return list(platform, res, fields, idValues);
+    }
+
+    private JsonObject company(boolean platform, String code) {
+        JsonObject criteria = new JsonObject();
+        criteria.addProperty("companyCode", code);
+        List<JsonObject> found = select(records("company"), criteria, new ArrayList<String>(), true);
+        if (found.isEmpty()) return reply(platform, 100, "未查询到所属公司!", null);
+        JsonObject c = found.get(0).deepCopy();
+        for (String k : new String[]{"webUrl", "webUrlTwo", "orderUrl", "orderUrlTwo", "otherUrl", "otherUrlTwo"}) {
+            c.addProperty(k, url());
+        }
+        c.addProperty("pdaUrl", socketUrl());
+        c.addProperty("appCharge", "1");
+        return reply(platform, 200, "SUCCESS", c);
+    }
+
+    private JsonObject login(JsonObject form) {
+        JsonObject user = null;
+        for (JsonObject u : records("auth")) {
+            if (str(u, "userName").equals(str(form, "username")) && str(u, "password").equals(str(form, "password"))
+                    && (!u.has("tenant") || str(u, "tenant").equals(str(form, "tenant")))) {
+                user = u.deepCopy();
+            }
+        }
+        JsonObject r = new JsonObject();
+        if (user == null) {
+            r.addProperty("code", 100);
+            r.addProperty("msg", "用户名或密码错误");
+            return r;
+        }
+        user.remove("password");
+        String token = UUID.randomUUID().toString();
+        tokens.add(token);
+        JsonObject result = new JsonObject();
+        for (String k : new String[]{"uniqueID", "refereeCode", "refereeName", "officeCode"}) {
+            if (user.has(k)) result.add(k, user.remove(k));
+        }
+        result.addProperty("token", token);
+        result.addProperty("expireTime", now("yyyy-MM-dd HH:mm:ss", -1));
+        result.addProperty("tengyunFileServiceUrl", "http://127.0.0.1:" + port() + "/fileuploader");
+        result.add("user", user);
+        r.addProperty("code", 200);
+        r.addProperty("msg", "SUCCESS");
+        r.addProperty("sytem_currentTime", now("yyyy-MM-dd HH:mm:ss", 0));
+        r.add("loginPictureInfo", store.containsKey("auth/loginPictureInfo") ? store.get("auth/loginPictureInfo") : new JsonArray());
+        r.add("loginVersionInfo", store.containsKey("auth/loginVersionInfo") ? store.get("auth/loginVersionInfo") : new JsonObject());
+        r.add("result", result);
+        return r;
+    }
+
+    private JsonObject detail(boolean platform, String res, JsonObject fields, List<String> ids) {
+        List<JsonObject> found = select(records(res), fields, ids, true);
+        return found.isEmpty() ? reply(platform, 100, "无数据(" + res + ")", null) : reply(platform, 200, "SUCCESS", found.get(0));
+    }
+
+    private JsonObject list(boolean platform, String res, JsonObject fields, List<String> ids) {
+        List<JsonObject> found = select(records(res), fields, ids, false);
+        int count = found.size();
+        int size = num(fields, "pageSize", "size", "rows");
+        int page = Math.max(num(fields, "pageNumber", "currentPage", "page"), 1);
+        List<JsonObject> rows = size > 0 ? found.subList(Math.min((page - 1) * size, count), Math.min(page * size, count)) : found;
+        if (platform && size > 0) {
+            JsonObject p = new JsonObject();
+            p.add("rows", array(rows));
+            p.addProperty("total", count);
+            p.addProperty("records", count);
+            return reply(true, 200, "SUCCESS", p);
+        }
+        JsonObject r = reply(platform, 200, "SUCCESS", array(rows));
+        return platform ? r : totals(r, count, size);
+    }
+
+    private JsonObject sum(boolean platform, List<JsonObject> found) {
+        Map<String, BigDecimal> sums = new LinkedHashMap<>();
+        for (JsonObject r : found) {
+            for (Map.Entry<String, JsonElement> f : r.entrySet()) {
+                if (!f.getValue().isJsonPrimitive() || f.getKey().equals("id") || f.getKey().endsWith("Id")) continue;
+                try {
+                    BigDecimal v = new BigDecimal(f.getValue().getAsString().trim());
+                    sums.put(f.getKey(), sums.containsKey(f.getKey()) ? sums.get(f.getKey()).add(v) : v);
+                } catch (NumberFormatException notANumber) {
+                    // only numbers are summed
+                }
+            }
+        }
+        JsonObject s = new JsonObject();
+        for (Map.Entry<String, BigDecimal> e : sums.entrySet()) s.addProperty(e.getKey(), e.getValue().stripTrailingZeros());
+        JsonObject r = reply(platform, 200, "SUCCESS", s);
+        return platform ? r : totals(r, found.size(), 0);
+    }
+
+    private static JsonObject reply(boolean platform, int code, String msg, JsonElement data) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", code);
+        r.addProperty("success", code == 200);
+        r.addProperty("msg", msg);
+        r.addProperty("message", msg);
+        r.add(platform ? "object" : "content", data == null ? JsonNull.INSTANCE : data);
+        return r;
+    }
+
+    private static JsonObject totals(JsonObject r, int count, int size) {
+        for (String k : new String[]{"total", "allCount", "recordCount", "billCount"}) r.addProperty(k, count);
+        r.addProperty("totalPageCount", size > 0 ? (count + size - 1) / size : count > 0 ? 1 : 0);
+        return r;
+    }
+
+    /**
+     * Records matching what a request names: each field it carries must equal the record's field of
+     * that name where the record has one, and each id must be the value of one of the record's fields.
+     * strict: at least one of them must have matched (details, deletes).
+     */
+    private static List<JsonObject> select(List<JsonObject> records, JsonObject criteria, List<String> ids, boolean strict) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : records) {
+            int hits = 0;
+            boolean ok = true;
+            for (Map.Entry<String, JsonElement> c : criteria.entrySet()) {
+                if (!c.getValue().isJsonPrimitive() || c.getValue().getAsString().isEmpty() || !r.has(c.getKey())) continue;
+                JsonElement v = r.get(c.getKey());
+                if (v.isJsonPrimitive() && v.getAsString().equals(c.getValue().getAsString())) hits++;
+                else ok = false;
+            }
+            for (String id : ids) {
+                boolean any = false;
+                for (Map.Entry<String, JsonElement> f : r.entrySet()) {
+                    any |= f.getValue().isJsonPrimitive() && f.getValue().getAsString().equals(id);
+                }
+                if (any) hits++;
+                else ok = false;
+            }
+            if (ok && (hits > 0 || !strict)) found.add(r);
+        }
+        return found;
+    }
+
+    /**
+     * What a verb asks for, from the words it begins or ends with (camel case: addWorkLog begins with add,
+     * deliveryDel ends with del; list/search/sum… also end lower-case joined words: realTimelist, selectsum).
+     * Deletes only end with their word (delOperateRecord is a read, removeLock is an action); a read
+     * (GET) only writes when its verb ends with the word (operator/add, not addSelectClose or editRecord).
+     */
+    private static String kind(String verb, boolean get) {
+        if (ends(verb, DELETE, false)) return "delete";
+        if (ends(verb, SUM, false) || verb.toLowerCase(Locale.ROOT).endsWith("sum")) return "sum";
+        if (verb.equalsIgnoreCase("details") || verb.equalsIgnoreCase("detail") || verb.equalsIgnoreCase("info")
+                || verb.endsWith("Detail") || verb.endsWith("Info")) return "detail";
+        if (begins(verb, LIST) || ends(verb, LIST, true)) return "list";
+        if (ends(verb, WRITE, false) || !get && begins(verb, WRITE)) return "write";
+        return "other";
+    }
+
+    private static boolean begins(String verb, String[] words) {
+        for (String w : words) {
+            int n = w.length();
+            if (verb.length() > n && verb.substring(0, n).equalsIgnoreCase(w) && Character.isUpperCase(verb.charAt(n))) return true;
+        }
+        return false;
+    }
+
+    private static boolean ends(String verb, String[] words, boolean lax) {
+        for (String w : words) {
+            int n = w.length(), at = verb.length() - n;
+            if (verb.equalsIgnoreCase(w)) return true;
+            if (at > 0 && verb.substring(at).equalsIgnoreCase(w) && (lax || Character.isUpperCase(verb.charAt(at)))) return true;
+        }
+        return false;
+    }
+
+    /** The resource a root-level verb names: deliveryDel → delivery, trailAllList → trailAll. */
+    private static String stem(String verb) {
+        for (String[] words : new String[][]{DELETE, SUM, LIST, WRITE}) {
+            for (String w : words) {
+                int n = w.length();
+                if (verb.length() > n && verb.substring(verb.length() - n).equalsIgnoreCase(w)) return verb.substring(0, verb.length() - n);
+                if (verb.length() > n && verb.substring(0, n).equalsIgnoreCase(w)) {
+                    return Character.toLowerCase(verb.charAt(n)) + verb.substring(n + 1);
+                }
+            }
+        }
+        return verb;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private void multipart(byte[] body, String boundary, JsonObject fields, JsonArray fileIds) {
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + Pattern.quote(boundary))) {
+            int h = part.indexOf("\r\n\r\n");
+            if (h < 0) continue;
+            String head = part.substring(0, h);
+            String content = part.substring(h + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            Matcher name = NAME.matcher(head);
+            Matcher file = FILENAME.matcher(head);
+            if (!name.find()) continue;
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (file.find()) {
+                String id = "f" + (++seq);
+                files.put(id, bytes);
+                JsonObject f = new JsonObject();
+                f.addProperty("id", id);
+                f.addProperty("name", file.group(1));
+                f.addProperty("size", bytes.length);
+                keep("files", f);
+                fields.addProperty(name.group(1), id);
+                fileIds.add(id);
+            } else {
+                String v = new String(bytes, StandardCharsets.UTF_8);
+                JsonElement j = json(v);
+                if (j != null && j.isJsonObject()) merge(fields, j);
+                else fields.add(name.group(1), j != null ? j : new JsonPrimitive(v));
+            }
+        }
+    }
+
+    private static void form(String text, JsonObject fields) {
+        if (text.isEmpty()) return;
+        for (String p : text.split("&")) {
+            if (p.isEmpty()) continue;
+            int i = p.indexOf('=');
+            String k = decode(i < 0 ? p : p.substring(0, i), true);
+            String v = i < 0 ? "" : decode(p.substring(i + 1), true);
+            JsonElement j = json(v);
+            if (j != null && j.isJsonObject()) merge(fields, j);
+            else fields.add(k, j != null ? j : new JsonPrimitive(v));
+        }
+    }
+
+    private static void merge(JsonObject into, JsonElement from) {
+        for (Map.Entry<String, JsonElement> e : from.getAsJsonObject().entrySet()) into.add(e.getKey(), e.getValue());
+    }
+
+    private static JsonElement json(String s) {
+        String t = s.trim();
+        if (!t.startsWith("{") && !t.startsWith("[")) return null;
+        try {
+            return JsonParser.parseString(t);
+        } catch (RuntimeException notJson) {
+            return null;
+        }
+    }
+
+    private static String decode(String s, boolean plusIsSpace) {
+        try {
+            return URLDecoder.decode(plusIsSpace ? s : s.replace("+", "%2B"), "UTF-8");
+        } catch (IllegalArgumentException | UnsupportedEncodingException notEncoded) {
+            return s;
+        }
+    }
+
+    /** A trailing segment that is not a plain word (digits, '=', JSON, other characters) is an id. */
+    private static boolean isId(String seg) {
+        return !bare(seg).matches("[A-Za-z_]+");
+    }
+
+    private static String bare(String seg) {
+        return seg.replaceFirst("\\.[A-Za-z]+$", "");
+    }
+
+    private static boolean sameId(JsonObject a, JsonObject b) {
+        for (Map.Entry<String, JsonElement> e : b.entrySet()) {
+            String k = e.getKey();
+            if ((k.equals("id") || k.endsWith("Id")) && e.getValue().isJsonPrimitive() && !e.getValue().getAsString().isEmpty()
+                    && a.has(k) && a.get(k).equals(e.getValue())) return true;
+        }
+        return false;
+    }
+
+    private static List<String> values(JsonObject fields, List<String> ids) {
+        List<String> v = new ArrayList<>(ids);
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) if (e.getValue().isJsonPrimitive()) v.add(e.getValue().getAsString());
+        return v;
+    }
+
+    private static int num(JsonObject fields, String... names) {
+        for (String n : names) {
+            try {
+                if (fields.has(n)) return Integer.parseInt(fields.get(n).getAsString().trim());
+            } catch (RuntimeException notANumber) {
+                // next name
+            }
+        }
+        return 0;
+    }
+
+    private static String str(JsonObject o, String k) {
+        return o.has(k) && o.get(k).isJsonPrimitive() ? o.get(k).getAsString() : "";
+    }
+
+    private static JsonArray array(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : list) a.add(o);
+        return a;
+    }
+
+    private static String join(List<String> segs, int n) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < n; i++) b.append(i > 0 ? "/" : "").append(i == n - 1 ? bare(segs.get(i)) : segs.get(i));
+        return b.toString();
+    }
+
+    private static String trim(String key) {
+        return key.replaceAll("^/+|/+$", "");
+    }
+
+    private static String now(String pattern, int days) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(System.currentTimeMillis() + days * 86400000L));
+    }
+
+    private static void restore(String key, String old) {
+        if (old == null) System.clearProperty(key);
+        else System.setProperty(key, old);
+    }
+
+    /** java com.lc.standin.StandIn [port] [seed.json]: runs until the process ends. */
+    public static void main(String[] args) throws Exception {
+        StandIn s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        if (args.length > 1) s.seed(new String(Files.readAllBytes(Paths.get(args[1])), StandardCharsets.UTF_8));
+        System.out.println("stand-in " + s.url() + "  socket " + s.socketUrl());
+        Thread.currentThread().join();
+    }
+}
