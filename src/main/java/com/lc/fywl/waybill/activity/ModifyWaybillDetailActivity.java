@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -58,49 +58,49 @@ public class ModifyWaybillDetailActivity extends BaseFragmentActivity {
 
     public static final String ORDER_NUMBER = "ORDER_NUMBER";//运单号
 
-    @Bind(R.id.tv_operateRecordNumber)
+    @BindView(R.id.tv_operateRecordNumber)
     TextView tvOperateRecordNumber;
-    @Bind(R.id.tv_createNo)
+    @BindView(R.id.tv_createNo)
     TextView tvCreateNo;
-    @Bind(R.id.tv_modifyTime)
+    @BindView(R.id.tv_modifyTime)
     TextView tvModifyTime;
-    @Bind(R.id.tv_consignmentBillNumber)
+    @BindView(R.id.tv_consignmentBillNumber)
     TextView tvConsignmentBillNumber;
-    @Bind(R.id.tv_goodsNo)
+    @BindView(R.id.tv_goodsNo)
     TextView tvGoodsNo;
-    @Bind(R.id.tv_modifyReason)
+    @BindView(R.id.tv_modifyReason)
     TextView tvModifyReason;
-    @Bind(R.id.tv_modifyOperator)
+    @BindView(R.id.tv_modifyOperator)
     TextView tvModifyOperator;
-    @Bind(R.id.tv_modifyCompany)
+    @BindView(R.id.tv_modifyCompany)
     TextView tvModifyCompany;
-    @Bind(R.id.et_search)
+    @BindView(R.id.et_search)
     EditText etSearch;
-    @Bind(R.id.tv_aftRepairUser)
+    @BindView(R.id.tv_aftRepairUser)
     TextView tvLable;
-    @Bind(R.id.ll_content)
+    @BindView(R.id.ll_content)
     LinearLayout llContent;
-    @Bind(R.id.iv_print_order)
+    @BindView(R.id.iv_print_order)
     OrderPrintCheckView printOrderCv;
-    @Bind(R.id.iv_print_label)
+    @BindView(R.id.iv_print_label)
     OrderPrintCheckView printLabelCv;
-    @Bind(R.id.iv_print_receipt)
+    @BindView(R.id.iv_print_receipt)
     OrderPrintCheckView printReciptCv;
-    @Bind(R.id.ll_valid_no)
+    @BindView(R.id.ll_valid_no)
     LinearLayout llValidno;
-    @Bind(R.id.titleBar)
+    @BindView(R.id.titleBar)
     TitleBar titleBar;
-    @Bind(R.id.tv_save)
+    @BindView(R.id.tv_save)
     TextView tvSave;
-    @Bind(R.id.foot)
+    @BindView(R.id.foot)
     LinearLayout foot;
-    @Bind(R.id.print_order_layout)
+    @BindView(R.id.print_order_layout)
     FrameLayout printOrderLayout;
-    @Bind(R.id.print_label_layout)
+    @BindView(R.id.print_label_layout)
     FrameLayout printLabelLayout;
-    @Bind(R.id.frame_print_receipt)
+    @BindView(R.id.frame_print_receipt)
     FrameLayout framePrintRecipt;
-    @Bind(R.id.tv_cancel)
+    @BindView(R.id.tv_cancel)
     TextView tvCancel;
 
     private List<OperateRecordBean> list = new ArrayList<>();

@@ -4,11 +4,9 @@ import android.text.TextUtils;
 
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Generated;
-import org.greenrobot.greendao.annotation.Id;
 
 @Entity
 public class OrderNumber implements Comparable<OrderNumber> {
-    @Id
     private Long mainTableID;//主单id
     private String orderNumber;//订单号,发货标
     private String barCodeNumber;//条形码

@@ -1,0 +1,7 @@
+package com.baidu.mapapi.search.poi;
+
+/**
+ * Stand-in for the Baidu search SDK's PoiIndoorResult (never produced here: only city searches are made).
+ */
+public class PoiIndoorResult {
+}
