@@ -850,8 +850,8 @@ public class FyPrinter {
                 yrPrinter.close();
                 break;
             case ZICOX:
-                // -1 means "use the default wait"; only the ZICOX and JIABO branches replace it,
-                // with 1000 ms and 500 ms.
+                // -1 means "use the default wait"; ZICOX and JIABO replace it with 1000 ms and
+                // 500 ms, HANYIN and HANYIN_T3 then do not wait.
                 if (closeConnectSleepTime == -1)
                     closeConnectSleepTime = 1000;
                 try {
@@ -871,7 +871,7 @@ public class FyPrinter {
                 break;
             case HANYIN:
                 try {
-                    Thread.sleep(closeConnectSleepTime);
+                    Thread.sleep(Math.max(0, closeConnectSleepTime));
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -882,7 +882,7 @@ public class FyPrinter {
                 break;
             case HANYIN_T3:
                 try {
-                    Thread.sleep(closeConnectSleepTime);
+                    Thread.sleep(Math.max(0, closeConnectSleepTime));
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -25,10 +25,12 @@ public class UdpDataService {
 	  final Handler mHandler;
 	  private SharedPreferences systemPreference;
 	  private DatagramSocket udpClient=null;
+	  final String terminalIp;
 		
 	  public UdpDataService(Context phoneparent,Handler phoneservicedatahandler)
 	  {
 			mHandler = phoneservicedatahandler; 
+			terminalIp = phoneparent.getString(R.string.reader_wifi_terminal_ip);
 			  try {
 					// The first socket is replaced at once by the one bound to 8018; the same port
 					// number is used for sending and receiving.
@@ -79,7 +81,7 @@ public class UdpDataService {
 
 	 
 	 /**
-	  * Always sends the whole array to the fixed host on port 8018, whatever len is. Logging b[1]
+	  * Always sends the whole array to the terminal's address on port 8018, whatever len is. Logging b[1]
 	  * throws for arrays shorter than two bytes, which the catch turns into -1.
 	  */
 	 public synchronized int sent(byte[]b,int len)
@@ -90,7 +92,7 @@ public class UdpDataService {
 	          {  
 				  	InetAddress udp_send_ip;
 					try {
-						udp_send_ip = InetAddress.getByName("192.168.1.178");
+						udp_send_ip = InetAddress.getByName(terminalIp);
 					} catch (UnknownHostException e) {
 						e.printStackTrace();
 						return -1;

@@ -32,7 +32,7 @@ class receiveThread implements Runnable{
 					  Log.e("Error",  "recvPacket.getData "+i+" is:"+recvPacket.getData()[i]);
 				  Log.e("Error", "Remote IP is:"+recvPacket.getSocketAddress().toString());
 				  
-				  String Remote_MAC = udpservice.getMacFromArpCache("192.168.1.178");
+				  String Remote_MAC = udpservice.getMacFromArpCache(udpservice.terminalIp);
 				  Log.e("Error", "Remote MAC is:"+Remote_MAC);
 				  // getData() returns the whole 1000-byte buffer, so bytes past getLength() are
 				  // zero rather than packet data.

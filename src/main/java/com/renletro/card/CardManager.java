@@ -3,6 +3,7 @@ package com.renletro.card;
 import android.util.Log;
 
 import com.renletro.util.ByteFormatter;
+import com.renletro.util.HexUtil;
 import com.renletro.util.IntCodec;
 import com.renletro.reader.DebugLog;
 

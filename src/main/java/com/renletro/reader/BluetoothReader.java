@@ -7,8 +7,8 @@ import android.os.Build;
 import android.util.Log;
 
 import com.renletro.transport.Transceiver;
-import com.renletro.frame.ReaderFrame;
-import com.renletro.util.CodecUtils;
+import com.renletro.protocol.ReaderFrame;
+import com.renletro.codec.CodecUtils;
 import com.renletro.bluetooth.BluetoothPacket;
 import com.renletro.bluetooth.BluetoothSession;
 

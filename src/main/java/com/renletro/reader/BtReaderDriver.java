@@ -3,14 +3,14 @@ package com.renletro.reader;
 import android.util.Base64;
 import android.util.Log;
 
-import com.renletro.as.ByteFormatter;
-import com.renletro.as.IntCodec;
+import com.renletro.util.ByteFormatter;
+import com.renletro.util.IntCodec;
 import com.renletro.card.TextCodec;
-import com.renletro.az.ReaderFrame;
-import com.renletro.ba.CodecUtils;
-import com.renletro.ba.Decryptor;
-import com.renletro.ba.IdCardParser;
-import com.renletro.bi.ReaderSettings;
+import com.renletro.protocol.ReaderFrame;
+import com.renletro.codec.CodecUtils;
+import com.renletro.crypto.CryptoHelper;
+import com.renletro.codec.IdCardParser;
+import com.renletro.config.ReaderSettings;
 import com.renletro.bluetooth.Reader;
 import com.renletro.icardreader.model.IdentityCardZ;
 
@@ -41,7 +41,7 @@ public class BtReaderDriver {
 	ReaderManagerService
 					managerService;
 	static final UUID
-					serviceUuid		= UUID.fromString( "" );
+					serviceUuid		= UUID.fromString( "00001101-0000-1000-8000-00805F9B34FB" );
 	Object			waitLock		= new Object();
 	private Object	managerLock		= new Object();
 	long			netDelay		= 0;
@@ -97,14 +97,14 @@ public class BtReaderDriver {
 	}
 
 
-	private void processIdCard( ReaderFrame frame ) {
+	void processIdCard( ReaderFrame frame ) {
 		byte[] decode;
 		if ( frame.getCmd() == (byte)0xF4 ) {
-			decode = new Decryptor().decrypt( frame.getPayload(), key );
+			decode = new CryptoHelper().decrypt( frame.getPayload(), key );
 		} else {
 			if ( managerInfo.authorise() && managerInfo.key() != null
 					&& managerInfo.key().equals( "" ) == false ) {
-				decode = new Decryptor().decrypt( frame.getPayload(), key );
+				decode = new CryptoHelper().decrypt( frame.getPayload(), key );
 			} else {
 				decode = frame.getPayload();
 			}

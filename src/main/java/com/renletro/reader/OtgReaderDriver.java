@@ -6,13 +6,13 @@ import android.hardware.usb.UsbManager;
 import android.util.Base64;
 import android.util.Log;
 
-import com.renletro.bytes.ByteFormatter;
-import com.renletro.bytes.IntCodec;
+import com.renletro.util.ByteFormatter;
+import com.renletro.util.IntCodec;
 import com.renletro.protocol.ReaderFrame;
 import com.renletro.codec.CodecUtils;
 import com.renletro.codec.IdCardParser;
 import com.renletro.crypto.CryptoHelper;
-import com.renletro.settings.ReaderSettings;
+import com.renletro.config.ReaderSettings;
 import com.renletro.bluetooth.Reader;
 import com.renletro.card.TextCodec;
 import com.renletro.icardreader.model.IdentityCardZ;
@@ -173,7 +173,7 @@ public class OtgReaderDriver {
      *
      * @param card 读取到的bytes
      */
-    private void handleCard(ReaderFrame card) {
+    void handleCard(ReaderFrame card) {
         IdentityCardZ identityCard;
         // 解密身份信息
         byte[] data = null;

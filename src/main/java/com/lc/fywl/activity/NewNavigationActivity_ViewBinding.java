@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.lc.common.views.CloseScrollViewPager;
@@ -16,12 +17,14 @@ import com.lc.fywl.R;
 public class NewNavigationActivity_ViewBinding implements Unbinder {
   private NewNavigationActivity target;
 
+  private View[] tabs;
+
   public NewNavigationActivity_ViewBinding(NewNavigationActivity target) {
     // With no source view, the window's decor view is used as the root for all lookups.
     this(target, target.getWindow().getDecorView());
   }
 
-  public NewNavigationActivity_ViewBinding(NewNavigationActivity target, View source) {
+  public NewNavigationActivity_ViewBinding(final NewNavigationActivity target, View source) {
     this.target = target;
 
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", CloseScrollViewPager.class);
@@ -32,6 +35,16 @@ public class NewNavigationActivity_ViewBinding implements Unbinder {
     target.navigationContacts = Utils.findRequiredViewAsType(source, R.id.navigation_contacts, "field 'navigationContacts'", LinearLayout.class);
     target.navigationMe = Utils.findRequiredViewAsType(source, R.id.navigation_me, "field 'navigationMe'", LinearLayout.class);
     target.navigationLayout = Utils.findRequiredViewAsType(source, R.id.navigation_layout, "field 'navigationLayout'", LinearLayout.class);
+    // The three bottom tabs go to onClick (@OnClick on NewNavigationActivity.onClick).
+    tabs = new View[]{target.navigationWorkbench, target.navigationMessage, target.navigationMe};
+    for (View tab : tabs) {
+      tab.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
+    }
   }
 
   @Override
@@ -50,5 +63,9 @@ public class NewNavigationActivity_ViewBinding implements Unbinder {
     target.navigationContacts = null;
     target.navigationMe = null;
     target.navigationLayout = null;
+    for (View tab : tabs) {
+      tab.setOnClickListener(null);
+    }
+    tabs = null;
   }
 }

@@ -16,10 +16,10 @@ import rx.functions.Func1;
  * Unwraps a list payload from HttpResult by status code. Anything other than 200 becomes an error
  * carrying the server message when present.
  */
-public class HttpResultAnalyze<T extends HttpResult<List<K>>,K> implements Func1<HttpResult<List<K>>,Observable<List<K>>>{
+public class HttpResultAnalyze<T> implements Func1<HttpResult<T>,Observable<T>>{
 
 	@Override
-	public Observable<List<K>> call(HttpResult<List<K>> tHttpResult) {
+	public Observable<T> call(HttpResult<T> tHttpResult) {
 		// A 200 response may still emit a null content list, because getContent() is passed
 		// through unchecked.
 		if (tHttpResult.getCode() == 200) {

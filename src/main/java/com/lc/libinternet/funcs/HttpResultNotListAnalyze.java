@@ -13,9 +13,9 @@ import rx.functions.Func1;
 /**
  * Single-object variant of HttpResultAnalyze that emits the content itself rather than a list.
  */
-public class HttpResultNotListAnalyze<T extends HttpResult<K>,K> implements Func1<T,Observable<K>> {
+public class HttpResultNotListAnalyze<K> implements Func1<HttpResult<K>,Observable<K>> {
 	@Override
-	public Observable<K> call(T tHttpResult) {
+	public Observable<K> call(HttpResult<K> tHttpResult) {
 		if (tHttpResult.getCode() == 200) {
 			return Observable.just(tHttpResult.getContent());
 		}else if(tHttpResult.getCode() == 100){

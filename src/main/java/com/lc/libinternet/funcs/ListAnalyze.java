@@ -10,7 +10,7 @@ import rx.functions.Func1;
 /**
  * Flattens a list into individual items. An empty list is an error, not an empty stream.
  */
-public class ListAnalyze<T extends List<K>,K> implements Func1<List<K>,Observable<K>> {
+public class ListAnalyze<K> implements Func1<List<K>,Observable<K>> {
 	@Override
 	public Observable<K> call(List<K> list) {
 		// A null list is not handled: size() would throw.

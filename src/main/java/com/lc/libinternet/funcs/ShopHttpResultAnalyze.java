@@ -15,7 +15,7 @@ import rx.functions.Func1;
 /**
  * Shop responses may carry a code or only a success flag, and code takes precedence when present.
  */
-public class ShopHttpResultAnalyze<T extends SimpleBean<List<K>>,K> implements Func1<SimpleBean<List<K>>,Observable<List<K>>>{
+public class ShopHttpResultAnalyze<K> implements Func1<SimpleBean<List<K>>,Observable<List<K>>>{
 
 	@Override
 	public Observable<List<K>> call(SimpleBean<List<K>> tHttpResult) {

@@ -13,9 +13,9 @@ import rx.functions.Func1;
 /**
  * Single-object twin of ShopHttpResultAnalyze, with identical code and flag handling.
  */
-public class ShopHttpResultNotListAnalyze<T extends SimpleBean<K>,K> implements Func1<T,Observable<K>> {
+public class ShopHttpResultNotListAnalyze<K> implements Func1<SimpleBean<K>,Observable<K>> {
 	@Override
-	public Observable<K> call(T tHttpResult) {
+	public Observable<K> call(SimpleBean<K> tHttpResult) {
 		// A present code overrides isSuccess(). Only when the code is null does the flag decide.
 		if (null != tHttpResult.getCode()) {
 			// getCode() is converted through toString(), so any numeric type or numeric string

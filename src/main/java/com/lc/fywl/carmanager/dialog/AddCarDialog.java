@@ -22,7 +22,6 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.elvishew.xlog.XLog;
 import com.google.gson.Gson;
 import com.lc.fywl.R;
-import com.lc.fywl.R2;
 import com.lc.fywl.bean.CenterSelectBean;
 import com.lc.fywl.carmanager.ICarManager;
 import com.lc.fywl.carmanager.activity.ChooseRangeActivity;
@@ -201,14 +200,14 @@ public class AddCarDialog extends BaseBottomDialog {
         unbinder.unbind();
     }
 
-    @OnClick(R2.id.bn_application_range)
+    @OnClick(R.id.bn_application_range)
     public void onBnApplicationRangeClicked() {
         // Opens the range chooser with REQUEST_RANGE, so the chosen result comes back tagged with
         // that request code.
         startActivityForResult(new Intent(getActivity(), ChooseRangeActivity.class), REQUEST_RANGE);
     }
 
-    @OnClick(R2.id.bn_car_status)
+    @OnClick(R.id.bn_car_status)
     public void onBnCarStatusClicked() {
         // With no entries there is nothing to pick, so a toast is shown instead of an empty
         // picker. The same guard precedes every list picker below.
@@ -228,7 +227,7 @@ public class AddCarDialog extends BaseBottomDialog {
         });
     }
 
-    @OnClick(R2.id.bn_car_model)
+    @OnClick(R.id.bn_car_model)
     public void onBnCarModelClicked() {
         if (carModleList.size() == 0) {
             Toast.makeShortText(R.string.no_data_message);
@@ -244,7 +243,7 @@ public class AddCarDialog extends BaseBottomDialog {
         });
     }
 
-    @OnClick(R2.id.bn_car_purpose)
+    @OnClick(R.id.bn_car_purpose)
     public void onBnCarPurposeClicked() {
         if (carPurposeList.size() == 0) {
             Toast.makeShortText(R.string.no_data_message);
@@ -260,7 +259,7 @@ public class AddCarDialog extends BaseBottomDialog {
         });
     }
 
-    @OnClick(R2.id.bn_car_type)
+    @OnClick(R.id.bn_car_type)
     public void onBnCarTypeClicked() {
         if (carTypeList.size() == 0) {
             Toast.makeShortText(R.string.no_data_message);
@@ -276,7 +275,7 @@ public class AddCarDialog extends BaseBottomDialog {
         });
     }
 
-    @OnClick(R2.id.bn_car_brand)
+    @OnClick(R.id.bn_car_brand)
     public void onBnCarBrandClicked() {
         if (carBrandList.size() == 0) {
             Toast.makeShortText(R.string.no_data_message);
@@ -292,7 +291,7 @@ public class AddCarDialog extends BaseBottomDialog {
         });
     }
 
-    @OnClick(R2.id.bn_commercial_insurance_company)
+    @OnClick(R.id.bn_commercial_insurance_company)
     public void onBnCommercialInsuranceCompanyClicked() {
         if (commercialInsuranceCompanyList.size() == 0) {
             Toast.makeShortText(R.string.no_data_message);
@@ -308,7 +307,7 @@ public class AddCarDialog extends BaseBottomDialog {
         });
     }
 
-    @OnClick(R2.id.bn_unscientific_insurance_company)
+    @OnClick(R.id.bn_unscientific_insurance_company)
     public void onBnUnscientificInsuranceCompanyClicked() {
         if (unscientificInsuranceCompanyList.size() == 0) {
             Toast.makeShortText(R.string.no_data_message);
@@ -324,7 +323,7 @@ public class AddCarDialog extends BaseBottomDialog {
         });
     }
 
-    @OnClick(R2.id.bn_show)
+    @OnClick(R.id.bn_show)
     public void onBnShowClicked() {
         // The button's selected state mirrors whether the extra section is shown: selected means
         // visible. Visibility is flipped first, then the flag is inverted so the two stay in step.
@@ -337,7 +336,7 @@ public class AddCarDialog extends BaseBottomDialog {
     }
 
     // Collects the form fields and submits the new car
-    @OnClick(R2.id.bn_save)
+    @OnClick(R.id.bn_save)
     public void onViewClicked() {
         // This string must match the button's placeholder text exactly. If the layout's wording
         // changes, the check stops catching an unchosen range.
@@ -444,7 +443,7 @@ public class AddCarDialog extends BaseBottomDialog {
                 });
     }
 
-    @OnClick(R2.id.et_commercial_insurance_term)
+    @OnClick(R.id.et_commercial_insurance_term)
     public void onEtCommercialInsuranceTermClicked() {
         // A date-only picker: the type flags enable year, month and day and disable hour, minute
         // and second. The result is written as yyyy-MM-dd, with a four-digit year and two-digit
@@ -461,7 +460,7 @@ public class AddCarDialog extends BaseBottomDialog {
         dayPickerView.show();
     }
 
-    @OnClick(R2.id.et_unscientific_insurance_term)
+    @OnClick(R.id.et_unscientific_insurance_term)
     public void onEtUnscientificInsuranceTermClicked() {
         // Same date-only picker and yyyy-MM-dd format as the commercial term, writing into the
         // compulsory insurance term field.
@@ -477,226 +476,226 @@ public class AddCarDialog extends BaseBottomDialog {
         dayPickerView2.show();
     }
 
-    @OnClick(R2.id.title_back_layout)
+    @OnClick(R.id.title_back_layout)
     public void onTitleBackLayoutClicked() {
         // Closing here discards all entered data; nothing is saved or reported to the host.
         dismiss();
     }
 
-    @OnClick(R2.id.bn_reserve_information_1)
+    @OnClick(R.id.bn_reserve_information_1)
     public void onBnReserveInformation1Clicked() {
     }
 
-    @OnClick(R2.id.bn_reserve_information_2)
+    @OnClick(R.id.bn_reserve_information_2)
     public void onBnReserveInformation2Clicked() {
     }
 
-    @OnClick(R2.id.bn_reserve_information_3)
+    @OnClick(R.id.bn_reserve_information_3)
     public void onBnReserveInformation3Clicked() {
     }
 
-    @OnClick(R2.id.bn_reserve_information_4)
+    @OnClick(R.id.bn_reserve_information_4)
     public void onBnReserveInformation4Clicked() {
     }
 
-    @BindView(R2.id.bn_show)
+    @BindView(R.id.bn_show)
     Button bnShow;
-    @BindView(R2.id.ll_hide)
+    @BindView(R.id.ll_hide)
     LinearLayout llHide;
-    @BindView(R2.id.title_back_layout) FrameLayout titleBackLayout;
-    @BindView(R2.id.title_center_tv)
+    @BindView(R.id.title_back_layout) FrameLayout titleBackLayout;
+    @BindView(R.id.title_center_tv)
     TextView titleCenterTv;
-    @BindView(R2.id.title_right_tv)
+    @BindView(R.id.title_right_tv)
     TextView titleRightTv;
-    @BindView(R2.id.rl_title_bar)
+    @BindView(R.id.rl_title_bar)
     RelativeLayout rlTitleBar;
-    @BindView(R2.id.bn_reserve_information_1)
+    @BindView(R.id.bn_reserve_information_1)
     Button bnReserveInformation1;
-    @BindView(R2.id.tv_reserve_information_1)
+    @BindView(R.id.tv_reserve_information_1)
     TextView tvReserveInformation1;
-    @BindView(R2.id.bn_reserve_information_2)
+    @BindView(R.id.bn_reserve_information_2)
     Button bnReserveInformation2;
-    @BindView(R2.id.tv_reserve_information_2)
+    @BindView(R.id.tv_reserve_information_2)
     TextView tvReserveInformation2;
-    @BindView(R2.id.bn_reserve_information_3)
+    @BindView(R.id.bn_reserve_information_3)
     Button bnReserveInformation3;
-    @BindView(R2.id.tv_reserve_information_3)
+    @BindView(R.id.tv_reserve_information_3)
     TextView tvReserveInformation3;
-    @BindView(R2.id.bn_reserve_information_4)
+    @BindView(R.id.bn_reserve_information_4)
     Button bnReserveInformation4;
-    @BindView(R2.id.tv_reserve_information_4)
+    @BindView(R.id.tv_reserve_information_4)
     TextView tvReserveInformation4;
-    @BindView(R2.id.et_car_number)
+    @BindView(R.id.et_car_number)
     EditText etCarNumber;
-    @BindView(R2.id.bn_application_range)
+    @BindView(R.id.bn_application_range)
     Button bnApplicationRange;
-    @BindView(R2.id.bn_car_status)
+    @BindView(R.id.bn_car_status)
     Button bnCarStatus;
-    @BindView(R2.id.et_car_owner_name)
+    @BindView(R.id.et_car_owner_name)
     EditText etCarOwnerName;
-    @BindView(R2.id.et_car_owner_phone)
+    @BindView(R.id.et_car_owner_phone)
     EditText etCarOwnerPhone;
-    @BindView(R2.id.et_car_owner_id_card)
+    @BindView(R.id.et_car_owner_id_card)
     EditText etCarOwnerIdCard;
-    @BindView(R2.id.et_car_owner_address)
+    @BindView(R.id.et_car_owner_address)
     EditText etCarOwnerAddress;
-    @BindView(R2.id.et_driver_name)
+    @BindView(R.id.et_driver_name)
     EditText etDriverName;
-    @BindView(R2.id.et_driver_phone)
+    @BindView(R.id.et_driver_phone)
     EditText etDriverPhone;
-    @BindView(R2.id.et_driver_id_card)
+    @BindView(R.id.et_driver_id_card)
     EditText etDriverIdCard;
-    @BindView(R2.id.et_driver_address)
+    @BindView(R.id.et_driver_address)
     EditText etDriverAddress;
-    @BindView(R2.id.et_driver_license)
+    @BindView(R.id.et_driver_license)
     EditText etDriverLicense;
-    @BindView(R2.id.et_passenger_name)
+    @BindView(R.id.et_passenger_name)
     EditText etPassengerName;
-    @BindView(R2.id.et_passenger_phone)
+    @BindView(R.id.et_passenger_phone)
     EditText etPassengerPhone;
-    @BindView(R2.id.et_passenger_id_card)
+    @BindView(R.id.et_passenger_id_card)
     EditText etPassengerIdCard;
-    @BindView(R2.id.et_passenger_address)
+    @BindView(R.id.et_passenger_address)
     EditText etPassengerAddress;
-    @BindView(R2.id.et_passenger_license)
+    @BindView(R.id.et_passenger_license)
     EditText etPassengerLicense;
-    @BindView(R2.id.et_operation_license)
+    @BindView(R.id.et_operation_license)
     EditText etOperationLicense;
-    @BindView(R2.id.bn_car_model)
+    @BindView(R.id.bn_car_model)
     Button bnCarModel;
-    @BindView(R2.id.bn_car_purpose)
+    @BindView(R.id.bn_car_purpose)
     Button bnCarPurpose;
-    @BindView(R2.id.et_engine_number)
+    @BindView(R.id.et_engine_number)
     EditText etEngineNumber;
-    @BindView(R2.id.et_trailer_number)
+    @BindView(R.id.et_trailer_number)
     EditText etTrailerNumber;
-    @BindView(R2.id.et_frame_number)
+    @BindView(R.id.et_frame_number)
     EditText etFrameNumber;
-    @BindView(R2.id.bn_car_type)
+    @BindView(R.id.bn_car_type)
     Button bnCarType;
-    @BindView(R2.id.et_driving_license_number)
+    @BindView(R.id.et_driving_license_number)
     EditText etDrivingLicenseNumber;
-    @BindView(R2.id.bn_car_brand)
+    @BindView(R.id.bn_car_brand)
     Button bnCarBrand;
-    @BindView(R2.id.et_purchase_date)
+    @BindView(R.id.et_purchase_date)
     EditText etPurchaseDate;
-    @BindView(R2.id.et_dead_weight)
+    @BindView(R.id.et_dead_weight)
     EditText etDeadWeight;
-    @BindView(R2.id.et_load_limited_weight)
+    @BindView(R.id.et_load_limited_weight)
     EditText etLoadLimitedWeight;
-    @BindView(R2.id.et_vehicle_height)
+    @BindView(R.id.et_vehicle_height)
     EditText etVehicleHeight;
-    @BindView(R2.id.et_vehicle_length)
+    @BindView(R.id.et_vehicle_length)
     EditText etVehicleLength;
-    @BindView(R2.id.et_car_width)
+    @BindView(R.id.et_car_width)
     EditText etCarWidth;
-    @BindView(R2.id.et_license_plate_color)
+    @BindView(R.id.et_license_plate_color)
     EditText etLicensePlateColor;
-    @BindView(R2.id.et_remark)
+    @BindView(R.id.et_remark)
     EditText etRemark;
-    @BindView(R2.id.et_car_order_number)
+    @BindView(R.id.et_car_order_number)
     EditText etCarOrderNumber;
-    @BindView(R2.id.bn_commercial_insurance_company)
+    @BindView(R.id.bn_commercial_insurance_company)
     Button bnCommercialInsuranceCompany;
-    @BindView(R2.id.et_commercial_insurance_money)
+    @BindView(R.id.et_commercial_insurance_money)
     EditText etCommercialInsuranceMoney;
-    @BindView(R2.id.et_commercial_insurance_term)
+    @BindView(R.id.et_commercial_insurance_term)
     EditText etCommercialInsuranceTerm;
-    @BindView(R2.id.et_commercial_insurance_order_number)
+    @BindView(R.id.et_commercial_insurance_order_number)
     EditText etCommercialInsuranceOrderNumber;
-    @BindView(R2.id.bn_unscientific_insurance_company)
+    @BindView(R.id.bn_unscientific_insurance_company)
     Button bnUnscientificInsuranceCompany;
-    @BindView(R2.id.et_unscientific_insurance_money)
+    @BindView(R.id.et_unscientific_insurance_money)
     EditText etUnscientificInsuranceMoney;
-    @BindView(R2.id.et_unscientific_insurance_term)
+    @BindView(R.id.et_unscientific_insurance_term)
     EditText etUnscientificInsuranceTerm;
-    @BindView(R2.id.et_unscientific_insurance_order_number)
+    @BindView(R.id.et_unscientific_insurance_order_number)
     EditText etUnscientificInsuranceOrderNumber;
-    @BindView(R2.id.tv_car_owner_name)
+    @BindView(R.id.tv_car_owner_name)
     TextView tvCarOwnerName;
-    @BindView(R2.id.tv_car_owner_phone)
+    @BindView(R.id.tv_car_owner_phone)
     TextView tvCarOwnerPhone;
-    @BindView(R2.id.tv_car_owner_id_card)
+    @BindView(R.id.tv_car_owner_id_card)
     TextView tvCarOwnerIdCard;
-    @BindView(R2.id.tv_car_owner_address)
+    @BindView(R.id.tv_car_owner_address)
     TextView tvCarOwnerAddress;
-    @BindView(R2.id.tv_driver_name)
+    @BindView(R.id.tv_driver_name)
     TextView tvDriverName;
-    @BindView(R2.id.tv_driver_phone)
+    @BindView(R.id.tv_driver_phone)
     TextView tvDriverPhone;
-    @BindView(R2.id.tv_driver_id_card)
+    @BindView(R.id.tv_driver_id_card)
     TextView tvDriverIdCard;
-    @BindView(R2.id.tv_driver_address)
+    @BindView(R.id.tv_driver_address)
     TextView tvDriverAddress;
-    @BindView(R2.id.tv_driver_license)
+    @BindView(R.id.tv_driver_license)
     TextView tvDriverLicense;
-    @BindView(R2.id.tv_passenger_name)
+    @BindView(R.id.tv_passenger_name)
     TextView tvPassengerName;
-    @BindView(R2.id.tv_passenger_phone)
+    @BindView(R.id.tv_passenger_phone)
     TextView tvPassengerPhone;
-    @BindView(R2.id.tv_passenger_id_card)
+    @BindView(R.id.tv_passenger_id_card)
     TextView tvPassengerIdCard;
-    @BindView(R2.id.tv_passenger_address)
+    @BindView(R.id.tv_passenger_address)
     TextView tvPassengerAddress;
-    @BindView(R2.id.tv_passenger_license)
+    @BindView(R.id.tv_passenger_license)
     TextView tvPassengerLicense;
-    @BindView(R2.id.tv_operation_license)
+    @BindView(R.id.tv_operation_license)
     TextView tvOperationLicense;
-    @BindView(R2.id.tv_car_model)
+    @BindView(R.id.tv_car_model)
     TextView tvCarModel;
-    @BindView(R2.id.tv_car_purpose)
+    @BindView(R.id.tv_car_purpose)
     TextView tvCarPurpose;
-    @BindView(R2.id.tv_car_brand)
+    @BindView(R.id.tv_car_brand)
     TextView tvCarBrand;
-    @BindView(R2.id.tv_purchase_date)
+    @BindView(R.id.tv_purchase_date)
     TextView tvPurchaseDate;
-    @BindView(R2.id.tv_dead_weight)
+    @BindView(R.id.tv_dead_weight)
     TextView tvDeadWeight;
-    @BindView(R2.id.tv_load_limited_weight)
+    @BindView(R.id.tv_load_limited_weight)
     TextView tvLoadLimitedWeight;
-    @BindView(R2.id.tv_car_height)
+    @BindView(R.id.tv_car_height)
     TextView tvVehicleHeight;
-    @BindView(R2.id.tv_car_length)
+    @BindView(R.id.tv_car_length)
     TextView tvVehicleLength;
-    @BindView(R2.id.tv_car_width)
+    @BindView(R.id.tv_car_width)
     TextView tvCarWidth;
-    @BindView(R2.id.tv_commercial_insurance_company)
+    @BindView(R.id.tv_commercial_insurance_company)
     TextView tvCommercialInsuranceCompany;
-    @BindView(R2.id.tv_commercial_insurance_money)
+    @BindView(R.id.tv_commercial_insurance_money)
     TextView tvCommercialInsuranceMoney;
-    @BindView(R2.id.tv_commercial_insurance_term)
+    @BindView(R.id.tv_commercial_insurance_term)
     TextView tvCommercialInsuranceTerm;
-    @BindView(R2.id.tv_commercial_insurance_order_number)
+    @BindView(R.id.tv_commercial_insurance_order_number)
     TextView tvCommercialInsuranceOrderNumber;
-    @BindView(R2.id.tv_unscientific_insurance_company)
+    @BindView(R.id.tv_unscientific_insurance_company)
     TextView tvUnscientificInsuranceCompany;
-    @BindView(R2.id.tv_unscientific_insurance_money)
+    @BindView(R.id.tv_unscientific_insurance_money)
     TextView tvUnscientificInsuranceMoney;
-    @BindView(R2.id.tv_unscientific_insurance_term)
+    @BindView(R.id.tv_unscientific_insurance_term)
     TextView tvUnscientificInsuranceTerm;
-    @BindView(R2.id.tv_unscientific_insurance_order_number)
+    @BindView(R.id.tv_unscientific_insurance_order_number)
     TextView tvUnscientificInsuranceOrderNumber;
-    @BindView(R2.id.tv_driving_license_number)
+    @BindView(R.id.tv_driving_license_number)
     TextView tvDrivingLicenseNumber;
-    @BindView(R2.id.tv_car_status)
+    @BindView(R.id.tv_car_status)
     TextView tvCarStatus;
-    @BindView(R2.id.tv_application_range)
+    @BindView(R.id.tv_application_range)
     TextView tvApplicationRange;
-    @BindView(R2.id.tv_car_order_number)
+    @BindView(R.id.tv_car_order_number)
     TextView tvCarOrderNumber;
-    @BindView(R2.id.tv_engine_number)
+    @BindView(R.id.tv_engine_number)
     TextView tvEngineNumber;
-    @BindView(R2.id.tv_trailer_number)
+    @BindView(R.id.tv_trailer_number)
     TextView tvTrailerNumber;
-    @BindView(R2.id.tv_frame_number)
+    @BindView(R.id.tv_frame_number)
     TextView tvFrameNumber;
-    @BindView(R2.id.tv_car_type)
+    @BindView(R.id.tv_car_type)
     TextView tvCarType;
-    @BindView(R2.id.tv_car_number)
+    @BindView(R.id.tv_car_number)
     TextView tvCarNumber;
-    @BindView(R2.id.tv_license_plate_color)
+    @BindView(R.id.tv_license_plate_color)
     TextView tvLicensePlateColor;
-    @BindView(R2.id.tv_remark)
+    @BindView(R.id.tv_remark)
     TextView tvRemark;
     /**
      * Sent as the request body on save; created once with the dialog and refilled on every save

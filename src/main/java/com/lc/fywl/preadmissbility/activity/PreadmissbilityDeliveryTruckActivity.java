@@ -25,7 +25,6 @@ import com.lc.common.base.BasePreferences;
 import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.BaseFragmentActivity;
 import com.lc.fywl.R;
-import com.lc.fywl.R2;
 import com.lc.fywl.delivery.adapter.DeliverySelectAdapter2;
 import com.lc.fywl.delivery.adapter.UpLoadMoHuAdapter;
 import com.lc.fywl.dialog.LoginDialog;
@@ -69,35 +68,35 @@ public class PreadmissbilityDeliveryTruckActivity extends BaseFragmentActivity {
     private static final int REQUEST_CAMERA = 101;
     private static final String TAG = "DeliveryTruckActivity";
     private static final String BTNRECRIVER = "preadmissbility_btnreceiver";
-    @BindView(R2.id.rv)
+    @BindView(R.id.rv)
     VerticalXRecyclerView recyclerView;
-    @BindView(R2.id.tv_collect_money)
+    @BindView(R.id.tv_collect_money)
     TextView mTvCollectMoney;
-    @BindView(R2.id.tv_cod_money)
+    @BindView(R.id.tv_cod_money)
     TextView mTvCodMoney;
-    @BindView(R2.id.et_receiver)
+    @BindView(R.id.et_receiver)
     AutoCompleteTextView mEtReceiver;
-    @BindView(R2.id.et_number)
+    @BindView(R.id.et_number)
     EditText etNumber;
-    @BindView(R2.id.bn_number)
+    @BindView(R.id.bn_number)
     Button bnNumber;
-    @BindView(R2.id.bn_receiver)
+    @BindView(R.id.bn_receiver)
     Button bnReceiver;
-    @BindView(R2.id.bt_bianji)
+    @BindView(R.id.bt_bianji)
     Button mBtBianJi;
-    @BindView(R2.id.et_total)
+    @BindView(R.id.et_total)
     TextView mTvTotal;
-    @BindView(R2.id.et_num)
+    @BindView(R.id.et_num)
     TextView mTvNum;
-    @BindView(R2.id.et_weight)
+    @BindView(R.id.et_weight)
     TextView mTvWeight;
-    @BindView(R2.id.et_valume)
+    @BindView(R.id.et_valume)
     TextView mTvValume;
-    @BindView(R2.id.et_freight)
+    @BindView(R.id.et_freight)
     TextView mTvFreight;
-    @BindView(R2.id.bt_queding)
+    @BindView(R.id.bt_queding)
     Button mBtnQueDing;
-    @BindView(R2.id.titleBar)
+    @BindView(R.id.titleBar)
     TitleBar titleBar;
     private List<String> receiveList = new ArrayList<>();//查询的类型
     private List<String> numberList = new ArrayList<>();//查询的编号
@@ -581,7 +580,7 @@ public class PreadmissbilityDeliveryTruckActivity extends BaseFragmentActivity {
     /**
      * 编辑按钮的点击事件
      */
-    @OnClick(R2.id.bt_bianji)
+    @OnClick(R.id.bt_bianji)
     public void onClickBianJi() {
 
         if (showlist.size() <= 0) {

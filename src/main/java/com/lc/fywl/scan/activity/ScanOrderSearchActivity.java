@@ -18,7 +18,6 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.BaseFragmentActivity;
 import com.lc.fywl.R;
-import com.lc.fywl.R2;
 import com.lc.fywl.adapter.BaseAdapter;
 import com.lc.fywl.scan.adapter.ScanOrderSearchAdapter;
 import com.lc.fywl.scan.beans.ScanSearchBean;
@@ -52,29 +51,29 @@ import rx.functions.Action1;
  */
 public class ScanOrderSearchActivity extends BaseFragmentActivity {
 
-    @BindView(R2.id.titleBar)
+    @BindView(R.id.titleBar)
     TitleBar titleBar;
-    @BindView(R2.id.ll_head)
+    @BindView(R.id.ll_head)
     LinearLayout llHead;
-    @BindView(R2.id.view_line3)
+    @BindView(R.id.view_line3)
     View line3;
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     VerticalXRecyclerView recyclerView;
-    @BindView(R2.id.rl_foot)
+    @BindView(R.id.rl_foot)
     RelativeLayout rlFoot;
-    @BindView(R2.id.tv_total_tab)
+    @BindView(R.id.tv_total_tab)
     TextView tvTotalTab;
-    @BindView(R2.id.view_line)
+    @BindView(R.id.view_line)
     View line;
-    @BindView(R2.id.bn_start_date)
+    @BindView(R.id.bn_start_date)
     Button bnStartDate;
-    @BindView(R2.id.bn_create_place)
+    @BindView(R.id.bn_create_place)
     Button bnCreatePlace;
-    @BindView(R2.id.bn_fc_type)
+    @BindView(R.id.bn_fc_type)
     Button bnFcType;
-    @BindView(R2.id.bn_zx_type)
+    @BindView(R.id.bn_zx_type)
     Button bnZxType;
-    @BindView(R2.id.alpha)
+    @BindView(R.id.alpha)
     View alpha;
     private ChooseSenderCountry chooseSenderCountry;
     private List<WaybillPopBean> fcTypeList = new ArrayList<>();

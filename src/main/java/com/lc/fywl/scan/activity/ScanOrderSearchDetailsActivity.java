@@ -14,7 +14,6 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.BaseFragmentActivity;
 import com.lc.fywl.R;
-import com.lc.fywl.R2;
 import com.lc.fywl.scan.adapter.ScanOrderSearchDetailsAdapter;
 import com.lc.fywl.utils.Toast;
 import com.lc.fywl.view.TitleBar;
@@ -39,21 +38,21 @@ import rx.functions.Action1;
  */
 public class ScanOrderSearchDetailsActivity extends BaseFragmentActivity {
 
-    @BindView(R2.id.titleBar)
+    @BindView(R.id.titleBar)
     TitleBar titleBar;
-    @BindView(R2.id.tv_code_number)
+    @BindView(R.id.tv_code_number)
     TextView tvCodeNumber;
-    @BindView(R2.id.ll_head)
+    @BindView(R.id.ll_head)
     LinearLayout llHead;
-    @BindView(R2.id.view_line3)
+    @BindView(R.id.view_line3)
     View line3;
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     VerticalXRecyclerView recyclerView;
-    @BindView(R2.id.rl_foot)
+    @BindView(R.id.rl_foot)
     RelativeLayout rlFoot;
-    @BindView(R2.id.tv_total_tab)
+    @BindView(R.id.tv_total_tab)
     TextView tvTotalTab;
-    @BindView(R2.id.view_line)
+    @BindView(R.id.view_line)
     View line;
     private ScanOrderSearchDetailsAdapter scanOrderSearchAdapter;
     private ScanOrderSearchBean parentBean;

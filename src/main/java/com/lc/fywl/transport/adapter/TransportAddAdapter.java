@@ -71,7 +71,7 @@ public class TransportAddAdapter extends BaseAdapter<TransportReceiveList, Trans
     /**
      * Adds the adjust callback on top of the base adapter's item-click contract.
      */
-    public interface OnItemClickListener extends BaseAdapter.OnItemClickListener {
+    public interface OnItemClickListener<T> extends BaseAdapter.OnItemClickListener<T> {
         void onAdjustClick(TransportReceiveList transportReceiveList);
     }
 

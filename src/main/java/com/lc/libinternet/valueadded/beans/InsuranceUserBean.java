@@ -262,6 +262,10 @@ public class InsuranceUserBean {
             return insuranceEmail;
         }
 
+        public String getInsuranceCell() {
+            return insuranceCell;
+        }
+
         public void setInsuranceEmail(String insuranceEmail) {
             this.insuranceEmail = insuranceEmail;
         }

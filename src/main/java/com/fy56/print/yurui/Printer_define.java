@@ -1,0 +1,7 @@
+package com.fy56.print.yurui;
+
+public class Printer_define {
+    public enum PRINTER_MODEL {
+        JLP351
+    }
+}

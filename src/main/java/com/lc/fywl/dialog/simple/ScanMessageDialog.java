@@ -1,0 +1,47 @@
+package com.lc.fywl.dialog.simple;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
+
+/**
+ * 扫描结果提示（重复、不正确的条码等），点“确定”后交给监听。
+ */
+public class ScanMessageDialog extends DialogFragment {
+
+    public interface OnListener {
+        void onSubmit();
+    }
+
+    private static final String KEY_MESSAGE = "message";
+    private OnListener listener;
+
+    public static ScanMessageDialog newInstance(OnListener listener, String message) {
+        Bundle args = new Bundle();
+        args.putString(KEY_MESSAGE, message);
+        ScanMessageDialog dialog = new ScanMessageDialog();
+        dialog.setArguments(args);
+        dialog.listener = listener;
+        return dialog;
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        setCancelable(false);
+        return new AlertDialog.Builder(getActivity())
+                .setMessage(getArguments().getString(KEY_MESSAGE))
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (listener != null) {
+                            listener.onSubmit();
+                        }
+                    }
+                })
+                .create();
+    }
+}

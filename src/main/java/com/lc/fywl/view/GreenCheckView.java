@@ -1,0 +1,27 @@
+package com.lc.fywl.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.lc.fywl.R;
+import com.zcx.helper.view.AppCheck;
+
+/**
+ * 勾选框。
+ */
+public class GreenCheckView extends AppCheck {
+
+    public GreenCheckView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected int checkOn() {
+        return R.drawable.check_green_on;
+    }
+
+    @Override
+    protected int checkOff() {
+        return R.drawable.check_green_off;
+    }
+}

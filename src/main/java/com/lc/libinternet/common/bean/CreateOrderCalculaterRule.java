@@ -1,0 +1,7 @@
+package com.lc.libinternet.common.bean;
+
+/**
+ * 开单计算规则
+ */
+public class CreateOrderCalculaterRule {
+}

@@ -1,0 +1,7 @@
+package com.lc.libinternet.finance.beans;
+
+/**
+ * 摘要列表
+ */
+public class AccountAbstractList {
+}

@@ -1,0 +1,83 @@
+package com.lc.libinternet.financepay;
+
+import com.lc.libinternet.financepay.bean.BalanceV2Bean;
+import com.lc.libinternet.financepay.bean.CloseOrderBean;
+import com.lc.libinternet.financepay.bean.ConsumeTypeBean;
+import com.lc.libinternet.financepay.bean.ConsumeTypeListBean;
+import com.lc.libinternet.financepay.bean.GetPaySMSBean;
+import com.lc.libinternet.financepay.bean.QueryBalanceResultBean;
+import com.lc.libinternet.financepay.bean.QueryPayResultBean;
+import com.lc.libinternet.financepay.bean.QueryUnPayOrderBean;
+import com.lc.libinternet.financepay.bean.SMSPayRecordBean;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+import rx.Observable;
+
+/**
+ * 交易中心（tradingcenter-restful-api）的查询、充值接口
+ */
+public interface FinancePayQueryService {
+
+    @FormUrlEncoded
+    @POST
+    Observable<QueryPayResultBean> getPayResult(@Url String url, @Field("consumeDetailNo") String consumeDetailNo, @Field("sources") String sources,
+                                                @Field("tradeType") String tradeType);
+
+    @FormUrlEncoded
+    @POST
+    Observable<QueryUnPayOrderBean> queryTradeListGoldfish(@Url String url, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize,
+                                                           @Field("tradeTypeName") String tradeTypeName, @Field("startDate") String startDate);
+
+    @FormUrlEncoded
+    @POST
+    Observable<QueryUnPayOrderBean> queryTradeListGoldfish(@Url String url, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize,
+                                                           @Field("tradeTypeName") String tradeTypeName);
+
+    @FormUrlEncoded
+    @POST
+    Observable<CloseOrderBean> closeConsumeOrder(@Url String url, @Field("sourcesOrderNo") String sourcesOrderNo, @Field("sources") String sources,
+                                                 @Field("recharge") String recharge);
+
+    @FormUrlEncoded
+    @POST
+    Observable<QueryBalanceResultBean> queryCompanyAccount(@Url String url, @Field("consumeTypeCode") String consumeTypeCode,
+                                                           @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
+
+    @FormUrlEncoded
+    @POST
+    Observable<ConsumeTypeBean> getConsumeTypeSet(@Url String url, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize,
+                                                  @Field("hotelCode") String hotelCode);
+
+    @FormUrlEncoded
+    @POST
+    Observable<SMSPayRecordBean> queryTradeList(@Url String url, @Field("orgId") String orgId, @Field("consumeTypeCode") String consumeTypeCode,
+                                                @Field("startDate") String startDate, @Field("endDate") String endDate,
+                                                @Field("pageNo") int pageNo, @Field("pageSize") int pageSize,
+                                                @Field("tradeTypeName") String tradeTypeName,
+                                                @Field("recharge1") String recharge1, @Field("recharge2") String recharge2);
+
+    @FormUrlEncoded
+    @POST
+    Observable<GetPaySMSBean> addConsumeRecharge(@Url String url, @Field("rechargeAmount") String rechargeAmount, @Field("sourceId") String sourceId,
+                                                 @Field("tradeTypeName") String tradeTypeName, @Field("callBackUrl") String callBackUrl,
+                                                 @Field("recharge") String recharge, @Field("tradeChannel") String tradeChannel);
+
+    @FormUrlEncoded
+    @POST
+    Observable<ConsumeTypeListBean> getConsumeTypeList(@Url String url, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize,
+                                                       @Field("hotelCode") String hotelCode);
+
+    @FormUrlEncoded
+    @POST
+    Observable<BalanceV2Bean> queryBalanceV2(@Url String url, @Field("consumeTypeCode") String consumeTypeCode, @Field("consumeModel") String consumeModel,
+                                             @Field("balanceType") String balanceType, @Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+
+    @FormUrlEncoded
+    @POST
+    Observable<BalanceV2Bean> queryBalanceV2All(@Url String url, @Field("consumeTypeCode") String consumeTypeCode, @Field("consumeModel") String consumeModel,
+                                                @Field("balanceType") String balanceType);
+}

@@ -1,0 +1,7 @@
+package com.lc.libinternet.financepay.bean;
+
+/**
+ * 支付宝下单
+ */
+public class GetAlipayDataResult {
+}

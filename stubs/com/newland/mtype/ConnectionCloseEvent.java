@@ -1,0 +1,5 @@
+package com.newland.mtype;
+
+/** Stand-in for the Newland SDK's connection-closed event. */
+public class ConnectionCloseEvent {
+}
