@@ -176,6 +176,10 @@ public class SendCarActivity extends BaseFragmentActivity {
     ImageView ivIn;
     @BindView(R.id.rl_discharge)
     RelativeLayout rlDischarge;
+    @BindView(R.id.bn_discharge)
+    Button bnDischarge;
+    @BindView(R.id.rl_parent)
+    RelativeLayout rlParent;
     @BindView(R.id.ll_bn)
     LinearLayout llBn;
     @BindView(R.id.tv_car_info)

@@ -387,6 +387,40 @@ public class DeliveryDetailDialog extends DetailDialog {
     TextView tvPayextracost;
     @BindView(R.id.tv_paymoney)
     TextView tvPaymoney;
+    @BindView(R.id.tv_tradeNo_lable)
+    TextView tvTradeNoLable;
+    @BindView(R.id.tv_paydate_lable)
+    TextView tvPaydateLable;
+    @BindView(R.id.tv_paymode_lable)
+    TextView tvPaymodeLable;
+    @BindView(R.id.tv_scanmode_lable)
+    TextView tvScanmodeLable;
+    @BindView(R.id.tv_payextracost_lable)
+    TextView tvPayextracostLable;
+    @BindView(R.id.tv_paymoney_lable)
+    TextView tvPaymoneyLable;
+    @BindView(R.id.tv_paystatus_lable)
+    TextView tvPaystatusLable;
+    @BindView(R.id.tv_inoutmoney_lable)
+    TextView tvInoutmoneyLable;
+    @BindView(R.id.foot)
+    LinearLayout foot;
+    @BindView(R.id.tv_bank_name_tab)
+    TextView tvBankNameTab;
+    @BindView(R.id.tv_bankname_tab)
+    TextView tvBanknameTab;
+    @BindView(R.id.tv_account_tab)
+    TextView tvAccountTab;
+    @BindView(R.id.tv_beizhu_tab)
+    TextView tvBeizhuTab;
+    @BindView(R.id.tv_qianshouren_tab)
+    TextView tvQianshourenTab;
+    @BindView(R.id.tv_qianshourenzhengjianhao_tab)
+    TextView tvQianshourenzhengjianhaoTab;
+    @BindView(R.id.tv_danjia)
+    TextView tvDanjia;
+    @BindView(R.id.tv_huowuleixing)
+    TextView tvHuowuleixing;
 
     //custorm lable
     @BindView(R.id.tv_goodsno_tab)

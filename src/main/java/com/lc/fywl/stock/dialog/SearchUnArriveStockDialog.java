@@ -95,6 +95,8 @@ public class SearchUnArriveStockDialog extends BaseBottomDialog {
     Button bnFinishDate;
     @BindView(R.id.iv_first)
     ImageView iv_first;
+    @BindView(R.id.tv_unarrive_time)
+    TextView tvUnarriveTime;
     @BindView(R.id.bn_unarrive_start_date)
     Button bnUnarriveStartDate;
     @BindView(R.id.bn_unarrive_finish_date)

@@ -277,7 +277,7 @@ public class DelOperateRecordActivity extends BaseFragmentActivity implements Se
 					}
 				})//
 				.flatMap(new HttpResultAnalyze<List<DelOperateRecordBean>>())//
-				.flatMap(new ListAnalyze<DelOperateRecordBean, DelOperateRecordBean>())//
+				.flatMap(new ListAnalyze<DelOperateRecordBean>())//
 				.subscribe(new OtherSubscriber<DelOperateRecordBean>(this) {
 					@Override
 					public void onFailed(String errMsg) throws Exception {

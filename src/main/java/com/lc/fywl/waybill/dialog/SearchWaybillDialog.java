@@ -667,7 +667,7 @@ public class SearchWaybillDialog extends BaseBottomDialog {
         // dialogs.
         HttpManager.getINSTANCE().getOrderBusiness().getDischargingPlace(receiveCompany)
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(new HttpResultAnalyze<DischargingPlace>())
+                .flatMap(new HttpResultAnalyze<List<DischargingPlace>>())
                 .flatMap(new ListAnalyze<DischargingPlace>())
                 .subscribe(new OtherSubscriber<DischargingPlace>(this) {
                     @Override

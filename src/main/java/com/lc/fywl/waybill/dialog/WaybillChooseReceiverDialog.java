@@ -105,7 +105,7 @@ public class WaybillChooseReceiverDialog extends ChooseDialog {
         if (sendCountries != null && sendCountries.size() != 0) {
             for (ReceiveCountry country : sendCountries) {
                 String cnName = country.getCnName();
-                String alpha = PinyinUtils.getAlpha(cnName);
+                char alpha = PinyinUtils.getAlpha(cnName);
                 sendCountries_tem.add(new SortLetterBean(alpha, cnName, country.getBarCodeNumber(), country.getCompanyCode(), country.getCompanyOtherCode(), country.getEnName()));
             }
             update(sendCountries_tem);
