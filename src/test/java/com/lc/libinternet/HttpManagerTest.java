@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -94,11 +95,18 @@ public class HttpManagerTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         main.stop();
         backup.stop();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+        // the singletons hold this test's application: leave none to the next test
+        HttpManager.getINSTANCE().destroy();
+        Field preferences = BasePreferences.class.getDeclaredField("mINSTANCE");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
+        RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
     }
 
     @Test
