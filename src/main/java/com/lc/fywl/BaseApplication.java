@@ -42,10 +42,6 @@ public class BaseApplication extends AppApplication {
     private DaoSession daoSession;
     private ShowNumBean showNumBean;
 
-    /**
-     * Before onCreate has run, this returns a new object the framework never attached, so its
-     * context and database session are unset.
-     */
     public static BaseApplication getInstance() {
         if (instance == null) {
             instance = new BaseApplication();
@@ -66,6 +62,7 @@ public class BaseApplication extends AppApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         // Fragments read this static field in onResume, so it must be set before any screen is
         // shown.
         basePreferences = BasePreferences.getINSTANCE(this);

@@ -898,6 +898,12 @@ public class LoginDialog extends BaseBottomDialog implements OnBackPressedListen
                     }
 
                     @Override
+                    public void onAuthError(String message) {
+                        dismissProgress();
+                        Toast.makeShortText(message);
+                    }
+
+                    @Override
                     public void onSuccess(LoginByMobileBean bean) throws Exception {
                         dismissProgress();
                         if (bean == null) {

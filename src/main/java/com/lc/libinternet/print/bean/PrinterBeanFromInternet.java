@@ -1,9 +1,11 @@
 package com.lc.libinternet.print.bean;
 
+import java.io.Serializable;
+
 /**
  * 服务器返回的打印数据
  */
-public class PrinterBeanFromInternet {
+public class PrinterBeanFromInternet implements Serializable {
     private String content;
     private int printTimes;
     private int beginPrintTimes;
