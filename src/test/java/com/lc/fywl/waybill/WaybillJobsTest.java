@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -134,12 +135,8 @@ public class WaybillJobsTest {
     // job 12: 修改运单 sends the edited waybill with the reason and the old numbers
     @Test
     public void modifyOrderSendsTheEditWithItsReason() {
-        OrderDetailsBean bean = new OrderDetailsBean();
-        bean.setOrderNo("A001");
-        bean.setGoodsNo("G-1");
-        bean.setConsigneeName("张三");
-        bean.setArrivalCompany("广州");
-        bean.setFreight(30.0);
+        OrderDetailsBean bean = new Gson().fromJson("{\"orderNo\":\"A001\",\"goodsNo\":\"G-1\",\"consigneeName\":\"张三\","
+                + "\"arrivalCompany\":\"广州\",\"freight\":30}", OrderDetailsBean.class);
         Intent intent = new Intent(BaseApplication.getInstance(), ModifyOrderActivity.class)
                 .putExtra(ModifyOrderActivity.KEY_ORDER_DETAILS_BEAN, bean);
         ModifyOrderActivity activity = Robolectric.buildActivity(ModifyOrderActivity.class, intent).setup().get();
@@ -162,9 +159,7 @@ public class WaybillJobsTest {
 
     @Test
     public void modifyOrderRefusesAnEmptyConsignee() {
-        OrderDetailsBean bean = new OrderDetailsBean();
-        bean.setOrderNo("A001");
-        bean.setArrivalCompany("广州");
+        OrderDetailsBean bean = new Gson().fromJson("{\"orderNo\":\"A001\",\"arrivalCompany\":\"广州\"}", OrderDetailsBean.class);
         Intent intent = new Intent(BaseApplication.getInstance(), ModifyOrderActivity.class)
                 .putExtra(ModifyOrderActivity.KEY_ORDER_DETAILS_BEAN, bean);
         ModifyOrderActivity activity = Robolectric.buildActivity(ModifyOrderActivity.class, intent).setup().get();

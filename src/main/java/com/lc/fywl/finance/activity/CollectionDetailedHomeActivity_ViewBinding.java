@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar9;
 import java.lang.IllegalStateException;
@@ -39,6 +40,8 @@ public class CollectionDetailedHomeActivity_ViewBinding implements Unbinder {
   public CollectionDetailedHomeActivity_ViewBinding(final CollectionDetailedHomeActivity target,
       View source) {
     this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", VerticalXRecyclerView.class);
 
     View view;
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar9.class);
@@ -124,6 +127,8 @@ public class CollectionDetailedHomeActivity_ViewBinding implements Unbinder {
     CollectionDetailedHomeActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
+
+    target.recyclerView = null;
 
     target.titleBar = null;
     target.bnType = null;

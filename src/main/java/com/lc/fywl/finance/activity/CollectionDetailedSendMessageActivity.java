@@ -251,7 +251,7 @@ public class CollectionDetailedSendMessageActivity extends BaseFragmentActivity 
         fourList.add(new WaybillPopBean("已发送", false));
 
         messageTypePop = new ChoosePop<>(this);
-        messageTypePop.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
+        messageTypePop.setListener(new ChoosePop.OnItemClickListener() {
             @Override
             public void onItemClick(WaybillPopBean waybillPopBean) {
                 changeCheck(waybillPopBean, fourList);

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -47,6 +48,8 @@ public class CollectionDetailedSendMessageActivity_ViewBinding implements Unbind
   public CollectionDetailedSendMessageActivity_ViewBinding(final CollectionDetailedSendMessageActivity target,
       View source) {
     this.target = target;
+
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recyclerView, "field 'recyclerView'", VerticalXRecyclerView.class);
 
     View view;
     target.titleBar = Utils.findOptionalViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
@@ -175,6 +178,8 @@ public class CollectionDetailedSendMessageActivity_ViewBinding implements Unbind
     CollectionDetailedSendMessageActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
+
+    target.recyclerView = null;
 
     target.titleBar = null;
     target.rlCount = null;

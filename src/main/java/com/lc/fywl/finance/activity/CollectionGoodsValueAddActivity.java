@@ -208,10 +208,10 @@ public class CollectionGoodsValueAddActivity extends BaseFragmentActivity implem
         }
         other.addProperty("shortMessageMobileTelephone", etPhone.getText().toString().trim());
         other.addProperty("giveRemark", etRemark.getText().toString().trim());
-        add(other.toString());
+        give(other.toString());
     }
 
-    private void add(final String other) {
+    private void give(final String other) {
         HttpManager.getINSTANCE().getCollectionGoodsHttpBusiness()
                 .getCollectionGoodsAdd(collectionGoodsValue, other, type, exceedPassWord)
                 .subscribeOn(Schedulers.io())
@@ -249,7 +249,7 @@ public class CollectionGoodsValueAddActivity extends BaseFragmentActivity implem
                         loginDialog.setListener(new LoginDialog.OnLoginSuccessListener() {
                             @Override
                             public void loginSuccess() {
-                                add(other);
+                                give(other);
                             }
                         });
                     }

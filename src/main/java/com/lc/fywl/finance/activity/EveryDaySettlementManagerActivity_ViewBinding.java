@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar7;
 import java.lang.IllegalStateException;
@@ -23,6 +24,8 @@ public class EveryDaySettlementManagerActivity_ViewBinding implements Unbinder {
   public EveryDaySettlementManagerActivity_ViewBinding(EveryDaySettlementManagerActivity target,
       View source) {
     this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", VerticalXRecyclerView.class);
 
     target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
     target.bnCloseRecordDate = Utils.findRequiredViewAsType(source, R.id.bn_close_record_date, "field 'bnCloseRecordDate'", Button.class);
@@ -51,6 +54,8 @@ public class EveryDaySettlementManagerActivity_ViewBinding implements Unbinder {
     EveryDaySettlementManagerActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
+
+    target.recyclerView = null;
 
     target.ivIcon = null;
     target.bnCloseRecordDate = null;

@@ -177,7 +177,7 @@ public class PrepayBalanceManagerActivity extends BaseFragmentActivity {
     private void init() {
         chooseCompany.setDatas(chooseCompanyList);
         chooseCreateCompany.setDatas(chooseCreateCompanyList);
-        chooseCompany.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
+        chooseCompany.setListener(new ChoosePop.OnItemClickListener() {
             @Override
             public void onItemClick(WaybillPopBean data) {
                 blanceSelectBean.setCompanyName(data.getTitle());
@@ -186,7 +186,7 @@ public class PrepayBalanceManagerActivity extends BaseFragmentActivity {
                 recyclerView.refresh();
             }
         });
-        chooseCreateCompany.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
+        chooseCreateCompany.setListener(new ChoosePop.OnItemClickListener() {
             @Override
             public void onItemClick(WaybillPopBean data) {
                 blanceSelectBean.setCreateCompanyName(data.getTitle());

@@ -186,7 +186,7 @@ public class PrepayChargeManagerActivity extends BaseFragmentActivity {
     private void init() {
         chooseCompany.setDatas(companyList);
         //点击后执行的操作
-        chooseCompany.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
+        chooseCompany.setListener(new ChoosePop.OnItemClickListener() {
             @Override
             public void onItemClick(WaybillPopBean bean) {
                 //公司名称
@@ -196,7 +196,7 @@ public class PrepayChargeManagerActivity extends BaseFragmentActivity {
                 recyclerView.refresh();
             }
         });
-        chooseChargeStatus.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
+        chooseChargeStatus.setListener(new ChoosePop.OnItemClickListener() {
             @Override
             public void onItemClick(WaybillPopBean bean) {
                 // "全部" clears the status filter. Here it is set to an empty string instead of

@@ -383,7 +383,7 @@ public class ReceivablePayableManagerActivity extends BaseFragmentActivity imple
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .flatMap(new HttpResultAnalyze<CheckOutSearchListBean>())
+                .flatMap(new HttpResultAnalyze<List<CheckOutSearchListBean>>())
                 .flatMap(new ListAnalyze<CheckOutSearchListBean>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<CheckOutSearchListBean>(this) {

@@ -630,7 +630,7 @@ public class AddAccountDialog extends BaseBottomDialog {
     public void onBnAccountcompanyClicked() {
         final ChooseDialog dialog = ChooseSenderDialog.newInstance("选择记账公司");
         dialog.show(getChildFragmentManager(), "sender");
-        dialog.setListener(new ChooseDialog.OnItemClickListener<SortLetterBean>() {
+        dialog.setListener(new ChooseDialog.OnItemClickListener() {
             @Override
             public void onItemClick(SortLetterBean bean) {
                 String name = bean.getCnName();

@@ -91,6 +91,8 @@ public class SearchDailyExpensesDialog extends BaseBottomDialog {
     Button bnDirection;
     @BindView(R.id.tv_create_date)
     TextView tvCreateDate;
+    Button bnSendCompanyName;
+    Button bnReceiveCompanyName;
 
     private FinancePop financePop;
     private static final String TAG = "SearchDailyExpensesDialog";

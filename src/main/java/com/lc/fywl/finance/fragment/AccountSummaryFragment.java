@@ -146,7 +146,7 @@ public class AccountSummaryFragment extends BaseFragment {
         chooseGroup.setDatas(getGroupList());
         chooseGroup.setListener(new ChoosePop.OnItemClickListener() {
             @Override
-            public void onItemClick(Object bean) {
+            public void onItemClick(WaybillPopBean bean) {
                 groupName = ((WaybillPopBean) bean).getTitle();
                 // Clearing here and again in onRefresh keeps old grouping rows from mixing with
                 // the new ones.
@@ -220,7 +220,7 @@ public class AccountSummaryFragment extends BaseFragment {
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .flatMap(new HttpResultAnalyze<HttpResult<List<AccountSummaryBean>>>())
+                .flatMap(new HttpResultAnalyze<List<AccountSummaryBean>>())
                 .flatMap(new ListAnalyze<AccountSummaryBean>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<AccountSummaryBean>(AccountSummaryFragment.this) {
@@ -294,7 +294,7 @@ public class AccountSummaryFragment extends BaseFragment {
         HttpManager.getINSTANCE().getAccountManagerHttpBusiness().getAccountDailySum(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(new HttpResultNotListAnalyze<HttpResult<AccountDailySum>>())
+                .flatMap(new HttpResultNotListAnalyze<AccountDailySum>())
                 .subscribe(new OtherSubscriber<AccountDailySum>(AccountSummaryFragment.this) {
                     // Failures are ignored, so the header keeps its previous values.
                     @Override

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import java.lang.IllegalStateException;
 import java.lang.Override;
@@ -25,6 +26,8 @@ public class ConfirmedApplyFragment_ViewBinding implements Unbinder {
   @UiThread
   public ConfirmedApplyFragment_ViewBinding(final ConfirmedApplyFragment target, View source) {
     this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", VerticalXRecyclerView.class);
 
     View view;
     view = Utils.findRequiredView(source, R.id.bn_apply_company, "field 'bnApplyCompany' and method 'onViewClicked'");
@@ -70,6 +73,8 @@ public class ConfirmedApplyFragment_ViewBinding implements Unbinder {
     ConfirmedApplyFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
+
+    target.recyclerView = null;
 
     target.bnApplyCompany = null;
     target.bnApplyContent = null;

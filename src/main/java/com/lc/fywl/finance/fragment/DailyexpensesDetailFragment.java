@@ -322,7 +322,7 @@ public class DailyexpensesDetailFragment extends BaseFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new HttpResultAnalyze<List<AccountSubject>>())
-                .flatMap(new ListAnalyze<AccountSubject, AccountSubject>())
+                .flatMap(new ListAnalyze<AccountSubject>())
                 .subscribe(new OtherSubscriber<AccountSubject>(this) {
                     @Override
                     public void onStart() {
@@ -1175,7 +1175,7 @@ public class DailyexpensesDetailFragment extends BaseFragment {
                 })
                 .subscribeOn(Schedulers.io())
                 .flatMap(new HttpResultAnalyze<List<DailyExpensesListBean>>())
-                .flatMap(new ListAnalyze<DailyExpensesListBean, DailyExpensesListBean>())
+                .flatMap(new ListAnalyze<DailyExpensesListBean>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<DailyExpensesListBean>(this) {
                     @Override

@@ -221,9 +221,9 @@ public class EveryDaySettleFragment extends BaseFragment {
         map.put("returnMoneyNumber", returnMoneyNumber + "");
         // doOnNext reads the total page count from the raw HttpResult before HttpResultAnalyze
         // unwraps it. ListAnalyze then emits the list one element at a time into onSuccess.
-        HttpManager.getINSTANCE().getEveryDaySettlementBusiness().getCompanyReturnMoneySelectDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<HttpResult<List<CollectionGoodsListReceiver>>>() {
+        HttpManager.getINSTANCE().getEveryDaySettlementBusiness().getCompanyReturnMoneySelectDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<HttpResult<List<EveryDaySettlementDetailBean>>>() {
             @Override
-            public void call(HttpResult<List<CollectionGoodsListReceiver>> listHttpResult) {
+            public void call(HttpResult<List<EveryDaySettlementDetailBean>> listHttpResult) {
                 allPage = listHttpResult.getTotalPageCount();
             }
         }).flatMap(new HttpResultAnalyze()).flatMap(new ListAnalyze()).subscribe(new OtherSubscriber<EveryDaySettlementDetailBean>(this) {
@@ -290,9 +290,9 @@ public class EveryDaySettleFragment extends BaseFragment {
         map.put("sendCompanyName", everyDaySettlementBean.getSendCompanyName() + "");//始发部门名称 付货运单传应付传目的部门，收货运单传收货部门
         map.put("dailyAccountCompanyName", everyDaySettlementBean.getDailyAccountCompanyName() + "");
         map.put("sendCompanyNameRange", everyDaySettlementBean.getSendCompanyNameRange() + "");//归属部门名称
-        HttpManager.getINSTANCE().getEveryDaySettlementBusiness().getCompanyReturnMoneyAddSelectDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<HttpResult<List<CollectionGoodsListReceiver>>>() {
+        HttpManager.getINSTANCE().getEveryDaySettlementBusiness().getCompanyReturnMoneyAddSelectDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<HttpResult<List<EveryDaySettlementDetailBean>>>() {
             @Override
-            public void call(HttpResult<List<CollectionGoodsListReceiver>> listHttpResult) {
+            public void call(HttpResult<List<EveryDaySettlementDetailBean>> listHttpResult) {
                 allPage = listHttpResult.getTotalPageCount();
             }
         }).flatMap(new HttpResultAnalyze()).flatMap(new ListAnalyze()).subscribe(new OtherSubscriber<EveryDaySettlementDetailBean>(this) {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import java.lang.IllegalStateException;
 import java.lang.Override;
@@ -33,6 +34,8 @@ public class ForConfirmApplyFragment_ViewBinding implements Unbinder {
   @UiThread
   public ForConfirmApplyFragment_ViewBinding(final ForConfirmApplyFragment target, View source) {
     this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", VerticalXRecyclerView.class);
 
     View view;
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
@@ -110,6 +113,8 @@ public class ForConfirmApplyFragment_ViewBinding implements Unbinder {
     ForConfirmApplyFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
+
+    target.recyclerView = null;
 
     target.line = null;
     target.bnApplyCompany = null;

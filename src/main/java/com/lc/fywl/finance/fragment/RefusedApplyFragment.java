@@ -171,7 +171,7 @@ public class RefusedApplyFragment extends BaseFragment {
 
         firstPop = new ChoosePop<>(activity);
         firstPop.setDatas(firstList);
-        firstPop.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
+        firstPop.setListener(new ChoosePop.OnItemClickListener() {
             @Override
             public void onItemClick(WaybillPopBean bean) {
                 changeCheck(bean, firstList);
@@ -185,7 +185,7 @@ public class RefusedApplyFragment extends BaseFragment {
 
         secondPop = new ChoosePop<>(activity);
         secondPop.setDatas(secondList);
-        secondPop.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
+        secondPop.setListener(new ChoosePop.OnItemClickListener() {
             @Override
             public void onItemClick(WaybillPopBean bean) {
                 changeCheck(bean, secondList);
@@ -197,7 +197,7 @@ public class RefusedApplyFragment extends BaseFragment {
 
         thirdPop = new ChoosePop<>(activity);
         thirdPop.setDatas(thirdList);
-        thirdPop.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
+        thirdPop.setListener(new ChoosePop.OnItemClickListener() {
             @Override
             public void onItemClick(WaybillPopBean bean) {
                 changeCheck(bean, thirdList);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import java.lang.IllegalStateException;
 import java.lang.Override;
@@ -25,6 +26,8 @@ public class RefusedApplyFragment_ViewBinding implements Unbinder {
   @UiThread
   public RefusedApplyFragment_ViewBinding(final RefusedApplyFragment target, View source) {
     this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", VerticalXRecyclerView.class);
 
     View view;
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
@@ -65,6 +68,8 @@ public class RefusedApplyFragment_ViewBinding implements Unbinder {
     RefusedApplyFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
+
+    target.recyclerView = null;
 
     target.line = null;
     target.llHead = null;

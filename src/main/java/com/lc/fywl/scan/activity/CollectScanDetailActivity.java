@@ -178,8 +178,8 @@ public class CollectScanDetailActivity extends BaseFragmentActivity implements V
 
         HttpManager.getINSTANCE().getScanBusiness().grecord_details
                 (params)
-                .flatMap(new HttpResultAnalyze<HttpResult<List<ScanDataBean>>>())
-                .flatMap(new ListAnalyze<List<ScanDataBean>, ScanDataBean>())
+                .flatMap(new HttpResultAnalyze<List<ScanDataBean>>())
+                .flatMap(new ListAnalyze<ScanDataBean>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<ScanDataBean>(this) {
 

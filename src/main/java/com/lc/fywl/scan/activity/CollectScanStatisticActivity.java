@@ -332,8 +332,8 @@ public class CollectScanStatisticActivity extends BaseFragmentActivity implement
                         loadSum = listHttpResult.getLoadSum();
                     }
                 })
-                .flatMap(new HttpResultAnalyze<HttpResult<List<ScanDataBean>>>())
-                .flatMap(new ListAnalyze<List<ScanDataBean>, ScanDataBean>())
+                .flatMap(new HttpResultAnalyze<List<ScanDataBean>>())
+                .flatMap(new ListAnalyze<ScanDataBean>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<ScanDataBean>(this) {
 

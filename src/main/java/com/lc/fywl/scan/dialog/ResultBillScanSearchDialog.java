@@ -123,6 +123,8 @@ public class ResultBillScanSearchDialog extends BaseBottomDialog {
     @BindView(R.id.et_scan_company)
     AutoCompleteTextView etScanCompany;
 
+    @BindView(R.id.bn_send_state)
+    Button bnSendState;
     @BindView(R.id.tv_send_state)
     TextView tvSendState;
     @BindView(R.id.ll_send_state)

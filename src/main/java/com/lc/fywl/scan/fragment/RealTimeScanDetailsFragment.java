@@ -236,6 +236,8 @@ public class RealTimeScanDetailsFragment extends LazyFragment implements PopupWi
     TextView tvDianfuyunfei;
     @BindView(R.id.tv_qitadianfu)
     TextView tvQitadianfu;
+    @BindView(R.id.tv_beizhu_tab)
+    TextView tvBeizhuTab;
     @BindView(R.id.tv_beizhu)
     TextView tvBeizhu;
     /**

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.lc.fywl.R;
+import com.lc.fywl.secretary.view.VHTableView;
 import com.lc.fywl.view.TitleBar8;
 import java.lang.IllegalStateException;
 import java.lang.Override;

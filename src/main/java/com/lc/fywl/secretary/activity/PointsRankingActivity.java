@@ -114,7 +114,7 @@ public class PointsRankingActivity extends BaseFragmentActivity implements Popup
         myAdapter.setData(myList);
 
         choosePop = new ChoosePop<>(this);
-        choosePop.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
+        choosePop.setListener(new ChoosePop.OnItemClickListener() {
             @Override
             public void onItemClick(WaybillPopBean data) {
                 changeCheck(data, chooseList);

@@ -402,7 +402,7 @@ public class TransportAdjustDialog extends BaseBottomDialog {
         map.put("pageSize", "999");
         HttpManager.getINSTANCE().getTransportBusiness().getTransportdetailReceiveList(map)
                 .subscribeOn(Schedulers.io())
-                .flatMap(new HttpResultAnalyze<String>())
+                .flatMap(new HttpResultAnalyze<List<TransportDetailReceiveList>>())
                 .subscribeOn(Schedulers.computation())
                 .flatMap(new ListAnalyze<TransportDetailReceiveList>())
                 .observeOn(AndroidSchedulers.mainThread())
