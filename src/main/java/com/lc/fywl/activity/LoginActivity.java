@@ -1395,6 +1395,14 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
     EditText loginPwdEt;
     @BindView(R.id.check_view_save_password)
     BlueCheckView checkViewSavePassword;
+    @BindView(R.id.login_exit_layout)
+    FrameLayout loginExitLayout;
+    @BindView(R.id.login_pwd_cb)
+    PasswordCheckView loginPwdCb;
+    @BindView(R.id.login_ok_tv)
+    TextView loginOkTv;
+    @BindView(R.id.login_forget_pwd_tv)
+    TextView loginForgetPwdTv;
     @BindView(R.id.tv_login_mobile)
     TextView tvLoginMobile;
 

@@ -1,9 +1,12 @@
 package com.lc.fywl.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * 居中选择列表的一项：显示的文字、提交的值和是否选中。
  */
-public class CenterSelectBean {
+public class CenterSelectBean implements Parcelable {
     private String content;
     private String value;
     private boolean selected;
@@ -46,4 +49,34 @@ public class CenterSelectBean {
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
+
+    protected CenterSelectBean(Parcel in) {
+        content = in.readString();
+        value = in.readString();
+        selected = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(content);
+        dest.writeString(value);
+        dest.writeByte((byte) (selected ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<CenterSelectBean> CREATOR = new Creator<CenterSelectBean>() {
+        @Override
+        public CenterSelectBean createFromParcel(Parcel in) {
+            return new CenterSelectBean(in);
+        }
+
+        @Override
+        public CenterSelectBean[] newArray(int size) {
+            return new CenterSelectBean[size];
+        }
+    };
 }

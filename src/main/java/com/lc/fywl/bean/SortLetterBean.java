@@ -1,6 +1,9 @@
 package com.lc.fywl.bean;
 
-public class SortLetterBean implements Comparable<SortLetterBean> {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class SortLetterBean implements Comparable<SortLetterBean>, Parcelable {
 
     /**
      * Ordering uses only this char, and a char has no sign, so the subtraction in compareTo cannot
@@ -85,4 +88,39 @@ public class SortLetterBean implements Comparable<SortLetterBean> {
         return -(sortLetterBean.getInitials() - initials);
     }
 
+    protected SortLetterBean(Parcel in) {
+        initials = (char) in.readInt();
+        cnName = in.readString();
+        barCodeNumber = in.readString();
+        companyCode = in.readString();
+        companyOtherCode = in.readString();
+        enName = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(initials);
+        dest.writeString(cnName);
+        dest.writeString(barCodeNumber);
+        dest.writeString(companyCode);
+        dest.writeString(companyOtherCode);
+        dest.writeString(enName);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<SortLetterBean> CREATOR = new Creator<SortLetterBean>() {
+        @Override
+        public SortLetterBean createFromParcel(Parcel in) {
+            return new SortLetterBean(in);
+        }
+
+        @Override
+        public SortLetterBean[] newArray(int size) {
+            return new SortLetterBean[size];
+        }
+    };
 }

@@ -96,7 +96,7 @@ public class DataRepository implements IDataBusiness, RxJavaInterface {
         return createObservable(Observable.concat(
                 localData.getDeliveryMode(),
                 remoteData.getDeliveryMode()
-                        .flatMap(new InitTransform<DeliveryMode>(DeliveryMode.class))
+                        .flatMap(new InitTransform<List<InitSelectInfo.DeliveryMode>, InitSelectInfo.DeliveryMode, DeliveryMode>(DeliveryMode.class))
                         .toList()
                         .flatMap(new Func1<List<DeliveryMode>, Observable<List<DeliveryMode>>>() {
                             @Override
@@ -186,7 +186,7 @@ public class DataRepository implements IDataBusiness, RxJavaInterface {
         return createObservable(Observable.concat(
                 localData.getAdvancePayment(),
                 remoteData.getAdvancePayment()
-                        .flatMap(new InitTransform<AdvancePayment>(AdvancePayment.class))
+                        .flatMap(new InitTransform<List<InitSelectInfo.AdvancePayment>, InitSelectInfo.AdvancePayment, AdvancePayment>(AdvancePayment.class))
                         .toList()
                         .flatMap(new Func1<List<AdvancePayment>, Observable<List<AdvancePayment>>>() {
                             @Override
@@ -385,7 +385,7 @@ public class DataRepository implements IDataBusiness, RxJavaInterface {
         return createObservable(Observable.concat(
                 localData.getPayment(),
                 remoteData.getPayment()
-                        .flatMap(new InitTransform<Payment>(Payment.class))
+                        .flatMap(new InitTransform<List<InitSelectInfo.Payment>, InitSelectInfo.Payment, Payment>(Payment.class))
                         .toList()
                         .flatMap(new Func1<List<Payment>, Observable<List<Payment>>>() {
                             @Override

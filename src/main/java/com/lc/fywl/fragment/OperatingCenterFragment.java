@@ -163,6 +163,7 @@ public class OperatingCenterFragment extends BaseFragment implements View.OnClic
     private boolean stock_query;
     private boolean receive_stock_query;
     private boolean transport_query;
+    private boolean transport_add;
     private boolean transport_car_arrive_query;
     private boolean delivery_pay_goods_query;
     private boolean delivery_pay_goods_add;
@@ -799,6 +800,7 @@ public class OperatingCenterFragment extends BaseFragment implements View.OnClic
         stock_query = RightSettingUtil.getStock_query();
         receive_stock_query = RightSettingUtil.getReceive_stock_query();
         transport_query = RightSettingUtil.getTransport_query();
+        transport_add = RightSettingUtil.getTransport_add();
         transport_car_arrive_query = RightSettingUtil.getTransport_car_arrive_query();
         delivery_pay_goods_query = RightSettingUtil.getDelivery_pay_goods_query();
         delivery_pay_goods_add = RightSettingUtil.getDelivery_pay_goods_add();

@@ -22,13 +22,18 @@ import java.lang.Override;
 public class PayOtherCostPaymentActivity_ViewBinding implements Unbinder {
   private PayOtherCostPaymentActivity target;
 
-  private View view2131166871;
+  private View view2131363724;
 
-  private View view2131166836;
+  private View view2131363671;
 
-  private View view2131166835;
+  private View view2131363672;
 
-  private View view2131166830;
+  private View view2131363673;
+
+  @UiThread
+  public PayOtherCostPaymentActivity_ViewBinding(PayOtherCostPaymentActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public PayOtherCostPaymentActivity_ViewBinding(final PayOtherCostPaymentActivity target,
@@ -41,7 +46,7 @@ public class PayOtherCostPaymentActivity_ViewBinding implements Unbinder {
     target.tvCompany = Utils.findRequiredViewAsType(source, R.id.tv_company, "field 'tvCompany'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_choose_company, "field 'llChooseCompany' and method 'onViewClicked'");
     target.llChooseCompany = Utils.castView(view, R.id.ll_choose_company, "field 'llChooseCompany'", LinearLayout.class);
-    view2131166871 = view;
+    view2131363724 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +60,7 @@ public class PayOtherCostPaymentActivity_ViewBinding implements Unbinder {
     target.ivWechat = Utils.findRequiredViewAsType(source, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_wechat, "field 'rlWechat' and method 'onRlWechatClicked'");
     target.rlWechat = Utils.castView(view, R.id.rl_wechat, "field 'rlWechat'", RelativeLayout.class);
-    view2131166836 = view;
+    view2131363671 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +70,7 @@ public class PayOtherCostPaymentActivity_ViewBinding implements Unbinder {
     target.ivAlipay = Utils.findRequiredViewAsType(source, R.id.iv_alipay, "field 'ivAlipay'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_alipay, "field 'rlAlipay' and method 'onRlAlipayClicked'");
     target.rlAlipay = Utils.castView(view, R.id.rl_alipay, "field 'rlAlipay'", RelativeLayout.class);
-    view2131166835 = view;
+    view2131363672 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +80,7 @@ public class PayOtherCostPaymentActivity_ViewBinding implements Unbinder {
     target.tvPayMsg = Utils.findRequiredViewAsType(source, R.id.tv_pay_msg, "field 'tvPayMsg'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bn_pay, "field 'bnPay' and method 'onBnPayClicked'");
     target.bnPay = Utils.castView(view, R.id.bn_pay, "field 'bnPay'", Button.class);
-    view2131166830 = view;
+    view2131363673 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -120,13 +125,13 @@ public class PayOtherCostPaymentActivity_ViewBinding implements Unbinder {
     target.tvPayCostMsg = null;
     target.llBottomTab = null;
 
-    view2131166871.setOnClickListener(null);
-    view2131166871 = null;
-    view2131166836.setOnClickListener(null);
-    view2131166836 = null;
-    view2131166835.setOnClickListener(null);
-    view2131166835 = null;
-    view2131166830.setOnClickListener(null);
-    view2131166830 = null;
+    view2131363724.setOnClickListener(null);
+    view2131363724 = null;
+    view2131363671.setOnClickListener(null);
+    view2131363671 = null;
+    view2131363672.setOnClickListener(null);
+    view2131363672 = null;
+    view2131363673.setOnClickListener(null);
+    view2131363673 = null;
   }
 }

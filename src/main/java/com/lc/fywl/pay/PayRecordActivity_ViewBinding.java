@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -17,11 +18,16 @@ import java.lang.Override;
 public class PayRecordActivity_ViewBinding implements Unbinder {
   private PayRecordActivity target;
 
-  private View view2131165504;
+  private View view2131362124;
 
-  private View view2131166178;
+  private View view2131362876;
 
-  private View view2131166858;
+  private View view2131363711;
+
+  @UiThread
+  public PayRecordActivity_ViewBinding(PayRecordActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public PayRecordActivity_ViewBinding(final PayRecordActivity target, View source) {
@@ -31,7 +37,7 @@ public class PayRecordActivity_ViewBinding implements Unbinder {
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
     view = Utils.findRequiredView(source, R.id.bn_start_date, "field 'bnStartDate' and method 'onViewClicked'");
     target.bnStartDate = Utils.castView(view, R.id.bn_start_date, "field 'bnStartDate'", Button.class);
-    view2131165504 = view;
+    view2131362124 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +46,7 @@ public class PayRecordActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_finish_date, "field 'bnFinishDate' and method 'onViewClicked'");
     target.bnFinishDate = Utils.castView(view, R.id.bn_finish_date, "field 'bnFinishDate'", Button.class);
-    view2131166178 = view;
+    view2131362876 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,9 +54,10 @@ public class PayRecordActivity_ViewBinding implements Unbinder {
       }
     });
     target.llDate = Utils.findRequiredViewAsType(source, R.id.ll_date, "field 'llDate'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", VerticalXRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.ll_record_empty, "field 'llRecordEmpty' and method 'onViewClicked'");
     target.llRecordEmpty = Utils.castView(view, R.id.ll_record_empty, "field 'llRecordEmpty'", LinearLayout.class);
-    view2131166858 = view;
+    view2131363711 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,13 +77,14 @@ public class PayRecordActivity_ViewBinding implements Unbinder {
     target.bnStartDate = null;
     target.bnFinishDate = null;
     target.llDate = null;
+    target.recyclerView = null;
     target.llRecordEmpty = null;
 
-    view2131165504.setOnClickListener(null);
-    view2131165504 = null;
-    view2131166178.setOnClickListener(null);
-    view2131166178 = null;
-    view2131166858.setOnClickListener(null);
-    view2131166858 = null;
+    view2131362124.setOnClickListener(null);
+    view2131362124 = null;
+    view2131362876.setOnClickListener(null);
+    view2131362876 = null;
+    view2131363711.setOnClickListener(null);
+    view2131363711 = null;
   }
 }

@@ -19,7 +19,12 @@ import java.lang.Override;
 public class PayRecordDetailsActivity_ViewBinding implements Unbinder {
   private PayRecordDetailsActivity target;
 
-  private View view2131165696;
+  private View view2131362325;
+
+  @UiThread
+  public PayRecordDetailsActivity_ViewBinding(PayRecordDetailsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public PayRecordDetailsActivity_ViewBinding(final PayRecordDetailsActivity target, View source) {
@@ -30,7 +35,7 @@ public class PayRecordDetailsActivity_ViewBinding implements Unbinder {
     target.imageIcon = Utils.findRequiredViewAsType(source, R.id.im_icon, "field 'imageIcon'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.bn_print, "field 'bnPrint' and method 'onViewClicked'");
     target.bnPrint = Utils.castView(view, R.id.bn_print, "field 'bnPrint'", Button.class);
-    view2131165696 = view;
+    view2131362325 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +95,7 @@ public class PayRecordDetailsActivity_ViewBinding implements Unbinder {
     target.tvExamineMsg = null;
     target.llMsg = null;
 
-    view2131165696.setOnClickListener(null);
-    view2131165696 = null;
+    view2131362325.setOnClickListener(null);
+    view2131362325 = null;
   }
 }

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.lc.fywl.R;
+import com.lc.fywl.view.BlueCheckView;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
 import java.lang.Override;
@@ -17,13 +18,18 @@ import java.lang.Override;
 public class AboutActivity_ViewBinding implements Unbinder {
   private AboutActivity target;
 
-  private View view2131165358;
+  private View view2131361972;
 
-  private View view2131165356;
+  private View view2131361970;
 
-  private View view2131165354;
+  private View view2131361968;
 
-  private View view2131165355;
+  private View view2131361969;
+
+  @UiThread
+  public AboutActivity_ViewBinding(AboutActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public AboutActivity_ViewBinding(final AboutActivity target, View source) {
@@ -34,7 +40,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_service_mobile, "field 'llServiceMobile' and method 'onViewClicked'");
     target.llServiceMobile = Utils.castView(view, R.id.ll_service_mobile, "field 'llServiceMobile'", LinearLayout.class);
-    view2131165358 = view;
+    view2131361972 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +49,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_error_report, "field 'llErrorReport' and method 'onViewClicked'");
     target.llErrorReport = Utils.castView(view, R.id.ll_error_report, "field 'llErrorReport'", LinearLayout.class);
-    view2131165356 = view;
+    view2131361970 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +58,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_check_version, "field 'llCheckVersion' and method 'onViewClicked'");
     target.llCheckVersion = Utils.castView(view, R.id.ll_check_version, "field 'llCheckVersion'", LinearLayout.class);
-    view2131165354 = view;
+    view2131361968 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +69,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     target.llSystemDebug = Utils.findRequiredViewAsType(source, R.id.ll_system_debug, "field 'llSystemDebug'", LinearLayout.class);
     target.checkViewDebug = Utils.findRequiredViewAsType(source, R.id.check_view_debug, "field 'checkViewDebug'", BlueCheckView.class);
     view = Utils.findRequiredView(source, R.id.ll_clear_cache, "method 'onViewClicked'");
-    view2131165355 = view;
+    view2131361969 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,13 +94,13 @@ public class AboutActivity_ViewBinding implements Unbinder {
     target.llSystemDebug = null;
     target.checkViewDebug = null;
 
-    view2131165358.setOnClickListener(null);
-    view2131165358 = null;
-    view2131165356.setOnClickListener(null);
-    view2131165356 = null;
-    view2131165354.setOnClickListener(null);
-    view2131165354 = null;
-    view2131165355.setOnClickListener(null);
-    view2131165355 = null;
+    view2131361972.setOnClickListener(null);
+    view2131361972 = null;
+    view2131361970.setOnClickListener(null);
+    view2131361970 = null;
+    view2131361968.setOnClickListener(null);
+    view2131361968 = null;
+    view2131361969.setOnClickListener(null);
+    view2131361969 = null;
   }
 }

@@ -14,9 +14,14 @@ import java.lang.Override;
 public class ErrorManagerActivity_ViewBinding implements Unbinder {
   private ErrorManagerActivity target;
 
-  private View view2131165355;
+  private View view2131361969;
 
-  private View view2131165356;
+  private View view2131361970;
+
+  @UiThread
+  public ErrorManagerActivity_ViewBinding(ErrorManagerActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public ErrorManagerActivity_ViewBinding(final ErrorManagerActivity target, View source) {
@@ -24,7 +29,7 @@ public class ErrorManagerActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.ll_clear_cache, "method 'onViewClicked'");
-    view2131165355 = view;
+    view2131361969 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -32,7 +37,7 @@ public class ErrorManagerActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_error_report, "method 'onViewClicked'");
-    view2131165356 = view;
+    view2131361970 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,9 +53,9 @@ public class ErrorManagerActivity_ViewBinding implements Unbinder {
     target = null;
 
 
-    view2131165355.setOnClickListener(null);
-    view2131165355 = null;
-    view2131165356.setOnClickListener(null);
-    view2131165356 = null;
+    view2131361969.setOnClickListener(null);
+    view2131361969 = null;
+    view2131361970.setOnClickListener(null);
+    view2131361970 = null;
   }
 }

@@ -18,9 +18,14 @@ import java.lang.Override;
 public class RebindPhoneActivity_ViewBinding implements Unbinder {
   private RebindPhoneActivity target;
 
-  private View view2131165479;
+  private View view2131362100;
 
-  private View view2131166986;
+  private View view2131363849;
+
+  @UiThread
+  public RebindPhoneActivity_ViewBinding(RebindPhoneActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public RebindPhoneActivity_ViewBinding(final RebindPhoneActivity target, View source) {
@@ -32,7 +37,7 @@ public class RebindPhoneActivity_ViewBinding implements Unbinder {
     target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
     target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
-    view2131165479 = view;
+    view2131362100 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +46,7 @@ public class RebindPhoneActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_getcode, "field 'tvGetcode' and method 'onViewClicked'");
     target.tvGetcode = Utils.castView(view, R.id.tv_getcode, "field 'tvGetcode'", Button.class);
-    view2131166986 = view;
+    view2131363849 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,9 +68,9 @@ public class RebindPhoneActivity_ViewBinding implements Unbinder {
     target.btnConfirm = null;
     target.tvGetcode = null;
 
-    view2131165479.setOnClickListener(null);
-    view2131165479 = null;
-    view2131166986.setOnClickListener(null);
-    view2131166986 = null;
+    view2131362100.setOnClickListener(null);
+    view2131362100 = null;
+    view2131363849.setOnClickListener(null);
+    view2131363849 = null;
   }
 }

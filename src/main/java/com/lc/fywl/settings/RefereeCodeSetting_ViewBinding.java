@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -17,7 +18,12 @@ import java.lang.Override;
 public class RefereeCodeSetting_ViewBinding implements Unbinder {
   private RefereeCodeSetting target;
 
-  private View view2131165479;
+  private View view2131362100;
+
+  @UiThread
+  public RefereeCodeSetting_ViewBinding(RefereeCodeSetting target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public RefereeCodeSetting_ViewBinding(final RefereeCodeSetting target, View source) {
@@ -28,13 +34,14 @@ public class RefereeCodeSetting_ViewBinding implements Unbinder {
     target.tvReferee = Utils.findRequiredViewAsType(source, R.id.tv_referee, "field 'tvReferee'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
     target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
-    view2131165479 = view;
+    view2131362100 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();
       }
     });
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", VerticalXRecyclerView.class);
   }
 
   @Override
@@ -47,8 +54,9 @@ public class RefereeCodeSetting_ViewBinding implements Unbinder {
     target.titleBar = null;
     target.tvReferee = null;
     target.btnConfirm = null;
+    target.recyclerView = null;
 
-    view2131165479.setOnClickListener(null);
-    view2131165479 = null;
+    view2131362100.setOnClickListener(null);
+    view2131362100 = null;
   }
 }

@@ -17,13 +17,18 @@ import java.lang.Override;
 public class SetUpActivity_ViewBinding implements Unbinder {
   private SetUpActivity target;
 
-  private View view2131167189;
+  private View view2131364084;
 
-  private View view2131167188;
+  private View view2131364083;
 
-  private View view2131167187;
+  private View view2131364082;
 
-  private View view2131167186;
+  private View view2131364081;
+
+  @UiThread
+  public SetUpActivity_ViewBinding(SetUpActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public SetUpActivity_ViewBinding(final SetUpActivity target, View source) {
@@ -33,7 +38,7 @@ public class SetUpActivity_ViewBinding implements Unbinder {
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
     view = Utils.findRequiredView(source, R.id.ll_settings, "field 'llSettings' and method 'onViewClicked'");
     target.llSettings = Utils.castView(view, R.id.ll_settings, "field 'llSettings'", LinearLayout.class);
-    view2131167189 = view;
+    view2131364084 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +47,7 @@ public class SetUpActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_changepassword, "field 'llChangepassword' and method 'onViewClicked'");
     target.llChangepassword = Utils.castView(view, R.id.ll_changepassword, "field 'llChangepassword'", LinearLayout.class);
-    view2131167188 = view;
+    view2131364083 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +56,7 @@ public class SetUpActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_about, "field 'llAbout' and method 'onViewClicked'");
     target.llAbout = Utils.castView(view, R.id.ll_about, "field 'llAbout'", LinearLayout.class);
-    view2131167187 = view;
+    view2131364082 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +65,7 @@ public class SetUpActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_exit, "field 'btnExit' and method 'onViewClicked'");
     target.btnExit = Utils.castView(view, R.id.btn_exit, "field 'btnExit'", Button.class);
-    view2131167186 = view;
+    view2131364081 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,13 +87,13 @@ public class SetUpActivity_ViewBinding implements Unbinder {
     target.llAbout = null;
     target.btnExit = null;
 
-    view2131167189.setOnClickListener(null);
-    view2131167189 = null;
-    view2131167188.setOnClickListener(null);
-    view2131167188 = null;
-    view2131167187.setOnClickListener(null);
-    view2131167187 = null;
-    view2131167186.setOnClickListener(null);
-    view2131167186 = null;
+    view2131364084.setOnClickListener(null);
+    view2131364084 = null;
+    view2131364083.setOnClickListener(null);
+    view2131364083 = null;
+    view2131364082.setOnClickListener(null);
+    view2131364082 = null;
+    view2131364081.setOnClickListener(null);
+    view2131364081 = null;
   }
 }

@@ -17,7 +17,12 @@ import java.lang.Override;
 public class WifiPrintSetingActivity_ViewBinding implements Unbinder {
   private WifiPrintSetingActivity target;
 
-  private View view2131167354;
+  private View view2131364259;
+
+  @UiThread
+  public WifiPrintSetingActivity_ViewBinding(WifiPrintSetingActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public WifiPrintSetingActivity_ViewBinding(final WifiPrintSetingActivity target, View source) {
@@ -28,7 +33,7 @@ public class WifiPrintSetingActivity_ViewBinding implements Unbinder {
     target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
     target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
-    view2131167354 = view;
+    view2131364259 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +53,7 @@ public class WifiPrintSetingActivity_ViewBinding implements Unbinder {
     target.etAddress = null;
     target.btnSave = null;
 
-    view2131167354.setOnClickListener(null);
-    view2131167354 = null;
+    view2131364259.setOnClickListener(null);
+    view2131364259 = null;
   }
 }

@@ -48,6 +48,13 @@ public class PinyinUtils {
         return builder.toString();
     }
 
+    /**
+     * 各字拼音首字母，同 {@link #converterToFirstSpell(String)}。
+     */
+    public static String getPinYinHeadChar(String str) {
+        return converterToFirstSpell(str);
+    }
+
     private static char firstSpell(char c) {
         if (c > 128) {
             try {

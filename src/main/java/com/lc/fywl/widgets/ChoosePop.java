@@ -184,9 +184,9 @@ public class ChoosePop<T extends WaybillPopBean> extends PopupWindow implements 
         isSuccess = false;
     }
 
-    public interface OnItemClickListener {
+    public interface OnItemClickListener<B extends WaybillPopBean> {
 
-        void onItemClick(WaybillPopBean bean);
+        void onItemClick(B bean);
     }
 
     /**

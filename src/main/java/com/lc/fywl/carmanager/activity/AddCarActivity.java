@@ -58,6 +58,8 @@ public class AddCarActivity extends BaseFragmentActivity {
     RelativeLayout rlTitleBar;
     FrameLayout titleBackLayout;
     TextView tvCarOrderNumber;
+    TextView tvPassengerIdCard;
+    EditText etPassengerIdCard;
     EditText etCarOrderNumber;
     TextView tvCarNumber;
     EditText etCarNumber;

@@ -38,6 +38,7 @@ import com.lc.libinternet.HttpResult;
 import com.lc.libinternet.carmanager.bean.CarList;
 import com.lc.libinternet.funcs.HttpResultAnalyze;
 import com.lc.libinternet.funcs.ListAnalyze;
+import com.lc.libinternet.init.beans.InitSelectInfo;
 import com.lc.libinternet.subscribers.OtherSubscriber;
 
 import java.util.ArrayList;
@@ -181,7 +182,7 @@ public class CarManagerActivity extends BaseFragmentActivity implements ICarMana
     private void initCarPurposeData() {
         HttpManager.getINSTANCE().getCarManagerBusiness().getCarPurpose()
                 .subscribeOn(Schedulers.io())
-                .flatMap(new InitTransform<CarPurpose, Object>(CarPurpose.class))
+                .flatMap(new InitTransform<List<InitSelectInfo.CarPurpose>, InitSelectInfo.CarPurpose, CarPurpose>(CarPurpose.class))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<CarPurpose>(this) {
 
@@ -236,7 +237,7 @@ public class CarManagerActivity extends BaseFragmentActivity implements ICarMana
     private void initCarTypeData() {
         HttpManager.getINSTANCE().getCarManagerBusiness().getCarType()
                 .subscribeOn(Schedulers.io())
-                .flatMap(new InitTransform<CarType, Object>(CarType.class))
+                .flatMap(new InitTransform<List<InitSelectInfo.CarType>, InitSelectInfo.CarType, CarType>(CarType.class))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<CarType>(this) {
 
@@ -284,7 +285,7 @@ public class CarManagerActivity extends BaseFragmentActivity implements ICarMana
     private void initCarModelData() {
         HttpManager.getINSTANCE().getCarManagerBusiness().getCarModel()
                 .subscribeOn(Schedulers.io())
-                .flatMap(new InitTransform<CarModle, Object>(CarModle.class))
+                .flatMap(new InitTransform<List<InitSelectInfo.CarModel>, InitSelectInfo.CarModel, CarModle>(CarModle.class))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<CarModle>(this) {
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -19,11 +20,16 @@ import java.lang.Override;
 public class ChooseRangeActivity_ViewBinding implements Unbinder {
   private ChooseRangeActivity target;
 
-  private View view2131165621;
+  private View view2131362254;
 
-  private View view2131165618;
+  private View view2131362251;
 
-  private View view2131165619;
+  private View view2131362252;
+
+  @UiThread
+  public ChooseRangeActivity_ViewBinding(ChooseRangeActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public ChooseRangeActivity_ViewBinding(final ChooseRangeActivity target, View source) {
@@ -33,7 +39,7 @@ public class ChooseRangeActivity_ViewBinding implements Unbinder {
     target.searchEt = Utils.findRequiredViewAsType(source, R.id.search_et, "field 'searchEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.image_search, "field 'searchIv' and method 'onViewClicked'");
     target.searchIv = Utils.castView(view, R.id.image_search, "field 'searchIv'", ImageView.class);
-    view2131165621 = view;
+    view2131362254 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +51,7 @@ public class ChooseRangeActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", VerticalRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.bn_all, "field 'bnAll' and method 'onViewClicked'");
     target.bnAll = Utils.castView(view, R.id.bn_all, "field 'bnAll'", Button.class);
-    view2131165618 = view;
+    view2131362251 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +60,7 @@ public class ChooseRangeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_reverse, "field 'bnReverse' and method 'onViewClicked'");
     target.bnReverse = Utils.castView(view, R.id.bn_reverse, "field 'bnReverse'", Button.class);
-    view2131165619 = view;
+    view2131362252 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,11 +88,11 @@ public class ChooseRangeActivity_ViewBinding implements Unbinder {
     target.llFoot = null;
     target.titleBar = null;
 
-    view2131165621.setOnClickListener(null);
-    view2131165621 = null;
-    view2131165618.setOnClickListener(null);
-    view2131165618 = null;
-    view2131165619.setOnClickListener(null);
-    view2131165619 = null;
+    view2131362254.setOnClickListener(null);
+    view2131362254 = null;
+    view2131362251.setOnClickListener(null);
+    view2131362251 = null;
+    view2131362252.setOnClickListener(null);
+    view2131362252 = null;
   }
 }

@@ -201,6 +201,20 @@ public class DeliveryAdjustmentActivity extends BaseFragmentActivity implements 
     }
 
     /**
+     * 签字的人（付货为取货人，送货为签收人）
+     */
+    protected String signerName() {
+        return "取货人";
+    }
+
+    /**
+     * 保存后回到的列表页
+     */
+    protected Class<?> listScreen() {
+        return DeliveryActivity.class;
+    }
+
+    /**
      * 底部合计里的费用（付货为保管费，送货为送货车费）
      */
     protected String footCostName() {
@@ -420,6 +434,10 @@ public class DeliveryAdjustmentActivity extends BaseFragmentActivity implements 
         NetWork.remote().getCustomInfoListx(split[split.length - 1] + "/member/customer/list?type=接货方&code=" + code)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<String>(this) {
+                    @Override
+                    public void onCompleted() {
+                    }
+
                     @Override
                     public void onFailed(String msg) throws Exception {
                         Toast.makeShortText("无此月结编码");
@@ -731,7 +749,7 @@ public class DeliveryAdjustmentActivity extends BaseFragmentActivity implements 
      */
     public void onClick() {
         Intent intent = new Intent(getBaseContext(), SignViewActivity.class);
-        intent.putExtra(SignViewActivity.KEY_TITLE, "签收人");
+        intent.putExtra(SignViewActivity.KEY_TITLE, signerName());
         startActivityForResult(intent, REQUEST_SIGN);
     }
 
@@ -804,7 +822,7 @@ public class DeliveryAdjustmentActivity extends BaseFragmentActivity implements 
         }
         CreateOrderOtherSetting mustSign = localSetting("必须签字确认");
         if (mustSign != null && mustSign.getSetValue().contains(signSettingName()) && TextUtils.isEmpty(singImagePath)) {
-            Toast.makeShortText("请签收人签字后保存");
+            Toast.makeShortText("请" + signerName() + "签字后保存");
             return false;
         }
         return true;
@@ -957,6 +975,10 @@ public class DeliveryAdjustmentActivity extends BaseFragmentActivity implements 
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<DeliveryAddBean<DeliverySave>>(this) {
                     @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
                     public void onFailed(String msg) throws Exception {
                         Toast.makeLongText(msg);
                         dismiss();
@@ -1074,6 +1096,10 @@ public class DeliveryAdjustmentActivity extends BaseFragmentActivity implements 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<HttpResult<Object>>(this) {
                     @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
                     public void onFailed(String msg) throws Exception {
                     }
 
@@ -1107,6 +1133,10 @@ public class DeliveryAdjustmentActivity extends BaseFragmentActivity implements 
                     public void onStart() {
                         super.onStart();
                         showProgress();
+                    }
+
+                    @Override
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -1153,7 +1183,7 @@ public class DeliveryAdjustmentActivity extends BaseFragmentActivity implements 
             if (message != null) {
                 Toast.makeShortText(message);
             }
-            startActivity(new Intent(this, DeliveryActivity.class));
+            startActivity(new Intent(this, listScreen()));
         }
     }
 
@@ -1226,7 +1256,7 @@ public class DeliveryAdjustmentActivity extends BaseFragmentActivity implements 
             startService(intent);
         } else {
             ((BaseApplication) getApplication()).showToast("请先设置出库打印机", 3000);
-            startActivity(new Intent(this, DeliveryActivity.class));
+            startActivity(new Intent(this, listScreen()));
         }
     }
 
@@ -1255,7 +1285,7 @@ public class DeliveryAdjustmentActivity extends BaseFragmentActivity implements 
                     if (msg.what != -4) {
                         Toast.makeShortText(msg.what == -7 ? "打印机连接失败，请重试" : "数据解析失败，请重试");
                     }
-                    startActivity(new Intent(DeliveryAdjustmentActivity.this, DeliveryActivity.class));
+                    startActivity(new Intent(DeliveryAdjustmentActivity.this, listScreen()));
                     break;
                 default:
                     break;

@@ -290,6 +290,10 @@ public class DeliveryManagerSendMessageActivity extends BaseFragmentActivity imp
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<DeliverySetting>(this) {
                     @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
                     public void onFailed(String msg) throws Exception {
                         Toast.makeShortText(msg);
                     }
@@ -322,6 +326,10 @@ public class DeliveryManagerSendMessageActivity extends BaseFragmentActivity imp
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<HttpResult<SmsProgrammeBean>>(this) {
+                    @Override
+                    public void onCompleted() {
+                    }
+
                     @Override
                     public void onFailed(String msg) throws Exception {
                         Toast.makeShortText(msg);

@@ -31,6 +31,16 @@ public class SortBargeAdjustmentActivity extends DeliveryAdjustmentActivity {
     }
 
     @Override
+    protected String signerName() {
+        return "签收人";
+    }
+
+    @Override
+    protected Class<?> listScreen() {
+        return SortBargeActivity.class;
+    }
+
+    @Override
     protected String footCostName() {
         return "送货车费";
     }

@@ -242,6 +242,10 @@ public class SearchDeliveryDialog extends BaseBottomDialog {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<DeliverySetting>(this) {
                     @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
                     public void onFailed(String msg) throws Exception {
                         Toast.makeShortText(msg);
                     }

@@ -344,7 +344,7 @@ public class FinishedFragment extends LazyFragment implements PopupWindow.OnDism
                     }
                 })
                 .flatMap(new HttpResultAnalyze<List<DriverTaskListBean>>())
-                .flatMap(new ListAnalyze<DriverTaskListBean, DriverTaskListBean>())
+                .flatMap(new ListAnalyze<DriverTaskListBean>())
                 .subscribe(new OtherSubscriber<DriverTaskListBean>(this) {
                     @Override
                     public void onFailed(String message) throws Exception {

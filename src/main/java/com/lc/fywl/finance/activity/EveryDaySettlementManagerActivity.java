@@ -95,6 +95,7 @@ public class EveryDaySettlementManagerActivity extends BaseFragmentActivity impl
     TextView title_right_tv;
     @BindView(R.id.recycler_view)
     VerticalXRecyclerView recyclerView;
+    @BindView(R.id.alpha)
     View alpha;
     private int currPageIndex = 1;
     private EveryDaySettlementManagerAdapter adapter;

@@ -21,11 +21,14 @@ public class EveryDaySettlementManagerActivity_ViewBinding implements Unbinder {
   private EveryDaySettlementManagerActivity target;
 
   @UiThread
+  public EveryDaySettlementManagerActivity_ViewBinding(EveryDaySettlementManagerActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
   public EveryDaySettlementManagerActivity_ViewBinding(EveryDaySettlementManagerActivity target,
       View source) {
     this.target = target;
-
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", VerticalXRecyclerView.class);
 
     target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
     target.bnCloseRecordDate = Utils.findRequiredViewAsType(source, R.id.bn_close_record_date, "field 'bnCloseRecordDate'", Button.class);
@@ -46,6 +49,8 @@ public class EveryDaySettlementManagerActivity_ViewBinding implements Unbinder {
     target.line3 = Utils.findRequiredView(source, R.id.line3, "field 'line3'");
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar7.class);
     target.title_right_tv = Utils.findRequiredViewAsType(source, R.id.title_right_tv, "field 'title_right_tv'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", VerticalXRecyclerView.class);
+    target.alpha = Utils.findRequiredView(source, R.id.alpha, "field 'alpha'");
   }
 
   @Override
@@ -54,8 +59,6 @@ public class EveryDaySettlementManagerActivity_ViewBinding implements Unbinder {
     EveryDaySettlementManagerActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
-
-    target.recyclerView = null;
 
     target.ivIcon = null;
     target.bnCloseRecordDate = null;
@@ -76,5 +79,7 @@ public class EveryDaySettlementManagerActivity_ViewBinding implements Unbinder {
     target.line3 = null;
     target.titleBar = null;
     target.title_right_tv = null;
+    target.recyclerView = null;
+    target.alpha = null;
   }
 }

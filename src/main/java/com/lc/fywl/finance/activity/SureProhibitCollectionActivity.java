@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.BindView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -31,14 +33,23 @@ import rx.schedulers.Schedulers;
  * is used in the labels and the confirm dialog.
  */
 public class SureProhibitCollectionActivity extends BaseFragmentActivity {
+    @BindView(R.id.title_bar)
     TitleBar titleBar;
+    @BindView(R.id.tv_type)
     TextView tvType;
+    @BindView(R.id.tv_remark_tab)
     TextView tvRemarkTab;
+    @BindView(R.id.et_remark)
     EditText etRemark;
+    @BindView(R.id.tv_choose_record)
     TextView tvChooseRecord;
+    @BindView(R.id.tv_collection)
     TextView tvCollection;
+    @BindView(R.id.tv_jufuhuokuan)
     TextView tvJufuhuokuan;
+    @BindView(R.id.tv_koufuyunfei)
     TextView tvKoufuyunfei;
+    @BindView(R.id.tv_yingfuheji)
     TextView tvYingfuheji;
     Button btnConfirm;
     LinearLayout llChargedirection;
@@ -82,9 +93,10 @@ public class SureProhibitCollectionActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Has no body of its own and no caller here. The dialog must be accepted before anything is
+     * Runs when the confirm button is tapped. The dialog must be accepted before anything is
      * sent, because the title warns that the app cannot undo the action.
      */
+    @OnClick(R.id.btn_confirm)
     public void onViewClicked() {
         new AlertDialog.Builder(this).setTitle(type + "发放后，APP不可取消该操作，是否" + type).setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
@@ -15,9 +16,11 @@ import com.lc.fywl.dialog.BaseCenterDialog;
 import com.lc.fywl.utils.Toast;
 
 public class ExceedHintDialog extends BaseCenterDialog {
+    @BindView(R.id.et_validnum)
     EditText etValidnum;
     TextView tvConfirm;
     ImageView ivClose;
+    @BindView(R.id.tv_hint)
     TextView tvHint;
     Unbinder unbinder;
     private ExceedHintListener listener;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
@@ -15,13 +16,19 @@ import com.lc.fywl.dialog.BaseCenterDialog;
 import com.lc.fywl.utils.Utils;
 
 public class ExpensesCheckDetailDialog extends BaseCenterDialog {
+    @BindView(R.id.txt_versionTitle)
     TextView txtVersionTitle;
+    @BindView(R.id.tv_number)
     TextView tvNumber;
+    @BindView(R.id.tv_inSum)
     TextView tvInSum;
+    @BindView(R.id.tv_remark)
     TextView tvRemark;
+    @BindView(R.id.et_remark)
     EditText etRemark;
     TextView tvCancel;
     TextView tvSure;
+    @BindView(R.id.ll_remark)
     LinearLayout llRemark;
 
     private OnSureLisener listener;

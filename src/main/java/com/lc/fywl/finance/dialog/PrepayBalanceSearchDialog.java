@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.ButterKnife;
+import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
@@ -31,12 +32,19 @@ import java.util.Map;
 
 public class PrepayBalanceSearchDialog extends BaseBottomDialog {
     private static final String TAG = "PrepayRechargeSearchDialog";
+    @BindView(R.id.title_bar)
     TitleBar titleBar;
+    @BindView(R.id.bn_start_date)
     Button bnStartDate;
+    @BindView(R.id.bn_finish_date)
     Button bnFinishDate;
+    @BindView(R.id.et_send_company)
     AutoCompleteTextView etSendCompany;
+    @BindView(R.id.et_create_company)
     AutoCompleteTextView etCreateCompany;
+    @BindView(R.id.et_residualAmount)
     EditText et_residualAmount;
+    @BindView(R.id.bn_residualAmount)
     Button bn_residualAmount;
     Button bnSearch;
     Unbinder unbinder;

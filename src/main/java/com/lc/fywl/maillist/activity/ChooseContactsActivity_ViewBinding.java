@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -17,15 +18,20 @@ import java.lang.Override;
 public class ChooseContactsActivity_ViewBinding implements Unbinder {
   private ChooseContactsActivity target;
 
-  private View view2131165614;
+  private View view2131362246;
 
-  private View view2131165615;
+  private View view2131362247;
 
-  private View view2131165611;
+  private View view2131362243;
 
-  private View view2131165612;
+  private View view2131362244;
 
-  private View view2131165613;
+  private View view2131362245;
+
+  @UiThread
+  public ChooseContactsActivity_ViewBinding(ChooseContactsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public ChooseContactsActivity_ViewBinding(final ChooseContactsActivity target, View source) {
@@ -35,8 +41,9 @@ public class ChooseContactsActivity_ViewBinding implements Unbinder {
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", RelativeLayout.class);
     target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", VerticalXRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.bn_selet_curr, "method 'onViewClicked'");
-    view2131165614 = view;
+    view2131362246 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +51,7 @@ public class ChooseContactsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bn_unselect_curr, "method 'onViewClicked'");
-    view2131165615 = view;
+    view2131362247 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +59,7 @@ public class ChooseContactsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bn_cancel, "method 'onViewClicked'");
-    view2131165611 = view;
+    view2131362243 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +67,7 @@ public class ChooseContactsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bn_edit_message, "method 'onViewClicked'");
-    view2131165612 = view;
+    view2131362244 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +75,7 @@ public class ChooseContactsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bn_select_all, "method 'onViewClicked'");
-    view2131165613 = view;
+    view2131362245 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,16 +94,17 @@ public class ChooseContactsActivity_ViewBinding implements Unbinder {
     target.titleBar = null;
     target.toolbar = null;
     target.etSearch = null;
+    target.recyclerView = null;
 
-    view2131165614.setOnClickListener(null);
-    view2131165614 = null;
-    view2131165615.setOnClickListener(null);
-    view2131165615 = null;
-    view2131165611.setOnClickListener(null);
-    view2131165611 = null;
-    view2131165612.setOnClickListener(null);
-    view2131165612 = null;
-    view2131165613.setOnClickListener(null);
-    view2131165613 = null;
+    view2131362246.setOnClickListener(null);
+    view2131362246 = null;
+    view2131362247.setOnClickListener(null);
+    view2131362247 = null;
+    view2131362243.setOnClickListener(null);
+    view2131362243 = null;
+    view2131362244.setOnClickListener(null);
+    view2131362244 = null;
+    view2131362245.setOnClickListener(null);
+    view2131362245 = null;
   }
 }

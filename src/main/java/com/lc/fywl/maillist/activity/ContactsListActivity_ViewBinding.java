@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -18,9 +19,14 @@ import java.lang.Override;
 public class ContactsListActivity_ViewBinding implements Unbinder {
   private ContactsListActivity target;
 
-  private View view2131165854;
+  private View view2131362543;
 
-  private View view2131165856;
+  private View view2131362545;
+
+  @UiThread
+  public ContactsListActivity_ViewBinding(ContactsListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public ContactsListActivity_ViewBinding(final ContactsListActivity target, View source) {
@@ -33,15 +39,16 @@ public class ContactsListActivity_ViewBinding implements Unbinder {
     target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ll_click_organization, "field 'llClickOrganization' and method 'onViewClicked'");
     target.llClickOrganization = Utils.castView(view, R.id.ll_click_organization, "field 'llClickOrganization'", LinearLayout.class);
-    view2131165854 = view;
+    view2131362543 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", VerticalXRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
-    view2131165856 = view;
+    view2131362545 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,10 +69,11 @@ public class ContactsListActivity_ViewBinding implements Unbinder {
     target.llOrganization = null;
     target.etSearch = null;
     target.llClickOrganization = null;
+    target.recyclerView = null;
 
-    view2131165854.setOnClickListener(null);
-    view2131165854 = null;
-    view2131165856.setOnClickListener(null);
-    view2131165856 = null;
+    view2131362543.setOnClickListener(null);
+    view2131362543 = null;
+    view2131362545.setOnClickListener(null);
+    view2131362545 = null;
   }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -19,7 +20,12 @@ import java.lang.Override;
 public class ContactsListOrganizationActivity_ViewBinding implements Unbinder {
   private ContactsListOrganizationActivity target;
 
-  private View view2131165856;
+  private View view2131362545;
+
+  @UiThread
+  public ContactsListOrganizationActivity_ViewBinding(ContactsListOrganizationActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public ContactsListOrganizationActivity_ViewBinding(final ContactsListOrganizationActivity target,
@@ -35,10 +41,11 @@ public class ContactsListOrganizationActivity_ViewBinding implements Unbinder {
     target.llWd = Utils.findRequiredViewAsType(source, R.id.ll_wd, "field 'llWd'", LinearLayout.class);
     target.tvGroupName = Utils.findRequiredViewAsType(source, R.id.tv_group_name, "field 'tvGroupName'", TextView.class);
     target.llGroup = Utils.findRequiredViewAsType(source, R.id.ll_group, "field 'llGroup'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", VerticalXRecyclerView.class);
     target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
     target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
-    view2131165856 = view;
+    view2131362545 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,11 +70,12 @@ public class ContactsListOrganizationActivity_ViewBinding implements Unbinder {
     target.llWd = null;
     target.tvGroupName = null;
     target.llGroup = null;
+    target.recyclerView = null;
     target.etSearch = null;
     target.tvSearch = null;
     target.llClickOrganization = null;
 
-    view2131165856.setOnClickListener(null);
-    view2131165856 = null;
+    view2131362545.setOnClickListener(null);
+    view2131362545 = null;
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import java.lang.IllegalStateException;
 import java.lang.Override;
@@ -15,7 +16,7 @@ import java.lang.Override;
 public class ContactsDetailDialog_ViewBinding implements Unbinder {
   private ContactsDetailDialog target;
 
-  private View view2131167449;
+  private View view2131364367;
 
   @UiThread
   public ContactsDetailDialog_ViewBinding(final ContactsDetailDialog target, View source) {
@@ -25,8 +26,9 @@ public class ContactsDetailDialog_ViewBinding implements Unbinder {
     target.tvLable = Utils.findRequiredViewAsType(source, R.id.tvLable, "field 'tvLable'", TextView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
     target.tvSecond = Utils.findRequiredViewAsType(source, R.id.tvSecond, "field 'tvSecond'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", VerticalXRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.ll_cancel, "method 'onViewClicked'");
-    view2131167449 = view;
+    view2131364367 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,8 +47,9 @@ public class ContactsDetailDialog_ViewBinding implements Unbinder {
     target.tvLable = null;
     target.tvName = null;
     target.tvSecond = null;
+    target.recyclerView = null;
 
-    view2131167449.setOnClickListener(null);
-    view2131167449 = null;
+    view2131364367.setOnClickListener(null);
+    view2131364367 = null;
   }
 }

@@ -6,6 +6,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -19,6 +20,7 @@ public class ContactsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", VerticalXRecyclerView.class);
   }
 
   @Override
@@ -29,5 +31,6 @@ public class ContactsFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleBar = null;
+    target.recyclerView = null;
   }
 }

@@ -355,6 +355,7 @@ public class ApplyManagerActivity extends BaseFragmentActivity implements PopupW
     }
 
 
+    @OnClick({R.id.bn_start_date, R.id.bn_end_date, R.id.bn_cause, R.id.bn_state})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bn_start_date:

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -17,13 +18,18 @@ import java.lang.Override;
 public class ApplyRecordActivity_ViewBinding implements Unbinder {
   private ApplyRecordActivity target;
 
-  private View view2131165505;
+  private View view2131362125;
 
-  private View view2131165502;
+  private View view2131362122;
 
-  private View view2131165504;
+  private View view2131362124;
 
-  private View view2131165503;
+  private View view2131362123;
+
+  @UiThread
+  public ApplyRecordActivity_ViewBinding(ApplyRecordActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public ApplyRecordActivity_ViewBinding(final ApplyRecordActivity target, View source) {
@@ -32,7 +38,7 @@ public class ApplyRecordActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.bn_state, "field 'bnState' and method 'onViewClicked'");
     target.bnState = Utils.castView(view, R.id.bn_state, "field 'bnState'", TextView.class);
-    view2131165505 = view;
+    view2131362125 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +47,7 @@ public class ApplyRecordActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_cause, "field 'bnCause' and method 'onViewClicked'");
     target.bnCause = Utils.castView(view, R.id.bn_cause, "field 'bnCause'", TextView.class);
-    view2131165502 = view;
+    view2131362122 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +58,7 @@ public class ApplyRecordActivity_ViewBinding implements Unbinder {
     target.llHead = Utils.findRequiredViewAsType(source, R.id.ll_head, "field 'llHead'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.bn_start_date, "field 'bnStartDate' and method 'onViewClicked'");
     target.bnStartDate = Utils.castView(view, R.id.bn_start_date, "field 'bnStartDate'", TextView.class);
-    view2131165504 = view;
+    view2131362124 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,13 +67,14 @@ public class ApplyRecordActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_end_date, "field 'bnEndDate' and method 'onViewClicked'");
     target.bnEndDate = Utils.castView(view, R.id.bn_end_date, "field 'bnEndDate'", TextView.class);
-    view2131165503 = view;
+    view2131362123 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", VerticalXRecyclerView.class);
   }
 
   @Override
@@ -83,14 +90,15 @@ public class ApplyRecordActivity_ViewBinding implements Unbinder {
     target.llHead = null;
     target.bnStartDate = null;
     target.bnEndDate = null;
+    target.recyclerView = null;
 
-    view2131165505.setOnClickListener(null);
-    view2131165505 = null;
-    view2131165502.setOnClickListener(null);
-    view2131165502 = null;
-    view2131165504.setOnClickListener(null);
-    view2131165504 = null;
-    view2131165503.setOnClickListener(null);
-    view2131165503 = null;
+    view2131362125.setOnClickListener(null);
+    view2131362125 = null;
+    view2131362122.setOnClickListener(null);
+    view2131362122 = null;
+    view2131362124.setOnClickListener(null);
+    view2131362124 = null;
+    view2131362123.setOnClickListener(null);
+    view2131362123 = null;
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -17,9 +18,14 @@ import java.lang.Override;
 public class SignStatisticsPeopleListActivity_ViewBinding implements Unbinder {
   private SignStatisticsPeopleListActivity target;
 
-  private View view2131165504;
+  private View view2131362124;
 
-  private View view2131166178;
+  private View view2131362876;
+
+  @UiThread
+  public SignStatisticsPeopleListActivity_ViewBinding(SignStatisticsPeopleListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public SignStatisticsPeopleListActivity_ViewBinding(final SignStatisticsPeopleListActivity target,
@@ -28,9 +34,10 @@ public class SignStatisticsPeopleListActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", VerticalXRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.bn_start_date, "field 'bnStartDate' and method 'onViewClicked'");
     target.bnStartDate = Utils.castView(view, R.id.bn_start_date, "field 'bnStartDate'", Button.class);
-    view2131165504 = view;
+    view2131362124 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,7 +46,7 @@ public class SignStatisticsPeopleListActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_finish_date, "field 'bnFinishDate' and method 'onViewClicked'");
     target.bnFinishDate = Utils.castView(view, R.id.bn_finish_date, "field 'bnFinishDate'", Button.class);
-    view2131166178 = view;
+    view2131362876 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,13 +64,14 @@ public class SignStatisticsPeopleListActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleBar = null;
+    target.recyclerView = null;
     target.bnStartDate = null;
     target.bnFinishDate = null;
     target.tvLine = null;
 
-    view2131165504.setOnClickListener(null);
-    view2131165504 = null;
-    view2131166178.setOnClickListener(null);
-    view2131166178 = null;
+    view2131362124.setOnClickListener(null);
+    view2131362124 = null;
+    view2131362876.setOnClickListener(null);
+    view2131362876 = null;
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -336,6 +337,7 @@ public class SignStatisticsRecordListActivity extends BaseFragmentActivity {
 
     }
 
+    @OnClick({R.id.bn_start_date, R.id.bn_finish_date})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bn_start_date:

@@ -6,7 +6,9 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -15,14 +17,41 @@ import java.lang.Override;
 public class SignStatisticsRecordListActivity_ViewBinding implements Unbinder {
   private SignStatisticsRecordListActivity target;
 
+  private View view2131362124;
+
+  private View view2131362876;
+
   @UiThread
-  public SignStatisticsRecordListActivity_ViewBinding(SignStatisticsRecordListActivity target,
+  public SignStatisticsRecordListActivity_ViewBinding(SignStatisticsRecordListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SignStatisticsRecordListActivity_ViewBinding(final SignStatisticsRecordListActivity target,
       View source) {
     this.target = target;
 
+    View view;
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", VerticalXRecyclerView.class);
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-    target.bnStartDate = Utils.findRequiredViewAsType(source, R.id.bn_start_date, "field 'bnStartDate'", Button.class);
-    target.bnFinishDate = Utils.findRequiredViewAsType(source, R.id.bn_finish_date, "field 'bnFinishDate'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bn_start_date, "field 'bnStartDate' and method 'onViewClicked'");
+    target.bnStartDate = Utils.castView(view, R.id.bn_start_date, "field 'bnStartDate'", Button.class);
+    view2131362124 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bn_finish_date, "field 'bnFinishDate' and method 'onViewClicked'");
+    target.bnFinishDate = Utils.castView(view, R.id.bn_finish_date, "field 'bnFinishDate'", Button.class);
+    view2131362876 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -32,8 +61,14 @@ public class SignStatisticsRecordListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.recyclerView = null;
     target.titleBar = null;
     target.bnStartDate = null;
     target.bnFinishDate = null;
+
+    view2131362124.setOnClickListener(null);
+    view2131362124 = null;
+    view2131362876.setOnClickListener(null);
+    view2131362876 = null;
   }
 }

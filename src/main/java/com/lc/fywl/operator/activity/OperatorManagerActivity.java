@@ -67,6 +67,7 @@ public class OperatorManagerActivity extends BaseFragmentActivity implements Ope
 
   View line2;
   View line3;
+  LinearLayout llHead;
 
   VerticalXRecyclerView recyclerView;
   View alpha;

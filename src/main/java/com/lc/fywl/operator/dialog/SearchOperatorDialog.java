@@ -55,6 +55,8 @@ import rx.functions.Func1;
 public class SearchOperatorDialog extends BaseBottomDialog {
     @BindView(R.id.bn_start_date)
     Button bnStartDate;
+    Button bnTime;
+    Button bnType;
     @BindView(R.id.tv_line)
     TextView tvLine;
     @BindView(R.id.bn_finish_date)

@@ -306,7 +306,7 @@ public class PreadmissbilityListActivity extends BaseFragmentActivity implements
                         allPage = result.getTotalPageCount();
                     }
                 })
-                .flatMap(new HttpResultAnalyze<HttpResult<List<PreadmissbilityListBean>>>())
+                .flatMap(new HttpResultAnalyze<List<PreadmissbilityListBean>>())
                 .flatMap(new ListAnalyze<PreadmissbilityListBean>())
                 .subscribe(new OtherSubscriber<PreadmissbilityListBean>(PreadmissbilityListActivity.this) {
 

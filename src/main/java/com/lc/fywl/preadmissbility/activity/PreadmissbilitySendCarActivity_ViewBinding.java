@@ -18,6 +18,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
+import com.lc.fywl.waybill.view.OrderPrintCheckView;
 import java.lang.IllegalStateException;
 import java.lang.Override;
 

@@ -17,9 +17,14 @@ import java.lang.Override;
 public class ReceiptManageActivity_ViewBinding implements Unbinder {
   private ReceiptManageActivity target;
 
-  private View view2131166169;
+  private View view2131362867;
 
-  private View view2131166170;
+  private View view2131362868;
+
+  @UiThread
+  public ReceiptManageActivity_ViewBinding(ReceiptManageActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public ReceiptManageActivity_ViewBinding(final ReceiptManageActivity target, View source) {
@@ -30,7 +35,7 @@ public class ReceiptManageActivity_ViewBinding implements Unbinder {
     target.journalViewpager = Utils.findRequiredViewAsType(source, R.id.journal_viewpager, "field 'journalViewpager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.journal_arrive, "field 'journalArrive' and method 'onViewClicked'");
     target.journalArrive = Utils.castView(view, R.id.journal_arrive, "field 'journalArrive'", LinearLayout.class);
-    view2131166169 = view;
+    view2131362867 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,7 +44,7 @@ public class ReceiptManageActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.journal_send, "field 'journalSend' and method 'onViewClicked'");
     target.journalSend = Utils.castView(view, R.id.journal_send, "field 'journalSend'", LinearLayout.class);
-    view2131166170 = view;
+    view2131362868 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,9 +67,9 @@ public class ReceiptManageActivity_ViewBinding implements Unbinder {
     target.journalSend = null;
     target.titleBar = null;
 
-    view2131166169.setOnClickListener(null);
-    view2131166169 = null;
-    view2131166170.setOnClickListener(null);
-    view2131166170 = null;
+    view2131362867.setOnClickListener(null);
+    view2131362867 = null;
+    view2131362868.setOnClickListener(null);
+    view2131362868 = null;
   }
 }

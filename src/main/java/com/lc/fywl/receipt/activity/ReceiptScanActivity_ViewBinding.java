@@ -17,9 +17,14 @@ import java.lang.Override;
 public class ReceiptScanActivity_ViewBinding implements Unbinder {
   private ReceiptScanActivity target;
 
-  private View view2131166169;
+  private View view2131362867;
 
-  private View view2131166170;
+  private View view2131362868;
+
+  @UiThread
+  public ReceiptScanActivity_ViewBinding(ReceiptScanActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public ReceiptScanActivity_ViewBinding(final ReceiptScanActivity target, View source) {
@@ -28,7 +33,7 @@ public class ReceiptScanActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.journal_arrive, "field 'journalArrive' and method 'onViewClicked'");
     target.journalArrive = Utils.castView(view, R.id.journal_arrive, "field 'journalArrive'", LinearLayout.class);
-    view2131166169 = view;
+    view2131362867 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +42,7 @@ public class ReceiptScanActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.journal_send, "field 'journalSend' and method 'onViewClicked'");
     target.journalSend = Utils.castView(view, R.id.journal_send, "field 'journalSend'", LinearLayout.class);
-    view2131166170 = view;
+    view2131362868 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,9 +65,9 @@ public class ReceiptScanActivity_ViewBinding implements Unbinder {
     target.viewpager = null;
     target.titleBar = null;
 
-    view2131166169.setOnClickListener(null);
-    view2131166169 = null;
-    view2131166170.setOnClickListener(null);
-    view2131166170 = null;
+    view2131362867.setOnClickListener(null);
+    view2131362867 = null;
+    view2131362868.setOnClickListener(null);
+    view2131362868 = null;
   }
 }

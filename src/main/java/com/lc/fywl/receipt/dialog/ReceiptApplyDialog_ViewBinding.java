@@ -20,13 +20,13 @@ import java.lang.Override;
 public class ReceiptApplyDialog_ViewBinding implements Unbinder {
   private ReceiptApplyDialog target;
 
-  private View view2131167543;
+  private View view2131364467;
 
-  private View view2131166814;
+  private View view2131363665;
 
-  private View view2131166438;
+  private View view2131363111;
 
-  private View view2131166290;
+  private View view2131362992;
 
   @UiThread
   public ReceiptApplyDialog_ViewBinding(final ReceiptApplyDialog target, View source) {
@@ -36,7 +36,7 @@ public class ReceiptApplyDialog_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
     target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    view2131167543 = view;
+    view2131364467 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class ReceiptApplyDialog_ViewBinding implements Unbinder {
     target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_photo, "field 'ivPhoto' and method 'onViewClicked'");
     target.ivPhoto = Utils.castView(view, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
-    view2131166814 = view;
+    view2131363665 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class ReceiptApplyDialog_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    view2131166438 = view;
+    view2131363111 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class ReceiptApplyDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
     target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
-    view2131166290 = view;
+    view2131362992 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,13 +105,13 @@ public class ReceiptApplyDialog_ViewBinding implements Unbinder {
     target.tvCancel = null;
     target.tvSure = null;
 
-    view2131167543.setOnClickListener(null);
-    view2131167543 = null;
-    view2131166814.setOnClickListener(null);
-    view2131166814 = null;
-    view2131166438.setOnClickListener(null);
-    view2131166438 = null;
-    view2131166290.setOnClickListener(null);
-    view2131166290 = null;
+    view2131364467.setOnClickListener(null);
+    view2131364467 = null;
+    view2131363665.setOnClickListener(null);
+    view2131363665 = null;
+    view2131363111.setOnClickListener(null);
+    view2131363111 = null;
+    view2131362992.setOnClickListener(null);
+    view2131362992 = null;
   }
 }

@@ -17,11 +17,11 @@ import java.lang.Override;
 public class ReceiptCancelDialog_ViewBinding implements Unbinder {
   private ReceiptCancelDialog target;
 
-  private View view2131167543;
+  private View view2131364467;
 
-  private View view2131166438;
+  private View view2131363111;
 
-  private View view2131166290;
+  private View view2131362992;
 
   @UiThread
   public ReceiptCancelDialog_ViewBinding(final ReceiptCancelDialog target, View source) {
@@ -31,7 +31,7 @@ public class ReceiptCancelDialog_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
     target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    view2131167543 = view;
+    view2131364467 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class ReceiptCancelDialog_ViewBinding implements Unbinder {
     target.tvPackageSum = Utils.findRequiredViewAsType(source, R.id.tv_packageSum, "field 'tvPackageSum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    view2131166438 = view;
+    view2131363111 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class ReceiptCancelDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
     target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
-    view2131166290 = view;
+    view2131362992 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,11 +80,11 @@ public class ReceiptCancelDialog_ViewBinding implements Unbinder {
     target.tvCancel = null;
     target.tvSure = null;
 
-    view2131167543.setOnClickListener(null);
-    view2131167543 = null;
-    view2131166438.setOnClickListener(null);
-    view2131166438 = null;
-    view2131166290.setOnClickListener(null);
-    view2131166290 = null;
+    view2131364467.setOnClickListener(null);
+    view2131364467 = null;
+    view2131363111.setOnClickListener(null);
+    view2131363111 = null;
+    view2131362992.setOnClickListener(null);
+    view2131362992 = null;
   }
 }

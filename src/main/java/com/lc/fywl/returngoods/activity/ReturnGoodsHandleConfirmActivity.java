@@ -101,6 +101,7 @@ public class ReturnGoodsHandleConfirmActivity extends BaseFragmentActivity {
     Button bnDianFuyunFei;
     @BindView(R.id.bn_huidanqianshou)
     Button bnDianFuHuoKuan;
+    Button bnConfirm;
     @BindView(R.id.et_remark)
     EditText etRemark;
     @BindView(R.id.print_label_cv)

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -18,9 +19,14 @@ import java.lang.Override;
 public class ChooseReceiverSignActivity_ViewBinding implements Unbinder {
   private ChooseReceiverSignActivity target;
 
-  private View view2131165625;
+  private View view2131362258;
 
-  private View view2131165626;
+  private View view2131362259;
+
+  @UiThread
+  public ChooseReceiverSignActivity_ViewBinding(ChooseReceiverSignActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public ChooseReceiverSignActivity_ViewBinding(final ChooseReceiverSignActivity target,
@@ -29,6 +35,7 @@ public class ChooseReceiverSignActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    target.rvWaybillManager = Utils.findRequiredViewAsType(source, R.id.rv_waybill_manager, "field 'rvWaybillManager'", VerticalXRecyclerView.class);
     target.rlFoot = Utils.findRequiredViewAsType(source, R.id.rl_foot, "field 'rlFoot'", LinearLayout.class);
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
     target.llOptionLayout = Utils.findRequiredViewAsType(source, R.id.ll_option_layout, "field 'llOptionLayout'", LinearLayout.class);
@@ -36,7 +43,7 @@ public class ChooseReceiverSignActivity_ViewBinding implements Unbinder {
     target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bn_edit, "field 'bnEdit' and method 'onClick'");
     target.bnEdit = Utils.castView(view, R.id.bn_edit, "field 'bnEdit'", Button.class);
-    view2131165625 = view;
+    view2131362258 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +52,7 @@ public class ChooseReceiverSignActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_save, "field 'bnSave' and method 'onClick'");
     target.bnSave = Utils.castView(view, R.id.bn_save, "field 'bnSave'", Button.class);
-    view2131165626 = view;
+    view2131362259 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,6 +69,7 @@ public class ChooseReceiverSignActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleBar = null;
+    target.rvWaybillManager = null;
     target.rlFoot = null;
     target.line = null;
     target.llOptionLayout = null;
@@ -70,9 +78,9 @@ public class ChooseReceiverSignActivity_ViewBinding implements Unbinder {
     target.bnEdit = null;
     target.bnSave = null;
 
-    view2131165625.setOnClickListener(null);
-    view2131165625 = null;
-    view2131165626.setOnClickListener(null);
-    view2131165626 = null;
+    view2131362258.setOnClickListener(null);
+    view2131362258 = null;
+    view2131362259.setOnClickListener(null);
+    view2131362259 = null;
   }
 }

@@ -6,6 +6,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -15,11 +16,17 @@ public class RealTimeScanChooseBillCodeActivity_ViewBinding implements Unbinder 
   private RealTimeScanChooseBillCodeActivity target;
 
   @UiThread
+  public RealTimeScanChooseBillCodeActivity_ViewBinding(RealTimeScanChooseBillCodeActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
   public RealTimeScanChooseBillCodeActivity_ViewBinding(RealTimeScanChooseBillCodeActivity target,
       View source) {
     this.target = target;
 
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", VerticalXRecyclerView.class);
   }
 
   @Override
@@ -30,5 +37,6 @@ public class RealTimeScanChooseBillCodeActivity_ViewBinding implements Unbinder 
     this.target = null;
 
     target.titleBar = null;
+    target.recyclerView = null;
   }
 }

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -20,6 +21,11 @@ public class ReceiverSignActivity_ViewBinding implements Unbinder {
   private ReceiverSignActivity target;
 
   @UiThread
+  public ReceiverSignActivity_ViewBinding(ReceiverSignActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
   public ReceiverSignActivity_ViewBinding(ReceiverSignActivity target, View source) {
     this.target = target;
 
@@ -27,6 +33,7 @@ public class ReceiverSignActivity_ViewBinding implements Unbinder {
     target.rlSureScanNumber = Utils.findRequiredViewAsType(source, R.id.rl_sure_scan_number, "field 'rlSureScanNumber'", RelativeLayout.class);
     target.tvOrderNumberCount = Utils.findRequiredViewAsType(source, R.id.tv_order_number_count, "field 'tvOrderNumberCount'", TextView.class);
     target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.rvWaybillManager = Utils.findRequiredViewAsType(source, R.id.rv_waybill_manager, "field 'rvWaybillManager'", VerticalXRecyclerView.class);
     target.rlFoot = Utils.findRequiredViewAsType(source, R.id.rl_foot, "field 'rlFoot'", LinearLayout.class);
     target.llHead = Utils.findRequiredViewAsType(source, R.id.ll_head, "field 'llHead'", LinearLayout.class);
     target.rlSureScanStore = Utils.findRequiredViewAsType(source, R.id.rl_sure_scan_store, "field 'rlSureScanStore'", RelativeLayout.class);
@@ -56,6 +63,7 @@ public class ReceiverSignActivity_ViewBinding implements Unbinder {
     target.rlSureScanNumber = null;
     target.tvOrderNumberCount = null;
     target.tvCount = null;
+    target.rvWaybillManager = null;
     target.rlFoot = null;
     target.llHead = null;
     target.rlSureScanStore = null;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import java.lang.IllegalStateException;
 import java.lang.Override;
@@ -17,9 +18,14 @@ import java.lang.Override;
 public class ResultBillScanAddActivity_ViewBinding implements Unbinder {
   private ResultBillScanAddActivity target;
 
-  private View view2131165524;
+  private View view2131362001;
 
-  private View view2131167043;
+  private View view2131363937;
+
+  @UiThread
+  public ResultBillScanAddActivity_ViewBinding(ResultBillScanAddActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public ResultBillScanAddActivity_ViewBinding(final ResultBillScanAddActivity target,
@@ -31,7 +37,7 @@ public class ResultBillScanAddActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.title_back_layout, "field 'titleBackLayout' and method 'onViewClicked'");
     target.titleBackLayout = Utils.castView(view, R.id.title_back_layout, "field 'titleBackLayout'", FrameLayout.class);
-    view2131165524 = view;
+    view2131362001 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,11 +45,12 @@ public class ResultBillScanAddActivity_ViewBinding implements Unbinder {
       }
     });
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.llTitle, "field 'llTitle'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", VerticalXRecyclerView.class);
     target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
     target.tvScanTime = Utils.findRequiredViewAsType(source, R.id.tv_scan_time, "field 'tvScanTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_over, "field 'tvOver' and method 'onViewClicked'");
     target.tvOver = Utils.castView(view, R.id.tv_over, "field 'tvOver'", TextView.class);
-    view2131167043 = view;
+    view2131363937 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,14 +71,15 @@ public class ResultBillScanAddActivity_ViewBinding implements Unbinder {
     target.tvTitle = null;
     target.titleBackLayout = null;
     target.llTitle = null;
+    target.recyclerView = null;
     target.tvCode = null;
     target.tvScanTime = null;
     target.tvOver = null;
     target.llBottom = null;
 
-    view2131165524.setOnClickListener(null);
-    view2131165524 = null;
-    view2131167043.setOnClickListener(null);
-    view2131167043 = null;
+    view2131362001.setOnClickListener(null);
+    view2131362001 = null;
+    view2131363937.setOnClickListener(null);
+    view2131363937 = null;
   }
 }

@@ -453,7 +453,7 @@ public class ManualBarcodeDialog extends BaseBottomDialog {
             @Override
             public void onItemClick(OrderListBean orderListBean) {
                 String barcode = orderListBean.getBarCodeNumber();
-                int number = orderListBean.getTotalNumberOfPackages();
+                String number = orderListBean.getTotalNumberOfPackages();
                 // Entries from order lookup store the order's total package count as a "数量" entry
                 // for its barcode.
                 ManualAddBarcodeBean bean = new ManualAddBarcodeBean(barcode, "数量", String.valueOf(number));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -17,9 +18,9 @@ import java.lang.Override;
 public class RealTimeContinueOrSealDialog_ViewBinding implements Unbinder {
   private RealTimeContinueOrSealDialog target;
 
-  private View view2131167673;
+  private View view2131364609;
 
-  private View view2131167672;
+  private View view2131364608;
 
   @UiThread
   public RealTimeContinueOrSealDialog_ViewBinding(final RealTimeContinueOrSealDialog target,
@@ -28,9 +29,10 @@ public class RealTimeContinueOrSealDialog_ViewBinding implements Unbinder {
 
     View view;
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", VerticalXRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_seal, "field 'tvSeal' and method 'onViewClicked'");
     target.tvSeal = Utils.castView(view, R.id.tv_seal, "field 'tvSeal'", TextView.class);
-    view2131167673 = view;
+    view2131364609 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,7 +41,7 @@ public class RealTimeContinueOrSealDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_continue, "field 'tvContinue' and method 'onViewClicked'");
     target.tvContinue = Utils.castView(view, R.id.tv_continue, "field 'tvContinue'", TextView.class);
-    view2131167672 = view;
+    view2131364608 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,13 +59,14 @@ public class RealTimeContinueOrSealDialog_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleBar = null;
+    target.recyclerView = null;
     target.tvSeal = null;
     target.tvContinue = null;
     target.llBottom = null;
 
-    view2131167673.setOnClickListener(null);
-    view2131167673 = null;
-    view2131167672.setOnClickListener(null);
-    view2131167672 = null;
+    view2131364609.setOnClickListener(null);
+    view2131364609 = null;
+    view2131364608.setOnClickListener(null);
+    view2131364608 = null;
   }
 }

@@ -259,13 +259,13 @@ public class ResultBillScanSearchDialog extends BaseBottomDialog {
         etFifth.setThreshold(1);
         etSixth.setThreshold(1);
         etScanCompany.setThreshold(1);
-        ArrayAdapter<String> countryAdapter = new SenderCountryAdapter(getActivity(),
+        ArrayAdapter<?> countryAdapter = new SenderCountryAdapter(getActivity(),
                 android.R.layout.simple_list_item_1);
-        ArrayAdapter<String> sendCountryAdapter = new SendCountryAdapter(getActivity(),
+        ArrayAdapter<?> sendCountryAdapter = new SendCountryAdapter(getActivity(),
                 android.R.layout.simple_list_item_1);
-        ArrayAdapter<String> receiverAdapter = new ReceiveCountryAdapter2(getActivity(),
+        ArrayAdapter<?> receiverAdapter = new ReceiveCountryAdapter2(getActivity(),
                 android.R.layout.simple_list_item_1);
-        ArrayAdapter<String> scanCompanyAdapter = new SenderCountryAdapter(getActivity(),
+        ArrayAdapter<?> scanCompanyAdapter = new SenderCountryAdapter(getActivity(),
                 android.R.layout.simple_list_item_1);
         etFourth.setAdapter(countryAdapter);
         // etFifth uses SendCountryAdapter for its suggestions, while etFourth and etScanCompany

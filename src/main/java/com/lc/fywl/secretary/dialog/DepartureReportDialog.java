@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.BindView;
 import butterknife.Unbinder;
 
 import com.lc.fywl.R;
@@ -28,7 +29,9 @@ import lecho.lib.hellocharts.view.ColumnChartView;
  */
 public class DepartureReportDialog extends BaseBottomDialog {
 
+    @BindView(R.id.chart)
     ColumnChartView chart;
+    @BindView(R.id.title_bar)
     TitleBar titleBar;
     Unbinder unbinder;
     private ColumnChartData data;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.BindView;
 import butterknife.Unbinder;
 
 import com.lc.fywl.R;
@@ -21,7 +22,9 @@ public class SecretaryHelpDialog extends BaseBottomDialog {
 
     Unbinder unbinder;
 
+    @BindView(R.id.title_bar)
     TitleBar titleBar;
+    @BindView(R.id.news_item_content_text_view)
     TextView newsItemContentTextView;
 
 

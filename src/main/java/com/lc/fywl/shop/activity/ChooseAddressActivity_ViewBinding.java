@@ -8,6 +8,7 @@ import android.widget.Button;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -16,7 +17,12 @@ import java.lang.Override;
 public class ChooseAddressActivity_ViewBinding implements Unbinder {
   private ChooseAddressActivity target;
 
-  private View view2131165609;
+  private View view2131362241;
+
+  @UiThread
+  public ChooseAddressActivity_ViewBinding(ChooseAddressActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public ChooseAddressActivity_ViewBinding(final ChooseAddressActivity target, View source) {
@@ -24,9 +30,10 @@ public class ChooseAddressActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    target.lvAddress = Utils.findRequiredViewAsType(source, R.id.lv_address, "field 'lvAddress'", VerticalXRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.bn_add, "field 'bnAdd' and method 'onViewClicked'");
     target.bnAdd = Utils.castView(view, R.id.bn_add, "field 'bnAdd'", Button.class);
-    view2131165609 = view;
+    view2131362241 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,9 +50,10 @@ public class ChooseAddressActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleBar = null;
+    target.lvAddress = null;
     target.bnAdd = null;
 
-    view2131165609.setOnClickListener(null);
-    view2131165609 = null;
+    view2131362241.setOnClickListener(null);
+    view2131362241 = null;
   }
 }

@@ -14,7 +14,12 @@ import java.lang.Override;
 public class ConfirmOrderActivity_ViewBinding implements Unbinder {
   private ConfirmOrderActivity target;
 
-  private View view2131165387;
+  private View view2131362008;
+
+  @UiThread
+  public ConfirmOrderActivity_ViewBinding(ConfirmOrderActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public ConfirmOrderActivity_ViewBinding(final ConfirmOrderActivity target, View source) {
@@ -22,7 +27,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.bn_confirm, "method 'onViewClicked'");
-    view2131165387 = view;
+    view2131362008 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -38,7 +43,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     target = null;
 
 
-    view2131165387.setOnClickListener(null);
-    view2131165387 = null;
+    view2131362008.setOnClickListener(null);
+    view2131362008 = null;
   }
 }

@@ -15,6 +15,11 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
   private GoodsDetailActivity target;
 
   @UiThread
+  public GoodsDetailActivity_ViewBinding(GoodsDetailActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
   public GoodsDetailActivity_ViewBinding(GoodsDetailActivity target, View source) {
     this.target = target;
 

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.lc.fywl.R;
+import com.lc.fywl.view.PhoneNumberEditText;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
 import java.lang.Override;
@@ -17,9 +18,9 @@ import java.lang.Override;
 public class AddAddressDialog_ViewBinding implements Unbinder {
   private AddAddressDialog target;
 
-  private View view2131167901;
+  private View view2131364881;
 
-  private View view2131167903;
+  private View view2131364883;
 
   @UiThread
   public AddAddressDialog_ViewBinding(final AddAddressDialog target, View source) {
@@ -32,7 +33,7 @@ public class AddAddressDialog_ViewBinding implements Unbinder {
     target.etPhoneNumber = Utils.findRequiredViewAsType(source, R.id.et_phone_number, "field 'etPhoneNumber'", PhoneNumberEditText.class);
     view = Utils.findRequiredView(source, R.id.et_area, "field 'etArea' and method 'onViewClicked'");
     target.etArea = Utils.castView(view, R.id.et_area, "field 'etArea'", TextView.class);
-    view2131167901 = view;
+    view2131364881 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +43,7 @@ public class AddAddressDialog_ViewBinding implements Unbinder {
     target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_area, "field 'tvArea' and method 'onViewClicked'");
     target.tvArea = Utils.castView(view, R.id.tv_area, "field 'tvArea'", TextView.class);
-    view2131167903 = view;
+    view2131364883 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,9 +71,9 @@ public class AddAddressDialog_ViewBinding implements Unbinder {
     target.etAddress = null;
     target.titleBar = null;
 
-    view2131167901.setOnClickListener(null);
-    view2131167901 = null;
-    view2131167903.setOnClickListener(null);
-    view2131167903 = null;
+    view2131364881.setOnClickListener(null);
+    view2131364881 = null;
+    view2131364883.setOnClickListener(null);
+    view2131364883 = null;
   }
 }

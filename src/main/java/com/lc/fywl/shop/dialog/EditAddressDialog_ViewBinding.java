@@ -17,9 +17,9 @@ import java.lang.Override;
 public class EditAddressDialog_ViewBinding implements Unbinder {
   private EditAddressDialog target;
 
-  private View view2131167901;
+  private View view2131364881;
 
-  private View view2131167903;
+  private View view2131364883;
 
   @UiThread
   public EditAddressDialog_ViewBinding(final EditAddressDialog target, View source) {
@@ -33,7 +33,7 @@ public class EditAddressDialog_ViewBinding implements Unbinder {
     target.tvPhoneNumber = Utils.findRequiredViewAsType(source, R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
     view = Utils.findRequiredView(source, R.id.et_area, "field 'etArea' and method 'onViewClicked'");
     target.etArea = Utils.castView(view, R.id.et_area, "field 'etArea'", TextView.class);
-    view2131167901 = view;
+    view2131364881 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class EditAddressDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_area, "field 'tvArea' and method 'onViewClicked'");
     target.tvArea = Utils.castView(view, R.id.tv_area, "field 'tvArea'", TextView.class);
-    view2131167903 = view;
+    view2131364883 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,9 +70,9 @@ public class EditAddressDialog_ViewBinding implements Unbinder {
     target.etAddress = null;
     target.tvAddress = null;
 
-    view2131167901.setOnClickListener(null);
-    view2131167901 = null;
-    view2131167903.setOnClickListener(null);
-    view2131167903 = null;
+    view2131364881.setOnClickListener(null);
+    view2131364881 = null;
+    view2131364883.setOnClickListener(null);
+    view2131364883 = null;
   }
 }

@@ -13,15 +13,16 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
+import com.youth.banner.Banner;
 import java.lang.IllegalStateException;
 import java.lang.Override;
 
 public class GoodsDetailDialog_ViewBinding implements Unbinder {
   private GoodsDetailDialog target;
 
-  private View view2131168112;
+  private View view2131365098;
 
-  private View view2131168113;
+  private View view2131365099;
 
   @UiThread
   public GoodsDetailDialog_ViewBinding(final GoodsDetailDialog target, View source) {
@@ -36,7 +37,7 @@ public class GoodsDetailDialog_ViewBinding implements Unbinder {
     target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
     view = Utils.findRequiredView(source, R.id.bn_add_shopping_cart, "field 'bnAddShoppingCart' and method 'onBnAddShoppingCartClicked'");
     target.bnAddShoppingCart = Utils.castView(view, R.id.bn_add_shopping_cart, "field 'bnAddShoppingCart'", Button.class);
-    view2131168112 = view;
+    view2131365098 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +46,7 @@ public class GoodsDetailDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_buy_now, "field 'bnBuyNow' and method 'onBnBuyNowClicked'");
     target.bnBuyNow = Utils.castView(view, R.id.bn_buy_now, "field 'bnBuyNow'", Button.class);
-    view2131168113 = view;
+    view2131365099 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,9 +73,9 @@ public class GoodsDetailDialog_ViewBinding implements Unbinder {
     target.bnBuyNow = null;
     target.llFoot = null;
 
-    view2131168112.setOnClickListener(null);
-    view2131168112 = null;
-    view2131168113.setOnClickListener(null);
-    view2131168113 = null;
+    view2131365098.setOnClickListener(null);
+    view2131365098 = null;
+    view2131365099.setOnClickListener(null);
+    view2131365099 = null;
   }
 }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -17,11 +18,11 @@ import java.lang.Override;
 public class OrderDetailDialog_ViewBinding implements Unbinder {
   private OrderDetailDialog target;
 
-  private View view2131168216;
+  private View view2131365228;
 
-  private View view2131168217;
+  private View view2131365229;
 
-  private View view2131168218;
+  private View view2131365230;
 
   @UiThread
   public OrderDetailDialog_ViewBinding(final OrderDetailDialog target, View source) {
@@ -29,9 +30,10 @@ public class OrderDetailDialog_ViewBinding implements Unbinder {
 
     View view;
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", VerticalXRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.bn_left, "field 'bnLeft' and method 'onViewClicked'");
     target.bnLeft = Utils.castView(view, R.id.bn_left, "field 'bnLeft'", Button.class);
-    view2131168216 = view;
+    view2131365228 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +42,7 @@ public class OrderDetailDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_right, "field 'bnRight' and method 'onViewClicked'");
     target.bnRight = Utils.castView(view, R.id.bn_right, "field 'bnRight'", Button.class);
-    view2131168217 = view;
+    view2131365229 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +51,7 @@ public class OrderDetailDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_serch, "field 'bn_serch' and method 'onViewClicked'");
     target.bn_serch = Utils.castView(view, R.id.bn_serch, "field 'bn_serch'", Button.class);
-    view2131168218 = view;
+    view2131365230 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,16 +69,17 @@ public class OrderDetailDialog_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleBar = null;
+    target.recyclerView = null;
     target.bnLeft = null;
     target.bnRight = null;
     target.bn_serch = null;
     target.rlFoot = null;
 
-    view2131168216.setOnClickListener(null);
-    view2131168216 = null;
-    view2131168217.setOnClickListener(null);
-    view2131168217 = null;
-    view2131168218.setOnClickListener(null);
-    view2131168218 = null;
+    view2131365228.setOnClickListener(null);
+    view2131365228 = null;
+    view2131365229.setOnClickListener(null);
+    view2131365229 = null;
+    view2131365230.setOnClickListener(null);
+    view2131365230 = null;
   }
 }

@@ -14,17 +14,18 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
+import com.youth.banner.Banner;
 import java.lang.IllegalStateException;
 import java.lang.Override;
 
 public class GoodsDetailFragment_ViewBinding implements Unbinder {
   private GoodsDetailFragment target;
 
-  private View view2131168110;
+  private View view2131365096;
 
-  private View view2131168111;
+  private View view2131365097;
 
-  private View view2131168114;
+  private View view2131365100;
 
   @UiThread
   public GoodsDetailFragment_ViewBinding(final GoodsDetailFragment target, View source) {
@@ -38,7 +39,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
     target.tvStock = Utils.findRequiredViewAsType(source, R.id.tv_stock, "field 'tvStock'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bnAddShoppingCart, "field 'bnAddShoppingCart' and method 'onBnAddShoppingCartClicked'");
     target.bnAddShoppingCart = Utils.castView(view, R.id.bnAddShoppingCart, "field 'bnAddShoppingCart'", Button.class);
-    view2131168110 = view;
+    view2131365096 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +48,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bnBuyNow, "field 'bnBuyNow' and method 'onBnBuyNowClicked'");
     target.bnBuyNow = Utils.castView(view, R.id.bnBuyNow, "field 'bnBuyNow'", Button.class);
-    view2131168111 = view;
+    view2131365097 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +60,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
     target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.image_service, "field 'imageService' and method 'onClick'");
     target.imageService = Utils.castView(view, R.id.image_service, "field 'imageService'", ImageView.class);
-    view2131168114 = view;
+    view2131365100 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,11 +88,11 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
     target.llContent = null;
     target.imageService = null;
 
-    view2131168110.setOnClickListener(null);
-    view2131168110 = null;
-    view2131168111.setOnClickListener(null);
-    view2131168111 = null;
-    view2131168114.setOnClickListener(null);
-    view2131168114 = null;
+    view2131365096.setOnClickListener(null);
+    view2131365096 = null;
+    view2131365097.setOnClickListener(null);
+    view2131365097 = null;
+    view2131365100.setOnClickListener(null);
+    view2131365100 = null;
   }
 }

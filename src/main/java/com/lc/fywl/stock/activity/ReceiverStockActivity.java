@@ -195,7 +195,7 @@ public class ReceiverStockActivity extends BasePrintListActivity implements View
 
         });
         firstPop = new ChoosePop<>(this);
-        firstPop.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
+        firstPop.setListener(new ChoosePop.OnItemClickListener() {
             @Override
             public void onItemClick(WaybillPopBean item) {
                 changeCheck(item, firstList);
@@ -207,7 +207,7 @@ public class ReceiverStockActivity extends BasePrintListActivity implements View
             }
         });
         secondPop = new ChoosePop<>(this);
-        secondPop.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
+        secondPop.setListener(new ChoosePop.OnItemClickListener() {
             @Override
             public void onItemClick(WaybillPopBean item) {
                 changeCheck(item, secondList);
@@ -219,7 +219,7 @@ public class ReceiverStockActivity extends BasePrintListActivity implements View
         });
 
         thirdPop = new ChoosePop<>(this);
-        thirdPop.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
+        thirdPop.setListener(new ChoosePop.OnItemClickListener() {
             @Override
             public void onItemClick(WaybillPopBean item) {
                 changeCheck(item, thirdList);

@@ -254,6 +254,10 @@ public class TransportSendMessageActivity extends BaseFragmentActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<HttpResult<SmsProgrammeBean>>(this) {
                     @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
                     public void onFailed(String msg) throws Exception {
                         Toast.makeShortText(msg);
                     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -19,9 +20,9 @@ import java.lang.Override;
 public class TransportDetailDialog_ViewBinding implements Unbinder {
   private TransportDetailDialog target;
 
-  private View view2131168461;
+  private View view2131365474;
 
-  private View view2131165696;
+  private View view2131362325;
 
   @UiThread
   public TransportDetailDialog_ViewBinding(final TransportDetailDialog target, View source) {
@@ -31,7 +32,7 @@ public class TransportDetailDialog_ViewBinding implements Unbinder {
     target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rela_guide, "field 'relaGuide' and method 'onViewClicked'");
     target.relaGuide = Utils.castView(view, R.id.rela_guide, "field 'relaGuide'", RelativeLayout.class);
-    view2131168461 = view;
+    view2131365474 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,6 +40,7 @@ public class TransportDetailDialog_ViewBinding implements Unbinder {
       }
     });
     target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvTotal'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", VerticalXRecyclerView.class);
     target.tvTotalTab = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotalTab'", TextView.class);
     target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
     target.tvNumTab = Utils.findRequiredViewAsType(source, R.id.tv_num_tab, "field 'tvNumTab'", TextView.class);
@@ -54,7 +56,7 @@ public class TransportDetailDialog_ViewBinding implements Unbinder {
     target.editFocus = Utils.findRequiredViewAsType(source, R.id.edit_focus, "field 'editFocus'", EditText.class);
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
     view = Utils.findRequiredView(source, R.id.bn_print, "method 'onViewClicked'");
-    view2131165696 = view;
+    view2131362325 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,6 +75,7 @@ public class TransportDetailDialog_ViewBinding implements Unbinder {
     target.ivIcon = null;
     target.relaGuide = null;
     target.tvTotal = null;
+    target.recyclerView = null;
     target.tvTotalTab = null;
     target.tvNum = null;
     target.tvNumTab = null;
@@ -88,9 +91,9 @@ public class TransportDetailDialog_ViewBinding implements Unbinder {
     target.editFocus = null;
     target.titleBar = null;
 
-    view2131168461.setOnClickListener(null);
-    view2131168461 = null;
-    view2131165696.setOnClickListener(null);
-    view2131165696 = null;
+    view2131365474.setOnClickListener(null);
+    view2131365474 = null;
+    view2131362325.setOnClickListener(null);
+    view2131362325 = null;
   }
 }

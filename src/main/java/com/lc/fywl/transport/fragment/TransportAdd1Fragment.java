@@ -690,7 +690,7 @@ public class TransportAdd1Fragment extends Fragment
 
         ChooseReceiverCountryDialog newInstance = ChooseReceiverCountryDialog.newInstance(new ArrayList<String>(chooseSet), tvType.getText().toString());
         newInstance.show(getChildFragmentManager(), "receiver");
-        newInstance.setListener(new BaseMultiselectDialog.OnItemClickListener<String>() {
+        newInstance.setListener(new BaseMultiselectDialog.OnItemClickListener() {
             @Override
             public void onItemClick(Set<String> data) {
                 // The new selection replaces the old one, it is not merged.

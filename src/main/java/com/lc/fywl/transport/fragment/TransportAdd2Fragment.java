@@ -1422,7 +1422,7 @@ public class TransportAdd2Fragment extends LazyFragment {
     public void onRlDischargeClicked() {
         ChooseTransportRadioDialog dialog = ChooseTransportRadioDialog.newInstance(nextBean.getEndPlaceList());
         dialog.show(getChildFragmentManager(), "discharge");
-        dialog.setListener(new ChooseDialog.OnItemClickListener<SortLetterBean>() {
+        dialog.setListener(new ChooseDialog.OnItemClickListener() {
             @Override
             public void onItemClick(SortLetterBean data) {
                 // The chosen name is stored as both the end place and the receiving company.

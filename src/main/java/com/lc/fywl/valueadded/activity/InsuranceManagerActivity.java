@@ -553,7 +553,7 @@ public class InsuranceManagerActivity extends BaseFragmentActivity implements II
         HttpManager.getINSTANCE().getTransportBusiness().getTransportList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(new HttpResultAnalyze<TransportList>())
+                .flatMap(new HttpResultAnalyze<List<TransportList>>())
                 .flatMap(new ListAnalyze<TransportList>())
                 .subscribe(new OtherSubscriber<TransportList>(this) {
                     @Override

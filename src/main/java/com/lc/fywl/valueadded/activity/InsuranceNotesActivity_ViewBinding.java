@@ -7,12 +7,18 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 import com.lc.fywl.R;
+import com.lc.fywl.valueadded.view.HtmlVideoWebView;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
 import java.lang.Override;
 
 public class InsuranceNotesActivity_ViewBinding implements Unbinder {
   private InsuranceNotesActivity target;
+
+  @UiThread
+  public InsuranceNotesActivity_ViewBinding(InsuranceNotesActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public InsuranceNotesActivity_ViewBinding(InsuranceNotesActivity target, View source) {

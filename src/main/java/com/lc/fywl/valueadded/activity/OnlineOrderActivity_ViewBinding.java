@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -21,11 +22,16 @@ import java.lang.Override;
 public class OnlineOrderActivity_ViewBinding implements Unbinder {
   private OnlineOrderActivity target;
 
-  private View view2131166395;
+  private View view2131362250;
 
-  private View view2131166148;
+  private View view2131362005;
 
-  private View view2131165399;
+  private View view2131362020;
+
+  @UiThread
+  public OnlineOrderActivity_ViewBinding(OnlineOrderActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public OnlineOrderActivity_ViewBinding(final OnlineOrderActivity target, View source) {
@@ -41,7 +47,7 @@ public class OnlineOrderActivity_ViewBinding implements Unbinder {
     target.bnCreateDate = Utils.findRequiredViewAsType(source, R.id.bn_create_date, "field 'bnCreateDate'", Button.class);
     view = Utils.findRequiredView(source, R.id.bn_search, "field 'bnSearch' and method 'onClick'");
     target.bnSearch = Utils.castView(view, R.id.bn_search, "field 'bnSearch'", Button.class);
-    view2131166395 = view;
+    view2131362250 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,9 +55,10 @@ public class OnlineOrderActivity_ViewBinding implements Unbinder {
       }
     });
     target.llTopBar = Utils.findRequiredViewAsType(source, R.id.ll_top_bar, "field 'llTopBar'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", VerticalXRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.ll_detail, "field 'llDetail' and method 'onClick'");
     target.llDetail = Utils.castView(view, R.id.ll_detail, "field 'llDetail'", LinearLayout.class);
-    view2131166148 = view;
+    view2131362005 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +67,7 @@ public class OnlineOrderActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_sum, "field 'llSum' and method 'onClick'");
     target.llSum = Utils.castView(view, R.id.ll_sum, "field 'llSum'", LinearLayout.class);
-    view2131165399 = view;
+    view2131362020 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,6 +104,7 @@ public class OnlineOrderActivity_ViewBinding implements Unbinder {
     target.bnCreateDate = null;
     target.bnSearch = null;
     target.llTopBar = null;
+    target.recyclerView = null;
     target.llDetail = null;
     target.llSum = null;
     target.llHead = null;
@@ -112,11 +120,11 @@ public class OnlineOrderActivity_ViewBinding implements Unbinder {
     target.line3 = null;
     target.line = null;
 
-    view2131166395.setOnClickListener(null);
-    view2131166395 = null;
-    view2131166148.setOnClickListener(null);
-    view2131166148 = null;
-    view2131165399.setOnClickListener(null);
-    view2131165399 = null;
+    view2131362250.setOnClickListener(null);
+    view2131362250 = null;
+    view2131362005.setOnClickListener(null);
+    view2131362005 = null;
+    view2131362020.setOnClickListener(null);
+    view2131362020 = null;
   }
 }

@@ -320,7 +320,7 @@ public class SmsSendActivity extends BaseFragmentActivity {
         HttpManager.getINSTANCE().getSmsSendBusiness().getSmsReadySend(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(new HttpResultAnalyze<ArrayList<SmsReadySend>>())
+                .flatMap(new HttpResultAnalyze<List<SmsReadySend>>())
                 .flatMap(new ListAnalyze<SmsReadySend>())
                 .subscribe(new OtherSubscriber<SmsReadySend>(this) {
                     @Override

@@ -18,13 +18,18 @@ import java.lang.Override;
 public class SmsSendActivity_ViewBinding implements Unbinder {
   private SmsSendActivity target;
 
-  private View view2131165528;
+  private View view2131362153;
 
-  private View view2131165456;
+  private View view2131362077;
 
-  private View view2131167223;
+  private View view2131364120;
 
-  private View view2131165539;
+  private View view2131362164;
+
+  @UiThread
+  public SmsSendActivity_ViewBinding(SmsSendActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
   @UiThread
   public SmsSendActivity_ViewBinding(final SmsSendActivity target, View source) {
@@ -37,7 +42,7 @@ public class SmsSendActivity_ViewBinding implements Unbinder {
     target.tvTotalTime = Utils.findRequiredViewAsType(source, R.id.tv_total_time, "field 'tvTotalTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bn_date, "field 'bnDate' and method 'onViewClicked'");
     target.bnDate = Utils.castView(view, R.id.bn_date, "field 'bnDate'", Button.class);
-    view2131165528 = view;
+    view2131362153 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +52,7 @@ public class SmsSendActivity_ViewBinding implements Unbinder {
     target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bn_type, "field 'bnType' and method 'onViewClicked'");
     target.bnType = Utils.castView(view, R.id.bn_type, "field 'bnType'", Button.class);
-    view2131165456 = view;
+    view2131362077 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +61,7 @@ public class SmsSendActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_isSend, "field 'bnIsSend' and method 'onViewClicked'");
     target.bnIsSend = Utils.castView(view, R.id.bn_isSend, "field 'bnIsSend'", Button.class);
-    view2131167223 = view;
+    view2131364120 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +76,7 @@ public class SmsSendActivity_ViewBinding implements Unbinder {
     target.tvReadySend = Utils.findRequiredViewAsType(source, R.id.tv_ready_send, "field 'tvReadySend'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_foot, "field 'rlFoot' and method 'onViewClicked'");
     target.rlFoot = Utils.castView(view, R.id.rl_foot, "field 'rlFoot'", RelativeLayout.class);
-    view2131165539 = view;
+    view2131362164 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,13 +108,13 @@ public class SmsSendActivity_ViewBinding implements Unbinder {
     target.tvReadySend = null;
     target.rlFoot = null;
 
-    view2131165528.setOnClickListener(null);
-    view2131165528 = null;
-    view2131165456.setOnClickListener(null);
-    view2131165456 = null;
-    view2131167223.setOnClickListener(null);
-    view2131167223 = null;
-    view2131165539.setOnClickListener(null);
-    view2131165539 = null;
+    view2131362153.setOnClickListener(null);
+    view2131362153 = null;
+    view2131362077.setOnClickListener(null);
+    view2131362077 = null;
+    view2131364120.setOnClickListener(null);
+    view2131364120 = null;
+    view2131362164.setOnClickListener(null);
+    view2131362164 = null;
   }
 }

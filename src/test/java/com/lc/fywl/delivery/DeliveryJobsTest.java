@@ -1,0 +1,231 @@
+package com.lc.fywl.delivery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.lc.fywl.BaseApplication;
+import com.lc.fywl.R;
+import com.lc.fywl.delivery.activity.DeliveryAdjustmentActivity;
+import com.lc.fywl.delivery.activity.DeliveryManagerSendMessageActivity;
+import com.lc.fywl.delivery.activity.SignViewActivity;
+import com.lc.fywl.delivery.activity.SortBargeAdjustmentActivity;
+import com.lc.fywl.delivery.activity.ThroughTransportAdjustmentActivity;
+import com.lc.fywl.utils.SDCardUtils;
+import com.lc.greendaolibrary.DbManager;
+import com.lc.greendaolibrary.dao.CreateOrderOtherSetting;
+import com.lc.libinternet.HttpManager;
+import com.lc.libinternet.delivery.bean.DeliverySelect;
+import com.lc.standin.StandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/**
+ * 付货、送货处理与配送管理信息发送（03_jobs.md 18、19、24），从各自页面经服务端替身走完。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryJobsTest {
+
+    private static final String SETTING = "{\"processMode\":[{\"name\":\"托运方付款或提货方结\",\"defaulValue\":true}],"
+            + "\"mustInput\":[{\"name\":\"取货人\",\"value\":true}],\"receivePersonCall\":\"false|false\",\"enableOnlinePay\":\"否\","
+            + "\"receivableMoneyFormula\":\"[到付运费]+[代收货款]\",\"returnGoodsCostFormula\":\"[到付运费]\","
+            + "\"deliveryCostDefaultDA\":\"\",\"deliveryCostDA\":\"\",\"deliveryCostChange\":\"\","
+            + "\"takeCareCostModify\":true,\"sendCarCostGreaterSendCost\":true}";
+
+    private StandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return Schedulers.immediate();
+            }
+        });
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+        AndroidSchedulers.reset();
+        standIn = StandIn.start(0);
+        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
+        BaseApplication.basePreferences.setToken("");
+        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "");
+        HttpManager.getINSTANCE().update();
+        standIn.put("delivery/getSeting", SETTING);
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+        RxJavaHooks.reset();
+        RxAndroidPlugins.getInstance().reset();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 运单 A001：到付 30，代收 100，送货预留 20 */
+    private static Intent adjustIntent(Class<?> screen, int type) {
+        String[] zero = {"GoodsTotalValue", "TotalWeight", "TotalVolume", "TotalTransportCost", "TransferCost", "PickupCost",
+                "PackCost", "AdvanceGoodsValue", "AdvanceTransportCost", "OtherAdvanceCost", "InsuranceAmount", "InsuranceCost", "OtherCost",
+                "MonthlyCost", "ConsignmentArrearage", "DeductionTransportCost", "ReceivablesCost", "AlreadyPayTransportCost", "ReturnPayTransportCost"};
+        StringBuilder json = new StringBuilder("{\"ConsignmentBillNumber\":\"A001\",\"TotalNumberOfPackages\":\"2\",\"ArrivalAllPayCost\":\"30\","
+                + "\"ArrivePayTransportCost\":\"30\",\"CollectionGoodsValue\":\"100\",\"SendCost\":\"20\",\"ReceiptCount\":\"0\",\"IsReceipt\":\"否\","
+                + "\"StockStation\":\"广州\",\"StockStatus\":\"到货库存\"");
+        for (String key : zero) {
+            json.append(",\"").append(key).append("\":\"0\"");
+        }
+        DeliverySelect select = new Gson().fromJson(json.append("}").toString(), DeliverySelect.class);
+        return new Intent(BaseApplication.getInstance(), screen).putExtra(DeliveryAdjustmentActivity.KEY_TYPE, type)
+                .putExtra(DeliveryAdjustmentActivity.KEY_DATA, select);
+    }
+
+    // job 18: 付货 is refused without the receiver, then saved with the receiver and the ID card the reader gives
+    @Test
+    public void payGoodsIsSavedWithTheReceiverAndIdCard() throws Exception {
+        DeliveryAdjustmentActivity activity = Robolectric.buildActivity(DeliveryAdjustmentActivity.class,
+                adjustIntent(DeliveryAdjustmentActivity.class, 1)).setup().get();
+        assertEquals("提货方结", ((android.widget.Button) activity.findViewById(R.id.bn_process)).getText().toString());
+
+        activity.findViewById(R.id.bn_confirm).performClick();
+        assertEquals("请输入签收人", ShadowToast.getTextOfLatestToast());
+        assertNull(standIn.get("delivery"));
+
+        // the ID-card reader hands over the holder's name and number
+        activity.setIdAndName("张三", "11010519491231002X");
+        ((EditText) activity.findViewById(R.id.et_qianshourendianhua)).setText("13800000001");
+        Thread.sleep(1100);
+        activity.findViewById(R.id.bn_confirm).performClick();
+        idle();
+
+        String saved = standIn.get("delivery");
+        assertTrue(saved, saved.contains("付货") && saved.contains("张三") && saved.contains("11010519491231002X")
+                && saved.contains("到货库存"));
+    }
+
+    // job 18: with the local setting "必须签字确认" for 付货, saving waits for the signature
+    @Test
+    public void payGoodsWaitsForTheSignatureTheSettingAsks() {
+        DbManager.getINSTANCE(BaseApplication.getInstance()).getDaoSession().getCreateOrderOtherSettingDao()
+                .insert(new CreateOrderOtherSetting("必须签字确认", "付货|送货处理"));
+        DeliveryAdjustmentActivity activity = Robolectric.buildActivity(DeliveryAdjustmentActivity.class,
+                adjustIntent(DeliveryAdjustmentActivity.class, 1)).setup().get();
+        ((EditText) activity.findViewById(R.id.et_qianshouren)).setText("张三");
+
+        activity.findViewById(R.id.bn_confirm).performClick();
+
+        assertEquals("请取货人签字后保存", ShadowToast.getTextOfLatestToast());
+        assertNull(standIn.get("delivery"));
+    }
+
+    // job 18: the signature pad keeps what the finger draws as the sign image; an empty pad is refused
+    @Test
+    public void signaturePadSavesTheDrawnSignature() {
+        File image = new File(SDCardUtils.getSignImagePaty());
+        image.delete();
+        SignViewActivity activity = Robolectric.buildActivity(SignViewActivity.class,
+                new Intent().putExtra(SignViewActivity.KEY_TITLE, "签收人")).setup().get();
+        activity.findViewById(R.id.bn_sure).performClick();
+        assertEquals("您没有签名", ShadowToast.getTextOfLatestToast());
+
+        View pad = activity.findViewById(R.id.view_sign);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 90, 50, 0));
+        activity.findViewById(R.id.bn_sure).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(image.length() > 0);
+    }
+
+    // job 19: 送货 saves the delivery with its car cost, raised to the waybill's reserved delivery cost
+    @Test
+    public void doorDeliveryIsSavedWithItsCarCost() {
+        SortBargeAdjustmentActivity activity = Robolectric.buildActivity(SortBargeAdjustmentActivity.class,
+                adjustIntent(SortBargeAdjustmentActivity.class, 2)).setup().get();
+        ((EditText) activity.findViewById(R.id.et_qianshouren)).setText("李四");
+        ((EditText) activity.findViewById(R.id.et_songhuochefei)).setText("5");
+        assertEquals(20, Double.parseDouble(((EditText) activity.findViewById(R.id.et_songhuochefei)).getText().toString()), 0);
+
+        activity.findViewById(R.id.bn_confirm).performClick();
+        idle();
+
+        String saved = standIn.get("delivery");
+        assertTrue(saved, saved.contains("送货") && saved.contains("李四") && saved.contains("\"sendCarCost\":\"20"));
+        assertFalse(saved.contains("stockStatus"));
+    }
+
+    // job 22: 直接配送 saves the waybill handed to the receiver as a 直接配送 delivery
+    @Test
+    public void directDeliveryIsSaved() {
+        ThroughTransportAdjustmentActivity activity = Robolectric.buildActivity(ThroughTransportAdjustmentActivity.class,
+                adjustIntent(ThroughTransportAdjustmentActivity.class, 4)).setup().get();
+        ((EditText) activity.findViewById(R.id.et_qianshouren)).setText("王五");
+
+        activity.findViewById(R.id.bn_confirm).performClick();
+        idle();
+
+        String saved = standIn.get("delivery");
+        assertTrue(saved, saved.contains("直接配送") && saved.contains("王五"));
+    }
+
+    // job 24: 配送管理信息发送 sends the chosen scheme for the records checked on the page
+    @Test
+    public void deliveryMessageIsSentForTheCheckedRecords() {
+        standIn.put("sms/newReadySend", "[{\"consignmentBillNumber\":\"A001\"},{\"consignmentBillNumber\":\"A002\"}]");
+        standIn.put("sms/newGetSeting", "{\"scheme\":\"取货通知\"}");
+        DeliveryManagerSendMessageActivity activity = Robolectric.buildActivity(DeliveryManagerSendMessageActivity.class,
+                new Intent().putExtra(DeliveryManagerSendMessageActivity.KEY_TYPE, 1)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.bn_selet_curr).performClick();
+        activity.findViewById(R.id.bn_edit_message).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        String sent = standIn.get("sms/newDoSend");
+        assertTrue(sent, sent.contains("A001") && sent.contains("A002") && sent.contains("取货通知") && sent.contains("付货"));
+        assertTrue(activity.isFinishing());
+    }
+}

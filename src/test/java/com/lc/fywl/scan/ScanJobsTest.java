@@ -1,0 +1,364 @@
+package com.lc.fywl.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.lc.fywl.BaseApplication;
+import com.lc.fywl.R;
+import com.lc.fywl.scan.activity.CollectAllOneActivity;
+import com.lc.fywl.scan.activity.LoadingAndUnloadingListActivity;
+import com.lc.fywl.scan.activity.LoadingListDetailsActivity;
+import com.lc.fywl.scan.activity.OutOfWareDetailActivity;
+import com.lc.fywl.scan.activity.RealTimeScanListActivity;
+import com.lc.fywl.scan.activity.ResultBillScanListActivity;
+import com.lc.fywl.scan.activity.ScanCodeCarActivity;
+import com.lc.fywl.scan.activity.ScanStatisticsActivity;
+import com.lc.fywl.scan.activity.TransportScanQingKuangActivity;
+import com.lc.fywl.scan.utils.CRCVerify;
+import com.lc.fywl.upload.UploadService;
+import com.lc.fywl.upload.interfaces.IUploadManual;
+import com.lc.fywl.utils.PrefUtils;
+import com.lc.greendaolibrary.DbManager;
+import com.lc.greendaolibrary.dao.scan.NewScanMain;
+import com.lc.greendaolibrary.dao.scan.OrderNumber;
+import com.lc.greendaolibrary.dao.scan.ScanBarCode;
+import com.lc.greendaolibrary.dao.scan.ScanMain;
+import com.lc.greendaolibrary.dao.scan.ScanSub;
+import com.lc.greendaolibrary.dao.scan.TransportBillCode;
+import com.lc.greendaolibrary.dao.user.UserInfo;
+import com.lc.greendaolibrary.gen.DaoSession;
+import com.lc.greendaolibrary.gen.ScanBarCodeDao;
+import com.lc.libinternet.HttpManager;
+import com.lc.libinternet.scan.beans.ScanDataBean;
+import com.lc.standin.StandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/**
+ * 扫描中心的任务（03_jobs.md 42–57），从各自页面经服务端替身、WebSocket 替身和本机扫描库走完。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanJobsTest {
+
+    private StandIn standIn;
+    private DaoSession daoSession;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return Schedulers.immediate();
+            }
+        });
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+        AndroidSchedulers.reset();
+        standIn = StandIn.start(0);
+        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
+        BaseApplication.basePreferences.setToken("");
+        BaseApplication.basePreferences.setTenant("T1");
+        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "广州", "");
+        BaseApplication.basePreferences.setCurUserName("admin");
+        BaseApplication.basePreferences.setScanBarCodeRemoveZero("否");
+        HttpManager.getINSTANCE().update();
+        daoSession = DbManager.getINSTANCE(RuntimeEnvironment.getApplication()).getDaoSession();
+        UserInfo user = new UserInfo();
+        user.setUserId(7L);
+        user.setUserName("admin");
+        daoSession.getUserInfoDao().insertOrReplace(user);
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+        RxJavaHooks.reset();
+        RxAndroidPlugins.getInstance().reset();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+    }
+
+    private long loadingMain() {
+        ScanMain main = new ScanMain();
+        main.setMainID(1L);
+        main.setScanType("装车");
+        main.setTransportBillCode("FC001");
+        main.setScanOperator("admin");
+        main.setBeginScanTime("20240101120000");
+        main.setCarNumber("粤A1");
+        daoSession.getScanMainDao().insert(main);
+        String[][] subs = {{"11", "1234560001", "0"}, {"12", "1234560001", "2"}};
+        for (String[] s : subs) {
+            ScanSub sub = new ScanSub();
+            sub.setSubID(Long.valueOf(s[0]));
+            sub.setMainID(1L);
+            sub.setBarCode(s[1].substring(0, 6));
+            sub.setSn(s[1].substring(6));
+            sub.setScanTime("20240101120100");
+            sub.setState(Integer.valueOf(s[2]));
+            daoSession.getScanSubDao().insert(sub);
+        }
+        return 1L;
+    }
+
+    // job 42: 扫描中心 opens the loading list from its 装卸列表 item
+    @Test
+    public void scanCentreOpensTheLoadingList() {
+        ScanCodeCarActivity activity = Robolectric.buildActivity(ScanCodeCarActivity.class).setup().get();
+        activity.findViewById(R.id.ll_scan_code_car_sixth).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoadingAndUnloadingListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // job 43: the loading list shows the queued loading scan and its details show each code's state
+    @Test
+    public void loadingListShowsTheQueuedScanAndItsCodes() {
+        long mainId = loadingMain();
+        LoadingAndUnloadingListActivity list = Robolectric.buildActivity(LoadingAndUnloadingListActivity.class).setup().get();
+        idle();
+        RecyclerView rows = list.findViewById(R.id.rv_loading_list);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        layout(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = shadowOf(list).getNextStartedActivity();
+        assertEquals(mainId, details.getLongExtra("KEY_MAIN_ID", 0));
+
+        LoadingListDetailsActivity activity = Robolectric.buildActivity(LoadingListDetailsActivity.class, details).setup().get();
+        RecyclerView codes = activity.findViewById(R.id.rv_loading_list_details);
+        layout(codes);
+        assertEquals(2, codes.getAdapter().getItemCount());
+        assertEquals("重复", ((android.widget.TextView) codes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    // job 43: the queued loading scan is uploaded to /scan/transportRecordUpload and marked uploaded
+    @Test
+    public void queuedLoadingScanIsUploaded() throws Exception {
+        long mainId = loadingMain();
+        standIn.putRaw("scan/transportRecordUpload", "{\"code\":200,\"msg\":\"SUCCESS\",\"content\":"
+                + "{\"main\":{\"success\":\"1\",\"fail\":\"\"},\"sub\":{\"success\":\"11|12\",\"fail\":\"\"}}}");
+        UploadService service = Robolectric.buildService(UploadService.class).create().get();
+        final CountDownLatch done = new CountDownLatch(1);
+        final int[] counts = new int[2];
+        service.putLoadingAndUnloading(mainId, new IUploadManual.OnManualUploadListener() {
+            @Override
+            public void uploadSuccess(int success, int failed) {
+                counts[0] = success;
+                counts[1] = failed;
+                done.countDown();
+            }
+
+            @Override
+            public void uploadFailed(String msg) {
+                done.countDown();
+            }
+
+            @Override
+            public void uploadProgress(int total, int current) {
+            }
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertEquals(3, counts[0]);
+        for (int i = 0; i < 100 && !daoSession.getScanMainDao().load(mainId).getIsUpload(); i++) {
+            Thread.sleep(50);
+            daoSession.clear();
+        }
+        assertTrue(daoSession.getScanMainDao().load(mainId).getIsUpload());
+    }
+
+    // job 44: a real-time scan is recorded, shared over the WebSocket, a repeat is refused, and both are uploaded
+    @Test
+    public void realTimeScanIsSharedRepeatRefusedAndUploaded() throws Exception {
+        Method socketUrl = StandIn.class.getDeclaredMethod("socketUrl");
+        socketUrl.setAccessible(true);
+        BaseApplication.basePreferences.setSocketSerivceUrl((String) socketUrl.invoke(standIn));
+        NewScanMain main = new NewScanMain();
+        main.setMainID(100L);
+        main.setBatchNumber("B1");
+        main.setScanType("装车");
+        main.setTransportBillType("装车配载");
+        main.setCarNumber("粤A1");
+        main.setUserId(7L);
+        main.setBeginScanTime("2024-01-01 12:00:00");
+        daoSession.getNewScanMainDao().insert(main);
+        TransportBillCode code = new TransportBillCode();
+        code.setMainTableID(100L);
+        code.setTransportBillCode("FC1");
+        code.setReceiverCompany("广州");
+        code.setCloseTime("");
+        code.setCanUsed("未用");
+        daoSession.getTransportBillCodeDao().insert(code);
+        OrderNumber order = new OrderNumber();
+        order.setMainTableID(100L);
+        order.setOrderNumber("YD1");
+        order.setBarCodeNumber("123456");
+        order.setCount(2);
+        order.setWeight(1.0);
+        order.setVolume(1.0);
+        order.setTransportBillCode("FC1");
+        daoSession.getOrderNumberDao().insert(order);
+
+        RealTimeScanListActivity activity = Robolectric.buildActivity(RealTimeScanListActivity.class,
+                new Intent().putExtra("scanMainID", 100L)).setup().get();
+        EditText input = activity.findViewById(R.id.et_barcode);
+        input.setText("1234560001");
+        input.onEditorAction(EditorInfo.IME_ACTION_GO);
+        input.setText("1234560001");
+        input.onEditorAction(EditorInfo.IME_ACTION_GO);
+
+        List<ScanBarCode> codes = daoSession.getScanBarCodeDao().queryBuilder().orderAsc(ScanBarCodeDao.Properties.SubID).list();
+        assertEquals(2, codes.size());
+        assertEquals(0, codes.get(0).getState());
+        assertEquals(2, codes.get(1).getState());
+        assertEquals("重复扫描：1234560001", ShadowToast.getTextOfLatestToast());
+
+        String channel = "socket/T1_粤A1_广州_装车";
+        for (int i = 0; i < 100 && (standIn.get(channel) == null || !standIn.get(channel).contains("1234560001")); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(String.valueOf(standIn.get(channel)), standIn.get(channel).contains("1234560001"));
+
+        standIn.putRaw("scan/realTimeUpload", "{\"code\":200,\"msg\":\"SUCCESS\",\"content\":{\"main\":{\"fail\":\"\"},\"sub\":{\"fail\":\"\"}}}");
+        activity.findViewById(R.id.bn_upload).performClick();
+        daoSession.clear();
+        assertEquals(0, daoSession.getScanBarCodeDao().queryBuilder().where(ScanBarCodeDao.Properties.IsUpLoad.eq(false)).count());
+    }
+
+    // job 47: 扫描统计 lists the server's counts per scan type
+    @Test
+    public void scanStatisticsListsCountsPerType() {
+        standIn.put("scan/recordReport", "[{\"type\":\"装车\",\"num\":\"12\"},{\"type\":\"卸车\",\"num\":\"3\"}]");
+        ScanStatisticsActivity activity = Robolectric.buildActivity(ScanStatisticsActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.list_view);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("装车:12", list.getAdapter().getItem(0));
+    }
+
+    // job 49: 配载扫描情况 filters the waybills not fully unloaded
+    @Test
+    public void departureScanFiltersWaybillsNotFullyUnloaded() {
+        standIn.put("transport/scanQuery", "{\"billCount\":2,\"pieceCount\":5,\"loadScanCount\":5,\"unloadScanCount\":3,\"DataList\":["
+                + "{\"consignmentBillNumber\":\"A1\",\"totalNumberOfPackages\":2,\"loadScanCount\":2,\"unloadScanCount\":2},"
+                + "{\"consignmentBillNumber\":\"A2\",\"totalNumberOfPackages\":3,\"loadScanCount\":3,\"unloadScanCount\":1}]}");
+        TransportScanQingKuangActivity activity = Robolectric.buildActivity(TransportScanQingKuangActivity.class,
+                new Intent().putExtra("transportBillNumber", "P1")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        android.widget.Spinner unload = activity.findViewById(R.id.sp2);
+        unload.setSelection(2);
+        unload.getOnItemSelectedListener().onItemSelected(unload, null, 2, 2);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    // job 50: 出仓明细 of an order lists its out-of-warehouse scans
+    @Test
+    public void outOfWarehouseDetailListsTheOrdersScans() {
+        standIn.put("cxwl/scan/getOutStorehouseScanData", "[{\"orderNumber\":\"BD1\",\"scatteredOrder\":\"BD10001-00001\",\"quantity\":3,\"state\":0}]");
+        OutOfWareDetailActivity activity = Robolectric.buildActivity(OutOfWareDetailActivity.class,
+                new Intent().putExtra("orderNumber", "BD1")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    // job 51: 合并操作 merges two checked bills into one, and a bill with goods payment is not offered
+    @Test
+    public void collectMergeJoinsTwoCheckedBills() {
+        ScanDataBean a = bill("A"), b = bill("B"), c = bill("C");
+        c.collectionGoodsValue = 10;
+        Gson gson = new Gson();
+        PrefUtils.putString(RuntimeEnvironment.getApplication(), "adminMAIN", gson.toJson(Arrays.asList(a, b, c)));
+        PrefUtils.putString(RuntimeEnvironment.getApplication(), "adminSUB", gson.toJson(Arrays.asList(a, b, c)));
+        CollectAllOneActivity activity = Robolectric.buildActivity(CollectAllOneActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        layout(list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_top).performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_top).performClick();
+        activity.findViewById(R.id.bn_all_one_sure).performClick();
+
+        String mains = PrefUtils.getString(RuntimeEnvironment.getApplication(), "adminMAIN", "");
+        ScanDataBean[] saved = gson.fromJson(mains, ScanDataBean[].class);
+        assertEquals("是", saved[0].isOneBill);
+        assertEquals(saved[0].oneBillNumber, saved[1].oneBillNumber);
+        assertNull(saved[2].isOneBill);
+    }
+
+    private static ScanDataBean bill(String number) {
+        ScanDataBean bean = new ScanDataBean();
+        bean.businessNumber = number;
+        bean.barcode = number + "0001";
+        return bean;
+    }
+
+    // job 52: 回单扫描查询 lists the received receipts of the server
+    @Test
+    public void receiptScanQueryListsReceivedReceipts() {
+        standIn.put("scan/resultBillScanStatistics", "[{\"scanType\":\"回单收单\",\"consignmentBillNumber\":\"A1\",\"receiptCount\":2,\"scanNum\":1},"
+                + "{\"scanType\":\"回单发单\",\"consignmentBillNumber\":\"A2\",\"receiptCount\":1,\"scanNum\":1}]");
+        ResultBillScanListActivity activity = Robolectric.buildActivity(ResultBillScanListActivity.class).setup().get();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertNotNull(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    // the ring scanner's frame is taken only with a matching CRC-16
+    @Test
+    public void scannerFrameNeedsMatchingCrc() {
+        byte[] code = "1234560001\r\n".getBytes(Charset.forName("UTF-8"));
+        int crc = CRCVerify.crc16(code, code.length);
+        byte[] frame = Arrays.copyOf(code, code.length + 2);
+        frame[code.length] = (byte) crc;
+        frame[code.length + 1] = (byte) (crc >> 8);
+        assertEquals("1234560001", CRCVerify.bytesToMap(frame).get("datas"));
+        frame[0] = '9';
+        assertNull(CRCVerify.bytesToMap(frame));
+    }
+}

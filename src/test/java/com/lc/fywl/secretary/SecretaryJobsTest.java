@@ -1,0 +1,214 @@
+package com.lc.fywl.secretary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lc.fywl.BaseApplication;
+import com.lc.fywl.R;
+import com.lc.fywl.secretary.activity.CapacityReportChartActivity;
+import com.lc.fywl.secretary.activity.CollectionGoodsValueReportChartActivity;
+import com.lc.fywl.secretary.activity.CollectionWarningActivity;
+import com.lc.fywl.secretary.activity.DebtWarningActivity;
+import com.lc.fywl.secretary.activity.DepartureReportActivity;
+import com.lc.fywl.secretary.activity.IncomeReportActivity;
+import com.lc.fywl.secretary.activity.JournalActivity;
+import com.lc.fywl.secretary.activity.PointsRankingActivity;
+import com.lc.fywl.secretary.model.CapactiyReportChartBean;
+import com.lc.fywl.secretary.unit.MoneyUnit;
+import com.lc.libinternet.HttpManager;
+import com.lc.libinternet.secretary.beans.CollectionGoodsValueReportBean;
+import com.lc.standin.StandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lecho.lib.hellocharts.model.PointValue;
+import lecho.lib.hellocharts.view.LineChartView;
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/**
+ * The report and warning jobs (03_jobs.md 35-41) through the app's own screens, against the server
+ * stand-in, with the state a login leaves in BasePreferences.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SecretaryJobsTest {
+
+    private StandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return Schedulers.immediate();
+            }
+        });
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+        AndroidSchedulers.reset();
+        standIn = StandIn.start(0);
+        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
+        BaseApplication.basePreferences.setToken("");
+        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "");
+        HttpManager.getINSTANCE().update();
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+        RxJavaHooks.reset();
+        RxAndroidPlugins.getInstance().reset();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a TextView under the view shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static List<PointValue> points(LineChartView chart) {
+        return chart.getLineChartData().getLines().get(0).getValues();
+    }
+
+    // job 35: 货量报告 chart draws one point a day for the chosen figure
+    @Test
+    public void capacityChartDrawsTheChosenFigurePerDay() {
+        ArrayList<CapactiyReportChartBean> days = new ArrayList<>();
+        for (String[] d : new String[][]{{"2024-03-01", "4", "10"}, {"2024-03-02", "6", "15"}}) {
+            CapactiyReportChartBean bean = new CapactiyReportChartBean();
+            bean.setDateStr(d[0]);
+            bean.setCount(d[1]);
+            bean.setTotalNumberOfPackages(d[2]);
+            days.add(bean);
+        }
+        Intent intent = new Intent(BaseApplication.getInstance(), CapacityReportChartActivity.class).putExtra("list", days);
+        CapacityReportChartActivity activity = Robolectric.buildActivity(CapacityReportChartActivity.class, intent).setup().get();
+        LineChartView chart = activity.findViewById(R.id.line_chart);
+
+        assertEquals(6f, points(chart).get(1).getY(), 0);
+        activity.findViewById(R.id.tv_second).performClick();
+        idle();
+        assertEquals(15f, points(chart).get(1).getY(), 0);
+    }
+
+    // job 36: 代收报告 chart switches between the added, returned, paid and unreturned amounts
+    @Test
+    public void collectionChartSwitchesBetweenTheAmounts() {
+        ArrayList<CollectionGoodsValueReportBean> days = new ArrayList<>();
+        days.add(new com.google.gson.Gson().fromJson("{\"businessDate\":\"2024-03-01\",\"addMoney\":\"300\",\"returnMoney\":\"120\","
+                + "\"payMoney\":\"80\",\"noReturnMoney\":\"180\"}", CollectionGoodsValueReportBean.class));
+        Intent intent = new Intent(BaseApplication.getInstance(), CollectionGoodsValueReportChartActivity.class).putExtra("list", days);
+        CollectionGoodsValueReportChartActivity activity = Robolectric.buildActivity(CollectionGoodsValueReportChartActivity.class, intent).setup().get();
+        LineChartView chart = activity.findViewById(R.id.line_chart);
+
+        assertEquals(300f, points(chart).get(0).getY(), 0);
+        activity.findViewById(R.id.tv_fourth).performClick();
+        idle();
+        assertEquals(180f, points(chart).get(0).getY(), 0);
+    }
+
+    // job 37: 发车报告 shows the departures in its table
+    @Test
+    public void departureReportShowsTheDepartures() {
+        standIn.put("statistics/transport", "{\"count\":[{\"transportBeginPlace\":\"广州\",\"transportEndPlace\":\"北京\",\"transportCount\":\"3\"}]}");
+        DepartureReportActivity activity = Robolectric.buildActivity(DepartureReportActivity.class).setup().get();
+        idle();
+
+        assertTrue(shows(activity.findViewById(R.id.vht_table), "广州"));
+    }
+
+    // job 38: 收入报告 shows each company's income in its table
+    @Test
+    public void incomeReportShowsEachCompany() {
+        standIn.put("statistics/dailyAccount", "[{\"companyName\":\"广州\",\"zsr\":\"500\"}]");
+        IncomeReportActivity activity = Robolectric.buildActivity(IncomeReportActivity.class).setup().get();
+        idle();
+
+        assertTrue(shows(activity.findViewById(R.id.vht_table), "广州"));
+    }
+
+    // job 39: 代收预警 lists the companies, the largest excess first; 外欠预警 lists the debtors
+    @Test
+    public void warningsListTheLargestExcessFirst() {
+        standIn.put("statistics/collectionGoodsValueWarn", "[{\"company\":\"广州\",\"differe\":1.0},{\"company\":\"深圳\",\"differe\":5.0}]");
+        standIn.put("statistics/receivablePayableWarn", "[{\"settlementName\":\"张三\",\"rate\":0.2}]");
+        CollectionWarningActivity collection = Robolectric.buildActivity(CollectionWarningActivity.class).setup().get();
+        RecyclerView list = collection.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertTrue(shows(list.getChildAt(0), "深圳"));
+
+        DebtWarningActivity debt = Robolectric.buildActivity(DebtWarningActivity.class).setup().get();
+        assertEquals(1, ((RecyclerView) debt.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    // job 40: 日报 shows the day's figures without trailing zeros
+    @Test
+    public void journalShowsTheDayFigures() {
+        standIn.put("statistics/dayReport", "{\"totalWeight\":12.0,\"newCount\":3}");
+        JournalActivity activity = Robolectric.buildActivity(JournalActivity.class).setup().get();
+        idle();
+
+        assertEquals("12", ((TextView) activity.findViewById(R.id.tv_TotalWeight)).getText().toString());
+    }
+
+    // job 41: 网点收入排序 lists the branches the server ranks
+    @Test
+    public void pointsRankingListsTheBranches() {
+        standIn.put("statistics/dailyAccountByCompany", "[{\"company\":\"广州\",\"money\":\"500\"},{\"company\":\"深圳\",\"money\":\"300\"}]");
+        PointsRankingActivity activity = Robolectric.buildActivity(PointsRankingActivity.class).setup().get();
+        idle();
+
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void moneyUnitDropsTrailingZerosOnly() {
+        assertEquals("12.5", MoneyUnit.removeZero("12.50"));
+        assertEquals("3", MoneyUnit.removeZero("3.00"));
+        assertEquals("100", MoneyUnit.removeZero("100"));
+        assertEquals("0", MoneyUnit.removeZero("null"));
+    }
+}

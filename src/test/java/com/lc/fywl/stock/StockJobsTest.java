@@ -1,0 +1,108 @@
+package com.lc.fywl.stock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lc.fywl.BaseApplication;
+import com.lc.fywl.R;
+import com.lc.fywl.stock.activity.ReceiverStockUnArriveActivity;
+import com.lc.fywl.stock.activity.StockActivity;
+import com.lc.libinternet.HttpManager;
+import com.lc.standin.StandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/**
+ * 发货库存与到货库存（03_jobs.md 25、26），从各自页面经服务端替身走完。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockJobsTest {
+
+    private StandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return Schedulers.immediate();
+            }
+        });
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+        AndroidSchedulers.reset();
+        standIn = StandIn.start(0);
+        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
+        BaseApplication.basePreferences.setToken("");
+        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "");
+        HttpManager.getINSTANCE().update();
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+        RxJavaHooks.reset();
+        RxAndroidPlugins.getInstance().reset();
+    }
+
+    // job 25: 发货库存 lists the waybills in the dispatch stock
+    @Test
+    public void dispatchStockListsItsWaybills() {
+        standIn.put("stock", "[{\"consignmentBillNumber\":\"A001\",\"stockStatus\":\"发货库存\",\"totalNumberOfPackages\":\"2\"},"
+                + "{\"consignmentBillNumber\":\"A002\",\"stockStatus\":\"发货库存\",\"totalNumberOfPackages\":\"3\"},"
+                + "{\"consignmentBillNumber\":\"B001\",\"stockStatus\":\"到货库存\",\"totalNumberOfPackages\":\"9\"}]");
+
+        StockActivity activity = Robolectric.buildActivity(StockActivity.class).setup().get();
+
+        RecyclerView list = activity.findViewById(R.id.rv_waybill_manager);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    // job 26: 到货库存·未到达 marks the waybill held down as arrived
+    @Test
+    public void unarrivedWaybillIsMarkedArrived() {
+        standIn.put("stock/notArrivedBillList", "[{\"consignmentBillNumber\":\"A001\",\"stockInfoId\":\"77\",\"editIntValue\":\"3\"}]");
+        ReceiverStockUnArriveActivity activity = Robolectric.buildActivity(ReceiverStockUnArriveActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_waybill_manager);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String marked = standIn.get("stock/notArrivedBillMark");
+        assertTrue(marked, marked.contains("77"));
+        assertEquals("标记已到达成功", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,168 @@
+package com.lc.fywl.transport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lc.fywl.BaseApplication;
+import com.lc.fywl.R;
+import com.lc.fywl.transport.activity.TransportActivity;
+import com.lc.fywl.transport.activity.TransportSendMessageActivity;
+import com.lc.fywl.transport.bean.TransportAdjustBean;
+import com.lc.fywl.transport.bean.TransportAdjustStockInfoBean;
+import com.lc.fywl.transport.dialog.TransportAdjustDialog;
+import com.lc.libinternet.HttpManager;
+import com.lc.standin.StandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/**
+ * 配载发车与车辆到达（03_jobs.md 16、17），从各自的页面经服务端替身走完。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransportJobsTest {
+
+    private StandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return Schedulers.immediate();
+            }
+        });
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+        AndroidSchedulers.reset();
+        standIn = StandIn.start(0);
+        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
+        BaseApplication.basePreferences.setToken("");
+        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "");
+        HttpManager.getINSTANCE().update();
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+        RxJavaHooks.reset();
+        RxAndroidPlugins.getInstance().reset();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent transportIntent(String type) {
+        return new Intent(BaseApplication.getInstance(), TransportActivity.class).putExtra(TransportActivity.KEY_TYPE, type);
+    }
+
+    // job 16: 配载发车 lists the day's transports; its 装车调整 picks the stock waybills that go on the car
+    @Test
+    public void loadingPicksTheStockWaybillsForTheCar() {
+        standIn.put("transport", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"装车配载\",\"carNumber\":\"粤A1\"}]");
+        standIn.put("transport/selectReceiveCompanyDetails", "[{\"consignmentBillNumber\":\"A001\",\"receiveCompany\":\"广州\",\"stockInfoId\":\"1\","
+                + "\"totalNumberOfPackages\":\"3\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"arrivalAllPayCost\":\"30\"},"
+                + "{\"consignmentBillNumber\":\"A002\",\"receiveCompany\":\"广州\",\"stockInfoId\":\"2\","
+                + "\"totalNumberOfPackages\":\"5\",\"totalWeight\":\"20\",\"totalVolume\":\"2\",\"totalTransportCost\":\"50\",\"collectionGoodsValue\":\"100\",\"arrivalAllPayCost\":\"0\"}]");
+        TransportActivity activity = Robolectric.buildActivity(TransportActivity.class, transportIntent("发车")).setup().get();
+        RecyclerView transports = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, transports.getAdapter().getItemCount());
+
+        TransportAdjustDialog dialog = TransportAdjustDialog.newInstance("广州", "装车配载", new ArrayList<TransportAdjustStockInfoBean>());
+        final List<Object> picked = new ArrayList<>();
+        dialog.setListener(new TransportAdjustDialog.OnConfirmClickListener() {
+            @Override
+            public void onConfirmClick(ArrayList<TransportAdjustStockInfoBean> list, TransportAdjustBean bean) {
+                picked.add(list);
+                picked.add(bean);
+            }
+        });
+        dialog.show(activity.getSupportFragmentManager(), "adjust");
+        idle();
+        RecyclerView stock = dialog.getDialog().findViewById(R.id.recycler_view);
+        stock.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        stock.layout(0, 0, 1000, 2000);
+        // both rows arrive selected; a tap takes A001 off the car
+        stock.findViewHolderForAdapterPosition(0).itemView.performClick();
+        dialog.getDialog().findViewById(R.id.bn_confirm).performClick();
+        idle();
+
+        List<TransportAdjustStockInfoBean> kept = (List<TransportAdjustStockInfoBean>) picked.get(0);
+        assertEquals(1, kept.size());
+        assertEquals("A002", kept.get(0).getConsignmentBillNumber());
+        TransportAdjustBean totals = (TransportAdjustBean) picked.get(1);
+        assertEquals(1, totals.getTotal());
+        assertEquals(5, totals.getPieces(), 0);
+        assertEquals(100, totals.getDaishou(), 0);
+    }
+
+    // job 16: 配载信息发送 sends the chosen scheme's SMS for the waybills checked on the page
+    @Test
+    public void transportMessageIsSentForTheCheckedWaybills() {
+        standIn.put("sms/newReadySend", "[{\"consignmentBillNumber\":\"A001\",\"transportBillNumber\":\"P001\"},"
+                + "{\"consignmentBillNumber\":\"A002\",\"transportBillNumber\":\"P001\"}]");
+        standIn.put("sms/newGetSeting", "{\"scheme\":\"到货通知|催提通知\"}");
+        TransportSendMessageActivity activity = Robolectric.buildActivity(TransportSendMessageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.bn_selet_curr).performClick();
+        activity.findViewById(R.id.bn_edit_message).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        String sent = standIn.get("sms/newDoSend");
+        assertTrue(sent, sent.contains("A001") && sent.contains("A002") && sent.contains("到货通知") && sent.contains("发车"));
+        assertTrue(activity.isFinishing());
+    }
+
+    // job 17: 车辆到达 lists the arriving transports and opens the one tapped for signing
+    @Test
+    public void arrivalListOpensTheArrivingTransport() {
+        standIn.put("transport", "[{\"transportBillNumber\":\"P009\",\"transportBillType\":\"装车配载\",\"transportStatus\":\"在途\"}]");
+        TransportActivity activity = Robolectric.buildActivity(TransportActivity.class, transportIntent("到车")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("车辆到达", ((android.widget.TextView) activity.findViewById(R.id.title_center_tv)).getText().toString());
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lc.fywl.transport.activity.CarReceiveDetailActivity", detail.getComponent().getClassName());
+        assertEquals("P009", detail.getStringExtra("KEY_BILL_NUMBER"));
+    }
+}
