@@ -26,6 +26,9 @@ public class ProvinceItem extends BaseItem {
     private Class<?> activity;
     private String right;
 
+    public ProvinceItem() {
+    }
+
     public ProvinceItem(int id, int index, String name, int pic1, int pic2, int type, boolean home) {
         this.id = id;
         this.index = index;

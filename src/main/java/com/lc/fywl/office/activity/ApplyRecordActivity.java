@@ -47,6 +47,7 @@ public class ApplyRecordActivity extends BaseFragmentActivity implements PopupWi
     TextView bnCause;
     @BindView(R.id.title_bar)
     TitleBar titleBar;
+    @BindView(R.id.alpha)
     View alpha;
     @BindView(R.id.ll_head)
     LinearLayout llHead;

@@ -18,13 +18,13 @@ import java.lang.Override;
 public class ApplyRecordActivity_ViewBinding implements Unbinder {
   private ApplyRecordActivity target;
 
-  private View view2131362125;
+  private View view2131362127;
 
-  private View view2131362122;
+  private View view2131362126;
 
-  private View view2131362124;
+  private View view2131362129;
 
-  private View view2131362123;
+  private View view2131362130;
 
   @UiThread
   public ApplyRecordActivity_ViewBinding(ApplyRecordActivity target) {
@@ -38,7 +38,7 @@ public class ApplyRecordActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.bn_state, "field 'bnState' and method 'onViewClicked'");
     target.bnState = Utils.castView(view, R.id.bn_state, "field 'bnState'", TextView.class);
-    view2131362125 = view;
+    view2131362127 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class ApplyRecordActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_cause, "field 'bnCause' and method 'onViewClicked'");
     target.bnCause = Utils.castView(view, R.id.bn_cause, "field 'bnCause'", TextView.class);
-    view2131362122 = view;
+    view2131362126 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,10 +55,11 @@ public class ApplyRecordActivity_ViewBinding implements Unbinder {
       }
     });
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    target.alpha = Utils.findRequiredView(source, R.id.alpha, "field 'alpha'");
     target.llHead = Utils.findRequiredViewAsType(source, R.id.ll_head, "field 'llHead'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.bn_start_date, "field 'bnStartDate' and method 'onViewClicked'");
     target.bnStartDate = Utils.castView(view, R.id.bn_start_date, "field 'bnStartDate'", TextView.class);
-    view2131362124 = view;
+    view2131362129 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +68,7 @@ public class ApplyRecordActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_end_date, "field 'bnEndDate' and method 'onViewClicked'");
     target.bnEndDate = Utils.castView(view, R.id.bn_end_date, "field 'bnEndDate'", TextView.class);
-    view2131362123 = view;
+    view2131362130 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,18 +88,19 @@ public class ApplyRecordActivity_ViewBinding implements Unbinder {
     target.bnState = null;
     target.bnCause = null;
     target.titleBar = null;
+    target.alpha = null;
     target.llHead = null;
     target.bnStartDate = null;
     target.bnEndDate = null;
     target.recyclerView = null;
 
-    view2131362125.setOnClickListener(null);
-    view2131362125 = null;
-    view2131362122.setOnClickListener(null);
-    view2131362122 = null;
-    view2131362124.setOnClickListener(null);
-    view2131362124 = null;
-    view2131362123.setOnClickListener(null);
-    view2131362123 = null;
+    view2131362127.setOnClickListener(null);
+    view2131362127 = null;
+    view2131362126.setOnClickListener(null);
+    view2131362126 = null;
+    view2131362129.setOnClickListener(null);
+    view2131362129 = null;
+    view2131362130.setOnClickListener(null);
+    view2131362130 = null;
   }
 }

@@ -90,14 +90,20 @@ public class PreadmissbilityListActivity extends BaseFragmentActivity implements
     @BoundView(R.id.tv_num)
     private TextView tvNum;
 
+    @BoundView(R.id.tv_freight_tab)
     TextView tvFreightTab;
+    @BoundView(R.id.tv_collect_money_tab)
     TextView tvCollectMoneyTab;
     private String startDate;
     private String endDate;
     private String orderType = "全部";
+    @BoundView(R.id.tv_total_tab)
     TextView tvTotalTab;
+    @BoundView(R.id.tv_num_tab)
     TextView tvNumTab;
+    @BoundView(R.id.tv_weight_tab)
     TextView tvWeightTab;
+    @BoundView(R.id.tv_valume_tab)
     TextView tvValumeTab;
 
     private OrderSearchSumBean sumBean;

@@ -2,6 +2,7 @@ package com.lc.fywl.shop.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -114,8 +115,8 @@ public class PayActivity extends BaseFragmentActivity {
 
                     @Override
                     public void onSuccess(GetPaySMSBean bean) throws Exception {
-                        if (!bean.isSuccess() || bean.getObject() == null) {
-                            Toast.makeShortText("" + bean.getMessage());
+                        if (!bean.isSuccess() || bean.getObject() == null || TextUtils.isEmpty(bean.getObject().getOnLinePayResult())) {
+                            Toast.makeShortText("支付数据获取失败：" + bean.getMessage());
                             return;
                         }
                         JSONObject jsonObject = new JSONObject(bean.getObject().getOnLinePayResult());

@@ -6,6 +6,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.lc.common.views.CloseScrollViewPager;
 import com.lc.fywl.R;
 import java.lang.IllegalStateException;
 import java.lang.Override;
