@@ -1,5 +1,7 @@
 package com.baidu.mapapi.search.core;
 
+import com.baidu.mapapi.model.LatLng;
+
 /**
  * Stand-in for the Baidu search SDK's PoiInfo: one place found by a POI search.
  */
@@ -9,4 +11,5 @@ public class PoiInfo {
     public String province;
     public String city;
     public String area;
+    public LatLng location;
 }

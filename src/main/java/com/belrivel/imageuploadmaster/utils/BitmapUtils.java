@@ -2,7 +2,10 @@ package com.belrivel.imageuploadmaster.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.Base64;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -42,5 +45,27 @@ public class BitmapUtils {
             bitmap.recycle();
         }
         return targetPath;
+    }
+
+    /**
+     * 图片文件转 Base64（无换行）；读不出时返回 null
+     */
+    public static String imageToBase64(String path) {
+        File file = new File(path);
+        byte[] data = new byte[(int) file.length()];
+        try (FileInputStream in = new FileInputStream(file)) {
+            int read = 0;
+            while (read < data.length) {
+                int n = in.read(data, read, data.length - read);
+                if (n < 0) {
+                    break;
+                }
+                read += n;
+            }
+            return Base64.encodeToString(data, 0, read, Base64.NO_WRAP);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 }

@@ -10,7 +10,6 @@ import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceScreen;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
 import com.fy56.print.FyPrinter;
 import com.lc.common.base.BasePreferences;
@@ -206,8 +205,8 @@ public class PrinterSettingFragment extends PreferenceActivity {
                 final boolean connected = printer.connect(getApplicationContext(), address);
                 if (connected) {
                     printer.pageSetup(576, 240, 0);
-                    printer.drawText(20, 20, "打印测试", 32, 0, false, false, false, false);
-                    printer.drawText(20, 80, BaseApplication.basePreferences.getPrinterOneName() + " " + address, 32, 0, false, false, false, false);
+                    printer.drawText(20, 20, 556, 70, 1, 0, "打印测试", 32, false, false, false, false, 0);
+                    printer.drawText(20, 90, 556, 140, 1, 0, BaseApplication.basePreferences.getPrinterOneName() + " " + address, 32, false, false, false, false, 0);
                     printer.print(0, 1, 0);
                     printer.disconnect();
                 }

@@ -35,6 +35,7 @@ public class WarehouseSubDao extends AbstractDao<WarehouseSub, Long> {
         public final static Property ScanTime = new Property(5, String.class, "scanTime", false, "SCAN_TIME");
         public final static Property State = new Property(6, Integer.class, "state", false, "STATE");
         public final static Property Manual = new Property(7, boolean.class, "manual", false, "MANUAL");
+        public final static Property IsUpload = new Property(8, String.class, "isUpload", false, "IS_UPLOAD");
     }
 
     private Query<WarehouseSub> warehouseMain_WarehouseSubsQuery;
@@ -58,7 +59,8 @@ public class WarehouseSubDao extends AbstractDao<WarehouseSub, Long> {
                 "\"NUMBER\" TEXT," + // 4: number
                 "\"SCAN_TIME\" TEXT," + // 5: scanTime
                 "\"STATE\" INTEGER," + // 6: state
-                "\"MANUAL\" INTEGER NOT NULL );"); // 7: manual
+                "\"MANUAL\" INTEGER NOT NULL ," + // 7: manual
+                "\"IS_UPLOAD\" TEXT);"); // 8: isUpload
     }
 
     /** Drops the underlying database table. */
@@ -106,6 +108,11 @@ public class WarehouseSubDao extends AbstractDao<WarehouseSub, Long> {
             stmt.bindLong(7, state);
         }
         stmt.bindLong(8, entity.getManual() ? 1L: 0L);
+
+        String isUpload = entity.getIsUpload();
+        if (isUpload != null) {
+            stmt.bindString(9, isUpload);
+        }
     }
 
     @Override
@@ -147,6 +154,11 @@ public class WarehouseSubDao extends AbstractDao<WarehouseSub, Long> {
             stmt.bindLong(7, state);
         }
         stmt.bindLong(8, entity.getManual() ? 1L: 0L);
+
+        String isUpload = entity.getIsUpload();
+        if (isUpload != null) {
+            stmt.bindString(9, isUpload);
+        }
     }
 
     @Override
@@ -164,7 +176,8 @@ public class WarehouseSubDao extends AbstractDao<WarehouseSub, Long> {
             cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // number
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // scanTime
             cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6), // state
-            cursor.getShort(offset + 7) != 0 // manual
+            cursor.getShort(offset + 7) != 0, // manual
+            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8) // isUpload
         );
         return entity;
     }
@@ -179,6 +192,7 @@ public class WarehouseSubDao extends AbstractDao<WarehouseSub, Long> {
         entity.setScanTime(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setState(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
         entity.setManual(cursor.getShort(offset + 7) != 0);
+        entity.setIsUpload(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
     }
 
     @Override

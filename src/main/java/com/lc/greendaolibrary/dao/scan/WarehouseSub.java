@@ -17,9 +17,10 @@ public class WarehouseSub implements IScanSub {
     private String scanTime;
     private Integer state;
     private boolean manual;
+    private String isUpload;
 
     @Generated
-    public WarehouseSub(Long subID, Long mainID, String barCode, String sn, String number, String scanTime, Integer state, boolean manual) {
+    public WarehouseSub(Long subID, Long mainID, String barCode, String sn, String number, String scanTime, Integer state, boolean manual, String isUpload) {
         this.subID = subID;
         this.mainID = mainID;
         this.barCode = barCode;
@@ -28,6 +29,7 @@ public class WarehouseSub implements IScanSub {
         this.scanTime = scanTime;
         this.state = state;
         this.manual = manual;
+        this.isUpload = isUpload;
     }
 
     @Generated
@@ -96,5 +98,13 @@ public class WarehouseSub implements IScanSub {
 
     public void setManual(boolean manual) {
         this.manual = manual;
+    }
+
+    public String getIsUpload() {
+        return this.isUpload;
+    }
+
+    public void setIsUpload(String isUpload) {
+        this.isUpload = isUpload;
     }
 }

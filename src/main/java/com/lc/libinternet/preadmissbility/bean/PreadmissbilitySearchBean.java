@@ -1,9 +1,11 @@
 package com.lc.libinternet.preadmissbility.bean;
 
+import java.io.Serializable;
+
 /**
  * 预受理查询条件
  */
-public class PreadmissbilitySearchBean {
+public class PreadmissbilitySearchBean implements Serializable {
     private String orderStatus;
     private String receiveCompany;
     private String orderBillNumber;

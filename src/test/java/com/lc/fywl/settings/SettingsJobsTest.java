@@ -1,0 +1,154 @@
+package com.lc.fywl.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.CheckBoxPreference;
+import android.preference.PreferenceManager;
+import android.preference.PreferenceScreen;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lc.fywl.BaseApplication;
+import com.lc.fywl.R;
+import com.lc.libinternet.HttpManager;
+import com.lc.newprinterlibrary.ui.BlueToothDevicesListActivity;
+import com.lc.standin.StandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.Charset;
+
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/**
+ * 设置（03_jobs.md 67 登录授权、83 打印设置、86 业务默认设置），从各自页面经服务端替身和打印机替身走完。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    private StandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return Schedulers.immediate();
+            }
+        });
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+        AndroidSchedulers.reset();
+        standIn = StandIn.start(0);
+        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
+        BaseApplication.basePreferences.setToken("");
+        HttpManager.getINSTANCE().update();
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+        RxJavaHooks.reset();
+        RxAndroidPlugins.getInstance().reset();
+    }
+
+    // job 67: a pending login request is ticked and approved
+    @Test
+    public void pendingLoginRequestIsApproved() {
+        standIn.put("message", "[{\"messageRecordId\":\"31\",\"messageTitle\":\"APP登录权限申请\",\"createOperator\":\"李四\",\"createTime\":\"2024-03-01 08:00:00\",\"isLook\":\"0\"},"
+                + "{\"messageRecordId\":\"32\",\"messageTitle\":\"PC登录权限申请\",\"createOperator\":\"王五\",\"createTime\":\"2024-03-01 09:00:00\",\"isLook\":\"1\","
+                + "\"operatorName\":\"管理员\",\"lookTime\":\"2024-03-02 08:00:00\",\"replyContent\":\"通过\"}]");
+        LoginGrantActivity activity = Robolectric.buildActivity(LoginGrantActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        activity.findViewById(R.id.bn_pass).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String kept = standIn.get("message");
+        assertTrue(kept, kept.contains("\"replyContent\":\"通过\"") && kept.contains("\"messageInfo\":[{\"messageRecordId\":\"31\""));
+        assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 67: approving with nothing ticked sends nothing
+    @Test
+    public void approvingWithoutChoiceIsRefused() {
+        standIn.put("message", "[{\"messageRecordId\":\"31\",\"createTime\":\"2024-03-01 08:00:00\",\"isLook\":\"0\"}]");
+        LoginGrantActivity activity = Robolectric.buildActivity(LoginGrantActivity.class).setup().get();
+
+        activity.findViewById(R.id.bn_reject).performClick();
+
+        assertEquals("请选择要审批的申请", ShadowToast.getTextOfLatestToast());
+        assertTrue(standIn.get("message"), !standIn.get("message").contains("replyContent"));
+    }
+
+    // job 83: printer one is bound to a Bluetooth printer of the chosen brand, then a test page is printed on it
+    @Test
+    public void waybillPrinterIsBoundAndPrintsATestPage() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        HPRTAndroidSDKA300.HPRTPrinterHelper.clearSentData();
+        PrinterSettingFragment activity = Robolectric.buildActivity(PrinterSettingFragment.class).setup().get();
+        PreferenceScreen screen = activity.getPreferenceScreen();
+
+        screen.onItemClick(null, null, 0, 0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(BlueToothDevicesListActivity.class.getName(), chooser.getComponent().getClassName());
+        assertEquals("FEIYANG", chooser.getStringExtra(BlueToothDevicesListActivity.KEY_BRAND));
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK,
+                new Intent().putExtra("cur", 0).putExtra("address", "00:11:22:33:44:01").putExtra("name", "HM-T3"));
+
+        assertEquals("00:11:22:33:44:01", BaseApplication.basePreferences.getPrinterOneAddress());
+        assertEquals("HM-T3", BaseApplication.basePreferences.getPrinterOneName());
+        assertEquals(1, BaseApplication.basePreferences.getPrinterBrandFirst());
+
+        screen.onItemClick(null, null, screen.getPreferenceCount() - 1, 0);
+        String printed = "";
+        for (int i = 0; i < 200 && !printed.contains("打印测试"); i++) {
+            Thread.sleep(50);
+            printed = new String(HPRTAndroidSDKA300.HPRTPrinterHelper.sentData(), Charset.forName("GBK"));
+        }
+        assertTrue(printed, printed.contains("打印测试"));
+    }
+
+    // job 86: a field switched on in the create-order defaults is the key the create-order screen reads
+    @Test
+    public void createOrderDefaultFieldIsSwitchedOn() {
+        CreateOrderSettingActivity activity = Robolectric.buildActivity(CreateOrderSettingActivity.class).setup().get();
+
+        // row 0 is the category title, row 1 the first field (手工单号)
+        activity.getPreferenceScreen().onItemClick(null, null, 1, 0);
+
+        assertTrue(((CheckBoxPreference) activity.findPreference("default_handwork")).isChecked());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("default_handwork", false));
+    }
+}

@@ -1,0 +1,112 @@
+package com.lc.fywl.valueadded;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lc.fywl.BaseApplication;
+import com.lc.fywl.R;
+import com.lc.fywl.valueadded.activity.OnlineOrderDetailsActivity;
+import com.lc.fywl.valueadded.utils.MoneyUtil;
+import com.lc.fywl.waybill.activity.CreateOrder2Activity;
+import com.lc.libinternet.HttpManager;
+import com.lc.libinternet.valueadded.beans.OnlineOrderBean;
+import com.lc.standin.StandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/**
+ * 网络订单转正式运单（03_jobs.md 62）：汇总中一个发货码的明细，确认后带着订单全部信息打开开单页面。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineOrderJobsTest {
+
+    private StandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return Schedulers.immediate();
+            }
+        });
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+        AndroidSchedulers.reset();
+        standIn = StandIn.start(0);
+        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
+        BaseApplication.basePreferences.setToken("");
+        HttpManager.getINSTANCE().update();
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+        RxJavaHooks.reset();
+        RxAndroidPlugins.getInstance().reset();
+    }
+
+    // job 62: an unmade online order of the chosen pickup code becomes a formal waybill on the create-order screen
+    @Test
+    public void onlineOrderOpensCreateOrderWithItsAddresses() {
+        standIn.put("weChat/details", "[{\"orderBillNumber\":\"W0001\",\"weChatCode\":\"K1\",\"orderStatus\":\"未制单\",\"canProcess\":\"是\",\"consignee\":\"张三\"},"
+                + "{\"orderBillNumber\":\"W0002\",\"weChatCode\":\"K2\",\"orderStatus\":\"未制单\",\"canProcess\":\"是\"}]");
+        standIn.put("weChatOrder", "[{\"orderBillNumber\":\"W0001\",\"consigneeAddress\":\"广州市天河区1号\",\"consignorAddress\":\"深圳市南山区2号\"}]");
+        OnlineOrderBean sum = new OnlineOrderBean();
+        sum.setWeChatCode("K1");
+        Intent intent = new Intent().putExtra("bean", sum).putExtra("generate_flag", "未制单")
+                .putExtra("startDate", "20240101").putExtra("endDate", "20240131");
+
+        OnlineOrderDetailsActivity activity = Robolectric.buildActivity(OnlineOrderDetailsActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CreateOrder2Activity.class.getName(), next.getComponent().getClassName());
+        OnlineOrderBean order = next.getParcelableExtra("KEY_DATA_FROM_ONLINEORDER");
+        assertEquals("W0001", order.getOrderBillNumber());
+        assertEquals("广州市天河区1号", order.getConsigneeAddress());
+    }
+
+    // the insured amount is shown in capital Chinese numerals
+    @Test
+    public void insuredAmountInChineseCapitals() {
+        assertEquals("壹万零叁拾元伍角", MoneyUtil.toChineseChar("10030.5"));
+        assertEquals("壹佰元整", MoneyUtil.toChineseChar("100"));
+        assertEquals("陆分", MoneyUtil.toChineseChar("0.06"));
+    }
+}
