@@ -41,7 +41,7 @@ public class BtReaderDriver {
 	ReaderManagerService
 					managerService;
 	static final UUID
-					serviceUuid		= UUID.fromString( "00001101-0000-1000-8000-00805F9B34FB" );
+					serviceUuid		= UUID.fromString( "" );
 	Object			waitLock		= new Object();
 	private Object	managerLock		= new Object();
 	long			netDelay		= 0;

@@ -2,6 +2,7 @@ package com.lc.fywl.delivery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,8 @@ public class DeliveryJobsTest {
 
     @After
     public void tearDown() {
+        // ButterKnife's click debounce is re-enabled by a post on the main looper
+        shadowOf(Looper.getMainLooper()).idle();
         standIn.stop();
         RxJavaHooks.reset();
         RxAndroidPlugins.getInstance().reset();
@@ -106,10 +109,11 @@ public class DeliveryJobsTest {
     private static Intent adjustIntent(Class<?> screen, int type) {
         String[] zero = {"GoodsTotalValue", "TotalWeight", "TotalVolume", "TotalTransportCost", "TransferCost", "PickupCost",
                 "PackCost", "AdvanceGoodsValue", "AdvanceTransportCost", "OtherAdvanceCost", "InsuranceAmount", "InsuranceCost", "OtherCost",
-                "MonthlyCost", "ConsignmentArrearage", "DeductionTransportCost", "ReceivablesCost", "AlreadyPayTransportCost", "ReturnPayTransportCost"};
+                "MonthlyCost", "ConsignmentArrearage", "DeductionTransportCost", "ReceivablesCost", "AlreadyPayTransportCost", "ReturnPayTransportCost",
+                "HBackupMoney1", "HBackupMoney2", "HBackupMoney3", "HBackupMoney4", "HBackupMoney5", "HBackupMoney6", "HBackupMoney7", "HBackupMoney8"};
         StringBuilder json = new StringBuilder("{\"ConsignmentBillNumber\":\"A001\",\"TotalNumberOfPackages\":\"2\",\"ArrivalAllPayCost\":\"30\","
                 + "\"ArrivePayTransportCost\":\"30\",\"CollectionGoodsValue\":\"100\",\"SendCost\":\"20\",\"ReceiptCount\":\"0\",\"IsReceipt\":\"否\","
-                + "\"StockStation\":\"广州\",\"StockStatus\":\"到货库存\"");
+                + "\"StockStation\":\"广州\",\"StockStatus\":\"到货库存\",\"collectionGoodsValueType\":\"普通\"");
         for (String key : zero) {
             json.append(",\"").append(key).append("\":\"0\"");
         }
@@ -126,6 +130,8 @@ public class DeliveryJobsTest {
         assertEquals("提货方结", ((android.widget.Button) activity.findViewById(R.id.bn_process)).getText().toString());
 
         activity.findViewById(R.id.bn_confirm).performClick();
+
+        idle();
         assertEquals("请输入签收人", ShadowToast.getTextOfLatestToast());
         assertNull(standIn.get("delivery"));
 
@@ -152,6 +158,8 @@ public class DeliveryJobsTest {
 
         activity.findViewById(R.id.bn_confirm).performClick();
 
+        idle();
+
         assertEquals("请取货人签字后保存", ShadowToast.getTextOfLatestToast());
         assertNull(standIn.get("delivery"));
     }
@@ -164,6 +172,7 @@ public class DeliveryJobsTest {
         SignViewActivity activity = Robolectric.buildActivity(SignViewActivity.class,
                 new Intent().putExtra(SignViewActivity.KEY_TITLE, "签收人")).setup().get();
         activity.findViewById(R.id.bn_sure).performClick();
+        idle();
         assertEquals("您没有签名", ShadowToast.getTextOfLatestToast());
 
         View pad = activity.findViewById(R.id.view_sign);
@@ -172,6 +181,7 @@ public class DeliveryJobsTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 90, 50, 0));
         activity.findViewById(R.id.bn_sure).performClick();
+        idle();
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(image.length() > 0);
@@ -219,8 +229,12 @@ public class DeliveryJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         activity.findViewById(R.id.bn_selet_curr).performClick();
+
+        idle();
         activity.findViewById(R.id.bn_edit_message).performClick();
+        idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(ShadowToast.getTextOfLatestToast(), confirm);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 

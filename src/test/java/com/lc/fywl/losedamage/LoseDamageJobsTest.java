@@ -12,12 +12,15 @@ import com.lc.greendaolibrary.dao.losedamage.LoseDamageSetting;
 import com.lc.libinternet.HttpManager;
 import com.lc.standin.StandIn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -53,6 +56,8 @@ public class LoseDamageJobsTest {
             }
         });
         AndroidSchedulers.reset();
+        // ButterKnife lets one click through per main-looper turn; a click left pending by an earlier test must not block this one
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         standIn = StandIn.start(0);
         BaseApplication.basePreferences.setAppRootUrl(standIn.url());
         BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());

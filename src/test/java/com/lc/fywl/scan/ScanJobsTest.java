@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -22,10 +23,19 @@ import com.lc.fywl.scan.activity.LoadingAndUnloadingListActivity;
 import com.lc.fywl.scan.activity.LoadingListDetailsActivity;
 import com.lc.fywl.scan.activity.OutOfWareDetailActivity;
 import com.lc.fywl.scan.activity.RealTimeScanListActivity;
+import com.lc.fywl.scan.activity.ReceiverSignActivity;
 import com.lc.fywl.scan.activity.ResultBillScanListActivity;
 import com.lc.fywl.scan.activity.ScanCodeCarActivity;
+import com.lc.fywl.scan.activity.SamplingActivity;
+import com.lc.fywl.scan.activity.ScanOrderSearchActivity;
+import com.lc.fywl.scan.activity.ScanPrintActivity;
+import com.lc.fywl.scan.activity.ScanSortingActivity;
+import com.lc.fywl.scan.activity.TransportBillCodeManager;
+import com.lc.fywl.scan.activity.ScanWarehouseActivity;
+import com.lc.fywl.scan.activity.StockTakingActivity;
 import com.lc.fywl.scan.activity.ScanStatisticsActivity;
 import com.lc.fywl.scan.activity.TransportScanQingKuangActivity;
+import com.lc.fywl.scan.beans.SenderBean;
 import com.lc.fywl.scan.utils.CRCVerify;
 import com.lc.fywl.upload.UploadService;
 import com.lc.fywl.upload.interfaces.IUploadManual;
@@ -36,13 +46,19 @@ import com.lc.greendaolibrary.dao.scan.OrderNumber;
 import com.lc.greendaolibrary.dao.scan.ScanBarCode;
 import com.lc.greendaolibrary.dao.scan.ScanMain;
 import com.lc.greendaolibrary.dao.scan.ScanSub;
+import com.lc.greendaolibrary.dao.scan.SortingMain;
+import com.lc.greendaolibrary.dao.scan.StockMain;
+import com.lc.greendaolibrary.dao.scan.WarehouseMain;
+import com.lc.greendaolibrary.dao.scan.WarehouseSub;
 import com.lc.greendaolibrary.dao.scan.TransportBillCode;
 import com.lc.greendaolibrary.dao.user.UserInfo;
 import com.lc.greendaolibrary.gen.DaoSession;
 import com.lc.greendaolibrary.gen.ScanBarCodeDao;
 import com.lc.libinternet.HttpManager;
 import com.lc.libinternet.scan.beans.ScanDataBean;
+import com.lc.newprinterlibrary.printer.PrintService;
 import com.lc.standin.StandIn;
+import com.seuic.scanner.Scanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,12 +95,14 @@ public class ScanJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+        Func1<Scheduler, Scheduler> immediate = new Func1<Scheduler, Scheduler>() {
             @Override
             public Scheduler call(Scheduler scheduler) {
                 return Schedulers.immediate();
             }
-        });
+        };
+        RxJavaHooks.setOnIOScheduler(immediate);
+        RxJavaHooks.setOnNewThreadScheduler(immediate);
         RxAndroidPlugins.getInstance().reset();
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
             @Override
@@ -104,6 +122,18 @@ public class ScanJobsTest {
         BaseApplication.basePreferences.setScanBarCodeRemoveZero("否");
         HttpManager.getINSTANCE().update();
         daoSession = DbManager.getINSTANCE(RuntimeEnvironment.getApplication()).getDaoSession();
+        daoSession.getScanMainDao().deleteAll();
+        daoSession.getScanSubDao().deleteAll();
+        daoSession.getNewScanMainDao().deleteAll();
+        daoSession.getTransportBillCodeDao().deleteAll();
+        daoSession.getOrderNumberDao().deleteAll();
+        daoSession.getScanBarCodeDao().deleteAll();
+        daoSession.getWarehouseMainDao().deleteAll();
+        daoSession.getWarehouseSubDao().deleteAll();
+        daoSession.getStockMainDao().deleteAll();
+        daoSession.getSortingMainDao().deleteAll();
+        daoSession.getSamplingDao().deleteAll();
+        daoSession.clear();
         UserInfo user = new UserInfo();
         user.setUserId(7L);
         user.setUserName("admin");
@@ -124,6 +154,13 @@ public class ScanJobsTest {
     private static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
+    }
+
+    /** The PDA scan service as ScanCodeCarActivity leaves it started, for the screens that bind it. */
+    private static void bindScanService() {
+        ScanService scanService = Robolectric.buildService(ScanService.class).create().startCommand(0, 1).get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), ScanService.class), scanService.onBind(null));
     }
 
     private long loadingMain() {
@@ -245,11 +282,18 @@ public class ScanJobsTest {
         order.setTransportBillCode("FC1");
         daoSession.getOrderNumberDao().insert(order);
 
+        bindScanService();
         RealTimeScanListActivity activity = Robolectric.buildActivity(RealTimeScanListActivity.class,
                 new Intent().putExtra("scanMainID", 100L)).setup().get();
+        idle();
+        for (int i = 0; i < 100 && !Scanner.scan("1234560001"); i++) {
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 100 && daoSession.getScanBarCodeDao().count() == 0; i++) {
+            Thread.sleep(20);
+            idle();
+        }
         EditText input = activity.findViewById(R.id.et_barcode);
-        input.setText("1234560001");
-        input.onEditorAction(EditorInfo.IME_ACTION_GO);
         input.setText("1234560001");
         input.onEditorAction(EditorInfo.IME_ACTION_GO);
 
@@ -347,6 +391,130 @@ public class ScanJobsTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertNotNull(list);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.CHINA).format(new java.util.Date());
+    }
+
+    // job 45: 出库扫描 lists today's out-of-warehouse scans of the user with their votes and pieces
+    @Test
+    public void warehouseOutListsTodaysScans() {
+        WarehouseMain main = new WarehouseMain();
+        main.setMainID(200L);
+        main.setScanType("出库");
+        main.setBeginScanTime(now());
+        main.setUserId(7L);
+        daoSession.getWarehouseMainDao().insert(main);
+        WarehouseSub sub = new WarehouseSub();
+        sub.setSubID(201L);
+        sub.setMainID(200L);
+        sub.setBarCode("123456");
+        sub.setSn("0001");
+        sub.setNumber("2");
+        daoSession.getWarehouseSubDao().insert(sub);
+        Intent intent = new Intent().putExtra("KEY_TYPE", 2);
+        ScanWarehouseActivity activity = Robolectric.buildActivity(ScanWarehouseActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    // job 46: 库存盘点 lists today's stocktaking of the user
+    @Test
+    public void stocktakingListsTodaysCounts() {
+        StockMain main = new StockMain();
+        main.setMainID(300L);
+        main.setStockType("全部库存");
+        main.setBeginScanTime(now());
+        main.setUserId(7L);
+        daoSession.getStockMainDao().insert(main);
+        StockTakingActivity activity = Robolectric.buildActivity(StockTakingActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    // job 55: 扫描单据查询 lists the scanned documents of the server
+    @Test
+    public void scannedDocumentQueryListsDocuments() {
+        standIn.put("scan/billLogList", "[{\"consignmentBillNumber\":\"A1\",\"scanType\":\"装车\"},{\"consignmentBillNumber\":\"A2\",\"scanType\":\"卸车\"}]");
+        ScanOrderSearchActivity activity = Robolectric.buildActivity(ScanOrderSearchActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    // job 48: 量方抽检 lists today's volume/weight checks of the user
+    @Test
+    public void samplingChecksOfTodayAreListed() {
+        com.lc.greendaolibrary.dao.scan.Sampling sampling = new com.lc.greendaolibrary.dao.scan.Sampling();
+        sampling.setScanID(500L);
+        sampling.setBarCode("1234560001");
+        sampling.setScanTime(now());
+        sampling.setUserId(7L);
+        daoSession.getSamplingDao().insert(sampling);
+        SamplingActivity activity = Robolectric.buildActivity(SamplingActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    // job 53: 封车码 lists the seal codes of the server
+    @Test
+    public void sealCodesAreListed() {
+        standIn.put("transportBillCode/list", "[{\"transportBillCode\":\"FC1\",\"transportBillType\":\"装车配载\"},{\"transportBillCode\":\"FC2\",\"transportBillType\":\"送货派车\"}]");
+        bindScanService();
+        TransportBillCodeManager activity = Robolectric.buildActivity(TransportBillCodeManager.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    // job 57: 分拣扫描 lists today's sorting scans of the user
+    @Test
+    public void sortingScansOfTodayAreListed() {
+        BaseApplication.basePreferences.setUserIDInfo("admin", "7|admin");
+        SortingMain main = new SortingMain();
+        main.setMainID(400L);
+        main.setScanType("发货分拣");
+        main.setBeginScanTime(new java.util.Date());
+        main.setUserId(7L);
+        daoSession.getSortingMainDao().insert(main);
+        ScanSortingActivity activity = Robolectric.buildActivity(ScanSortingActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    // job 54: 到货标记货位 finds the arrived waybill typed in and lists it for marking
+    @Test
+    public void arrivedWaybillIsFoundForLocationMarking() {
+        standIn.put("stock", "[{\"consignmentBillNumber\":\"A001\",\"stockStatus\":\"到货库存\",\"totalNumberOfPackages\":\"2\"}]");
+        bindScanService();
+        ReceiverSignActivity activity = Robolectric.buildActivity(ReceiverSignActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_number)).setText("A001");
+        activity.findViewById(R.id.rl_sure_scan_number).performClick();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.rv_waybill_manager);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    // job 56: 箱号扫描打印 sends the box label of the scanned box number to the label printer service
+    @Test
+    public void scannedBoxNumberGoesToTheLabelPrinter() {
+        StringBuilder label = new StringBuilder();
+        for (int i = 0; i < 12; i++) {
+            label.append("TEXT 10,10,BOX1;");
+        }
+        standIn.putRaw("order/otherprint", "[{\"content\":\"" + label + "\",\"printTimes\":1}]");
+        BaseApplication.basePreferences.setPrinterTwoAddress("00:11:22:33:44:55");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        bindScanService();
+        ScanPrintActivity activity = Robolectric.buildActivity(ScanPrintActivity.class).setup().get();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("FINISH_FILTER").putExtra("KEY_SUB", new SenderBean(0, 1, "BOX1", "")));
+        idle();
+        Intent print = shadowOf(activity).getNextStartedService();
+        while (print != null && !PrintService.class.getName().equals(print.getComponent().getClassName())) {
+            print = shadowOf(activity).getNextStartedService();
+        }
+        assertNotNull(print);
+        assertEquals("BOX1", print.getStringExtra("print_order_number"));
     }
 
     // the ring scanner's frame is taken only with a matching CRC-16

@@ -16,9 +16,12 @@ import android.view.View;
 
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.R;
+import com.lc.fywl.valueadded.activity.InsuranceNotesActivity;
 import com.lc.libinternet.HttpManager;
 import com.lc.newprinterlibrary.ui.BlueToothDevicesListActivity;
 import com.lc.standin.StandIn;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +67,8 @@ public class SettingsJobsTest {
             }
         });
         AndroidSchedulers.reset();
+        // ButterKnife lets one click through per main-looper turn; a click left pending by an earlier test must not block this one
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         standIn = StandIn.start(0);
         BaseApplication.basePreferences.setAppRootUrl(standIn.url());
         BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
@@ -94,7 +100,7 @@ public class SettingsJobsTest {
         activity.findViewById(R.id.bn_pass).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        String kept = standIn.get("message");
+        String kept = standIn.get("message/recordReply");
         assertTrue(kept, kept.contains("\"replyContent\":\"通过\"") && kept.contains("\"messageInfo\":[{\"messageRecordId\":\"31\""));
         assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
     }
@@ -108,7 +114,7 @@ public class SettingsJobsTest {
         activity.findViewById(R.id.bn_reject).performClick();
 
         assertEquals("请选择要审批的申请", ShadowToast.getTextOfLatestToast());
-        assertTrue(standIn.get("message"), !standIn.get("message").contains("replyContent"));
+        assertEquals(null, standIn.get("message/recordReply"));
     }
 
     // job 83: printer one is bound to a Bluetooth printer of the chosen brand, then a test page is printed on it
@@ -150,5 +156,34 @@ public class SettingsJobsTest {
 
         assertTrue(((CheckBoxPreference) activity.findPreference("default_handwork")).isChecked());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("default_handwork", false));
+    }
+
+    // job 85: 关于 › 隐私政策 opens the notes page, whose web view loads the page afresh
+    @Test
+    public void aboutOpensThePrivacyPage() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+
+        about.findViewById(R.id.ll_error_report).performClick();
+        Intent page = shadowOf(about).getNextStartedActivity();
+        InsuranceNotesActivity notes = Robolectric.buildActivity(InsuranceNotesActivity.class, page).setup().get();
+
+        android.webkit.WebView webView = notes.findViewById(R.id.webview);
+        assertTrue(shadowOf(webView).getLastLoadedUrl(), shadowOf(webView).getLastLoadedUrl().startsWith("http://app.example/privacy.html?datetime="));
+    }
+
+    // job 87: the ID-card reader settings lead to the WiFi ID-card terminal set-up
+    @Test
+    public void idCardSettingsOpenTheTerminalSetUp() {
+        Intent intent = new Intent().putExtra(android.preference.PreferenceActivity.EXTRA_SHOW_FRAGMENT, IdFragment.class.getName());
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        IdFragment fragment = null;
+        for (android.app.Fragment f : activity.getFragmentManager().getFragments()) {
+            if (f instanceof IdFragment) fragment = (IdFragment) f;
+        }
+
+        fragment.getPreferenceScreen().onItemClick(null, null, 1, 0);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lanvovel.idcard.SetServerIPActivity", next.getComponent().getClassName());
     }
 }

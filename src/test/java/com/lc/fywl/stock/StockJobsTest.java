@@ -69,17 +69,23 @@ public class StockJobsTest {
 
     @After
     public void tearDown() {
+        // ButterKnife's click debounce is re-enabled by a post on the main looper
+        shadowOf(Looper.getMainLooper()).idle();
         standIn.stop();
         RxJavaHooks.reset();
         RxAndroidPlugins.getInstance().reset();
     }
 
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     // job 25: 发货库存 lists the waybills in the dispatch stock
     @Test
     public void dispatchStockListsItsWaybills() {
-        standIn.put("stock", "[{\"consignmentBillNumber\":\"A001\",\"stockStatus\":\"发货库存\",\"totalNumberOfPackages\":\"2\"},"
-                + "{\"consignmentBillNumber\":\"A002\",\"stockStatus\":\"发货库存\",\"totalNumberOfPackages\":\"3\"},"
-                + "{\"consignmentBillNumber\":\"B001\",\"stockStatus\":\"到货库存\",\"totalNumberOfPackages\":\"9\"}]");
+        standIn.put("stock", "[{\"consignmentBillNumber\":\"A001\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"stockStatus\":\"发货库存\",\"totalNumberOfPackages\":\"2\"},"
+                + "{\"consignmentBillNumber\":\"A002\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"stockStatus\":\"发货库存\",\"totalNumberOfPackages\":\"3\"},"
+                + "{\"consignmentBillNumber\":\"B001\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"stockStatus\":\"到货库存\",\"totalNumberOfPackages\":\"9\"}]");
 
         StockActivity activity = Robolectric.buildActivity(StockActivity.class).setup().get();
 
@@ -90,7 +96,7 @@ public class StockJobsTest {
     // job 26: 到货库存·未到达 marks the waybill held down as arrived
     @Test
     public void unarrivedWaybillIsMarkedArrived() {
-        standIn.put("stock/notArrivedBillList", "[{\"consignmentBillNumber\":\"A001\",\"stockInfoId\":\"77\",\"editIntValue\":\"3\"}]");
+        standIn.put("stock/notArrivedBillList", "[{\"consignmentBillNumber\":\"A001\",\"stockInfoId\":\"77\",\"editIntValue\":\"3\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\"}]");
         ReceiverStockUnArriveActivity activity = Robolectric.buildActivity(ReceiverStockUnArriveActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_waybill_manager);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -98,6 +104,7 @@ public class StockJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -1,6 +1,7 @@
 package com.lc.fywl.transport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,8 @@ public class TransportJobsTest {
 
     @After
     public void tearDown() {
+        // ButterKnife's click debounce is re-enabled by a post on the main looper
+        shadowOf(Looper.getMainLooper()).idle();
         standIn.stop();
         RxJavaHooks.reset();
         RxAndroidPlugins.getInstance().reset();
@@ -91,7 +94,7 @@ public class TransportJobsTest {
     // job 16: 配载发车 lists the day's transports; its 装车调整 picks the stock waybills that go on the car
     @Test
     public void loadingPicksTheStockWaybillsForTheCar() {
-        standIn.put("transport", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"装车配载\",\"carNumber\":\"粤A1\"}]");
+        standIn.put("transport", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"装车配载\",\"carNumber\":\"粤A1\",\"isInsurance\":\"否\"}]");
         standIn.put("transport/selectReceiveCompanyDetails", "[{\"consignmentBillNumber\":\"A001\",\"receiveCompany\":\"广州\",\"stockInfoId\":\"1\","
                 + "\"totalNumberOfPackages\":\"3\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"arrivalAllPayCost\":\"30\"},"
                 + "{\"consignmentBillNumber\":\"A002\",\"receiveCompany\":\"广州\",\"stockInfoId\":\"2\","
@@ -116,6 +119,7 @@ public class TransportJobsTest {
         stock.layout(0, 0, 1000, 2000);
         // both rows arrive selected; a tap takes A001 off the car
         stock.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
         dialog.getDialog().findViewById(R.id.bn_confirm).performClick();
         idle();
 
@@ -139,8 +143,12 @@ public class TransportJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         activity.findViewById(R.id.bn_selet_curr).performClick();
+
+        idle();
         activity.findViewById(R.id.bn_edit_message).performClick();
+        idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), confirm);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
@@ -152,7 +160,7 @@ public class TransportJobsTest {
     // job 17: 车辆到达 lists the arriving transports and opens the one tapped for signing
     @Test
     public void arrivalListOpensTheArrivingTransport() {
-        standIn.put("transport", "[{\"transportBillNumber\":\"P009\",\"transportBillType\":\"装车配载\",\"transportStatus\":\"在途\"}]");
+        standIn.put("transport", "[{\"transportBillNumber\":\"P009\",\"transportBillType\":\"装车配载\",\"transportStatus\":\"在途\",\"isInsurance\":\"否\"}]");
         TransportActivity activity = Robolectric.buildActivity(TransportActivity.class, transportIntent("到车")).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -161,6 +169,7 @@ public class TransportJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.lc.fywl.transport.activity.CarReceiveDetailActivity", detail.getComponent().getClassName());
         assertEquals("P009", detail.getStringExtra("KEY_BILL_NUMBER"));

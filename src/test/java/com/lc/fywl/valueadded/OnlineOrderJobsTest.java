@@ -19,12 +19,15 @@ import com.lc.libinternet.HttpManager;
 import com.lc.libinternet.valueadded.beans.OnlineOrderBean;
 import com.lc.standin.StandIn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import rx.Scheduler;
@@ -59,6 +62,8 @@ public class OnlineOrderJobsTest {
             }
         });
         AndroidSchedulers.reset();
+        // ButterKnife lets one click through per main-looper turn; a click left pending by an earlier test must not block this one
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         standIn = StandIn.start(0);
         BaseApplication.basePreferences.setAppRootUrl(standIn.url());
         BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());

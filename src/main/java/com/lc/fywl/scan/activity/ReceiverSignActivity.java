@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.google.zxing.activity.CaptureActivity;
@@ -367,6 +368,7 @@ public class ReceiverSignActivity extends BaseFragmentActivity implements Notice
         return false;
     }
 
+    @OnClick({R.id.rl_sure_scan_number, R.id.rl_scan_number, R.id.rl_scan_store, R.id.bn_edit, R.id.bn_save, R.id.rl_sure_scan_store, R.id.btn_choose_no})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_sure_scan_number://确定

@@ -1,0 +1,129 @@
+package com.lc.fywl.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.lc.fywl.BaseApplication;
+import com.lc.fywl.R;
+import com.lc.fywl.driver.activity.DriverTaskActivity;
+import com.lc.fywl.driver.activity.TraceMainActivity;
+import com.lc.fywl.driver.fragment.WaitExtractFragment;
+import com.lc.libinternet.HttpManager;
+import com.lc.standin.StandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/**
+ * 司机任务与车辆轨迹(03_jobs.md 70、71)，从各自页面经服务端替身走完；位置来自定位替身。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DriverJobsTest {
+
+    private StandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return Schedulers.immediate();
+            }
+        });
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+        AndroidSchedulers.reset();
+        standIn = StandIn.start(0);
+        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
+        BaseApplication.basePreferences.setToken("");
+        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "");
+        BaseApplication.basePreferences.setCurUserName("driver1");
+        HttpManager.getINSTANCE().update();
+        BDLocation fix = new BDLocation();
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.47);
+        fix.setAddrStr("上海市黄浦区");
+        LocationClient.giveLocation(fix);
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+        RxJavaHooks.reset();
+        RxAndroidPlugins.getInstance().reset();
+    }
+
+    // job 70: a task waiting for pick-up is picked up at the driver's position
+    @Test
+    public void waitingTaskIsPickedUp() {
+        BaseApplication.basePreferences.putBoolean("driver1_isLocation", true);
+        standIn.put("driverTask/getTaskList", "[{\"orderBillNumber\":\"Y001\",\"editIntValue\":3,\"dataType\":\"待提货\",\"contactName\":\"李四\"}]");
+        DriverTaskActivity activity = Robolectric.buildActivity(DriverTaskActivity.class).setup().get();
+        activity.findViewById(R.id.rela_wait_extract).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WaitExtractFragment extract = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WaitExtractFragment) extract = (WaitExtractFragment) f;
+        }
+        extract.updateData(); // the driver pulls the list down
+        RecyclerView list = extract.getView().findViewById(R.id.rv_driver_task_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        View row = list.getChildAt(list.getChildCount() - 1);
+        ((Button) row.findViewById(R.id.bn_sure)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String picked = standIn.get("driverTask/taskPick");
+        assertTrue(picked, picked.contains("Y001") && picked.contains("121.47"));
+        assertEquals("提货成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 71: the driver's departure check-in records the trip for the driver's only car
+    @Test
+    public void departureCheckInRecordsTrip() {
+        standIn.put("car/list", "[{\"carNumber\":\"沪A12345\"}]");
+        TraceMainActivity activity = Robolectric.buildActivity(TraceMainActivity.class).setup().get();
+        Button car = activity.findViewById(R.id.btn_car);
+        assertEquals("出车打卡", car.getText().toString());
+        car.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String trail = standIn.get("trailInfo");
+        assertTrue(trail, trail.contains("沪A12345") && trail.contains("发车"));
+        assertEquals("收车打卡", car.getText().toString());
+        assertTrue(BaseApplication.basePreferences.getBoolean("driver1_isLocation", false));
+    }
+}

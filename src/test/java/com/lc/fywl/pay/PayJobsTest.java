@@ -1,0 +1,136 @@
+package com.lc.fywl.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lc.fywl.BaseApplication;
+import com.lc.fywl.R;
+import com.lc.fywl.pay.utils.ChangeNumber;
+import com.lc.libinternet.HttpManager;
+import com.lc.standin.StandIn;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/**
+ * 短信费等增值账户（03_jobs.md 82）：“我的 › 短信购买”显示账户余额，充值记录和充值带着同一类型打开。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayJobsTest {
+
+    private StandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return Schedulers.immediate();
+            }
+        });
+        RxJavaHooks.setOnNewThreadScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return Schedulers.immediate();
+            }
+        });
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+        AndroidSchedulers.reset();
+        // ButterKnife lets one click through per main-looper turn; a click left pending by an earlier test must not block this one
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        standIn = StandIn.start(0);
+        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
+        BaseApplication.basePreferences.setToken("");
+        BaseApplication.basePreferences.setBankingCode("FY001");
+        BaseApplication.basePreferences.setBankingCodePassword("secret");
+        BaseApplication.basePreferences.setUserInfo("admin", "物流总公司", "", "管理员", "");
+        HttpManager.getINSTANCE().update();
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+        RxJavaHooks.reset();
+        RxAndroidPlugins.getInstance().reset();
+    }
+
+    // job 82: the SMS account shows its balance and coupon balance; recharge opens with the same type
+    @Test
+    public void smsAccountShowsBalanceAndOpensRecharge() {
+        standIn.putRaw("tradingcenter-restful-api/consumeManager/queryBalance",
+                "{\"success\":true,\"message\":\"SUCCESS\",\"object\":{\"balance\":12.5,\"couponBalance\":3,\"consumeModel\":\"单独扣款\"}}");
+        PayOtherCostActivity activity = Robolectric.buildActivity(PayOtherCostActivity.class,
+                new Intent().putExtra("pay_type_key", 1001)).setup().get();
+
+        assertEquals("12.5", ((TextView) activity.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_coupop).getVisibility());
+        assertEquals("3", ((TextView) activity.findViewById(R.id.tv_coupop_value)).getText().toString());
+        assertEquals("FY001", ((TextView) activity.findViewById(R.id.tv_code)).getText().toString());
+
+        activity.findViewById(R.id.bn_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayOtherCostPaymentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1001, next.getIntExtra("pay_type_key", -1));
+    }
+
+    // the month counts of the app fee are shown in Chinese numerals
+    @Test
+    public void monthCountsInChineseNumerals() {
+        assertEquals("三", ChangeNumber.foematInteger(3));
+        assertEquals("十二", ChangeNumber.foematInteger(12));
+        assertEquals("二十四", ChangeNumber.foematInteger(24));
+        assertEquals("一百零五", ChangeNumber.foematInteger(105));
+    }
+
+    // job 81: paying the app fee by WeChat gets no payment data from the pay server and ends on the failed result
+    @Test
+    public void appFeePaymentEndsUnpaid() {
+        standIn.putRaw("privilege-restful-api/appServicePrice/queryAppServicePrice",
+                "{\"success\":true,\"object\":\"[{\\\"amount\\\":\\\"99\\\",\\\"monthCount\\\":1,\\\"appServicePriceId\\\":3},"
+                        + "{\\\"amount\\\":\\\"270\\\",\\\"monthCount\\\":3,\\\"appServicePriceId\\\":4}]\"}");
+        standIn.putRaw("tradingcenter-restful-api/consumeDetailManager/queryTradeListGoldfish", "{\"success\":true,\"object\":[]}");
+        PayCostOfUseAppActivity activity = Robolectric.buildActivity(PayCostOfUseAppActivity.class).setup().get();
+        assertEquals("一个月", ((TextView) activity.findViewById(R.id.tv_one_month)).getText().toString());
+        assertEquals("三个月", ((TextView) activity.findViewById(R.id.tv_three_month)).getText().toString());
+
+        activity.findViewById(R.id.bn_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String asked = standIn.get("privilege-restful-api/userController/appUserBuyServiceTimeNew");
+        assertEquals("3", com.google.gson.JsonParser.parseString(asked).getAsJsonArray().get(0).getAsJsonObject().get("clientIp").getAsString());
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        while (result != null && !PayCostOfUserAppResutlActivity.class.getName().equals(result.getComponent().getClassName())) {
+            result = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(2, result.getIntExtra("KEY_PAY_RESULT", 0));
+    }
+}

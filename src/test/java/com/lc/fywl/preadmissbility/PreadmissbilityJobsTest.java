@@ -1,0 +1,135 @@
+package com.lc.fywl.preadmissbility;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.lc.fywl.BaseApplication;
+import com.lc.fywl.R;
+import com.lc.fywl.driver.activity.OrderBillAddActivity;
+import com.lc.fywl.preadmissbility.activity.PreadmissbilityListActivity;
+import com.lc.fywl.preadmissbility.activity.PreadmissbilityManagerHomeActivity;
+import com.lc.fywl.preadmissbility.activity.PreadmissbilitySendCarListActivity;
+import com.lc.libinternet.HttpManager;
+import com.lc.standin.StandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/**
+ * 预受理单新增与查询、预受理派车(03_jobs.md 68、69)，从各自页面经服务端替身走完。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreadmissbilityJobsTest {
+
+    private StandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return Schedulers.immediate();
+            }
+        });
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+        AndroidSchedulers.reset();
+        standIn = StandIn.start(0);
+        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
+        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
+        BaseApplication.basePreferences.setToken("");
+        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "");
+        HttpManager.getINSTANCE().update();
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+        RxJavaHooks.reset();
+        RxAndroidPlugins.getInstance().reset();
+    }
+
+    private static void type(OrderBillAddActivity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    // job 68: a pre-acceptance order typed in is saved and then found in the list
+    @Test
+    public void orderBillIsSavedAndListed() {
+        OrderBillAddActivity add = Robolectric.buildActivity(OrderBillAddActivity.class).setup().get();
+        type(add, R.id.order_receive_company_et, "上海");
+        type(add, R.id.order_sender_name_et, "张三");
+        type(add, R.id.consignor_mobile_telephone_et, "13800000000");
+        type(add, R.id.et_goods_name, "机器");
+        add.findViewById(R.id.goods_count_increase_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.tv_order_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String kept = standIn.get("orderBill");
+        assertTrue(kept, kept.contains("\"consignor\":\"张三\"") && kept.contains("\"totalNumberOfPackages\":1"));
+        assertEquals("预受理单保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+
+        PreadmissbilityListActivity list = Robolectric.buildActivity(PreadmissbilityListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv_waybill_manager);
+        assertEquals(1, rv.getAdapter().getItemCount());
+    }
+
+    // job 68: an order without goods name is refused before anything is sent
+    @Test
+    public void orderBillWithoutGoodsNameIsRefused() {
+        OrderBillAddActivity add = Robolectric.buildActivity(OrderBillAddActivity.class).setup().get();
+        type(add, R.id.order_receive_company_et, "上海");
+        type(add, R.id.order_sender_name_et, "张三");
+        type(add, R.id.consignor_mobile_telephone_et, "13800000000");
+        type(add, R.id.et_total_number_of_packages, "2");
+        add.findViewById(R.id.tv_order_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请输入货物名称", ShadowToast.getTextOfLatestToast());
+        assertNull(standIn.get("orderBill"));
+    }
+
+    // job 69: the pre-acceptance home opens the dispatch list, which shows only pre-acceptance dispatches
+    @Test
+    public void homeOpensDispatchList() {
+        standIn.put("orderBill/transporlist", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"预受理派车\"},"
+                + "{\"transportBillNumber\":\"T001\",\"transportBillType\":\"配载发车\"}]");
+        PreadmissbilityManagerHomeActivity home = Robolectric.buildActivity(PreadmissbilityManagerHomeActivity.class).setup().get();
+        home.findViewById(R.id.tv_send_car_list).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PreadmissbilitySendCarListActivity.class.getName(), next.getComponent().getClassName());
+
+        PreadmissbilitySendCarListActivity list = Robolectric.buildActivity(PreadmissbilitySendCarListActivity.class, next).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        assertEquals(1, rv.getAdapter().getItemCount());
+    }
+}
