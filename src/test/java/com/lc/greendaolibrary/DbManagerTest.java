@@ -35,6 +35,7 @@ public class DbManagerTest {
     public void writesAndReadsBackThroughDbManager() {
         DbManager manager = DbManager.getINSTANCE(RuntimeEnvironment.getApplication());
         DaoSession session = manager.getDaoSession();
+        manager.deleteAllData(); // the manager is one per process: other tests' rows may be there
 
         ScanSetting setting = new ScanSetting();
         setting.setMainAutoUpload("是");

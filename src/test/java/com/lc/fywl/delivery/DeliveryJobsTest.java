@@ -200,6 +200,7 @@ public class DeliveryJobsTest {
         idle();
 
         String saved = standIn.get("delivery");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), saved);
         assertTrue(saved, saved.contains("送货") && saved.contains("李四") && saved.contains("\"sendCarCost\":\"20"));
         assertFalse(saved.contains("stockStatus"));
     }

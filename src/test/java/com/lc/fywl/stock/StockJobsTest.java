@@ -96,7 +96,7 @@ public class StockJobsTest {
     // job 26: 到货库存·未到达 marks the waybill held down as arrived
     @Test
     public void unarrivedWaybillIsMarkedArrived() {
-        standIn.put("stock/notArrivedBillList", "[{\"consignmentBillNumber\":\"A001\",\"stockInfoId\":\"77\",\"editIntValue\":\"3\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\"}]");
+        standIn.put("stock/notArrivedBillList", "[{\"consignmentBillNumber\":\"A001\",\"stockInfoId\":\"77\",\"editIntValue\":\"3\",\"goodsName\":\"衣服\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\"}]");
         ReceiverStockUnArriveActivity activity = Robolectric.buildActivity(ReceiverStockUnArriveActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_waybill_manager);
         assertEquals(1, list.getAdapter().getItemCount());

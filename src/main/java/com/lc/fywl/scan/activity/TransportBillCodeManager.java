@@ -256,7 +256,7 @@ public class TransportBillCodeManager extends BaseFragmentActivity implements Po
         firstPop = new ChoosePop(this);
         // Each filter pop marks the picked item and stores its title. "全部" is stored as an empty
         // string so the filter is dropped. The list is then reloaded from page one.
-        firstPop.setListener(new ChoosePop.OnItemClickListener() {
+        firstPop.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
             @Override
             public void onItemClick(WaybillPopBean bean) {
                 changeCheck(bean, firstList);
@@ -268,7 +268,7 @@ public class TransportBillCodeManager extends BaseFragmentActivity implements Po
 
 
         secondPop = new ChoosePop(this);
-        secondPop.setListener(new ChoosePop.OnItemClickListener() {
+        secondPop.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
             @Override
             public void onItemClick(WaybillPopBean bean) {
                 changeCheck(bean, secondList);
@@ -281,7 +281,7 @@ public class TransportBillCodeManager extends BaseFragmentActivity implements Po
         thirdPop = new ChoosePop(this);
         // The date pop rewrites startDate/endDate in the request map before the refresh that
         // follows.
-        thirdPop.setListener(new ChoosePop.OnItemClickListener() {
+        thirdPop.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
             @Override
             public void onItemClick(WaybillPopBean bean) {
                 changeCheck(bean, thirdList);

@@ -202,7 +202,7 @@ public class RealTimeManualDialog2 extends BaseBottomDialog {
         infoList.add(new WaybillPopBean("票号", true));
         infoList.add(new WaybillPopBean("条码", false));
         chooseType = new ChoosePop<>(getActivity());
-        chooseType.setListener(new ChoosePop.OnItemClickListener() {
+        chooseType.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
             @Override
             public void onItemClick(WaybillPopBean item) {
                 tvCode.setText(item.getTitle());

@@ -207,7 +207,7 @@ public class RealTimeUnLoadFragment extends LazyFragment implements PopupWindow.
         }
         typePop = new ChoosePop(getContext());
         typePop.setDatas(typePopList);
-        typePop.setListener(new ChoosePop.OnItemClickListener() {
+        typePop.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
             @Override
             public void onItemClick(WaybillPopBean bean) {
                 // The chosen title is used directly as the filter value, so it must match the
@@ -224,7 +224,7 @@ public class RealTimeUnLoadFragment extends LazyFragment implements PopupWindow.
         }
         statusPop = new ChoosePop(getContext());
         statusPop.setDatas(statusPopList);
-        statusPop.setListener(new ChoosePop.OnItemClickListener() {
+        statusPop.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
             @Override
             public void onItemClick(WaybillPopBean bean) {
                 status = bean.getTitle();
@@ -239,7 +239,7 @@ public class RealTimeUnLoadFragment extends LazyFragment implements PopupWindow.
         }
         datePop = new ChoosePop(getContext());
         datePop.setDatas(datePopList);
-        datePop.setListener(new ChoosePop.OnItemClickListener() {
+        datePop.setListener(new ChoosePop.OnItemClickListener<WaybillPopBean>() {
             @Override
             public void onItemClick(WaybillPopBean bean) {
                 changeDates(bean.getTitle());
