@@ -90,6 +90,8 @@ public class DeliveryJobsTest {
         BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "");
         HttpManager.getINSTANCE().update();
         standIn.put("delivery/getSeting", SETTING);
+        // the local settings table outlives a test
+        DbManager.getINSTANCE(BaseApplication.getInstance()).getDaoSession().getCreateOrderOtherSettingDao().deleteAll();
     }
 
     @After
@@ -151,7 +153,7 @@ public class DeliveryJobsTest {
     @Test
     public void payGoodsWaitsForTheSignatureTheSettingAsks() {
         DbManager.getINSTANCE(BaseApplication.getInstance()).getDaoSession().getCreateOrderOtherSettingDao()
-                .insert(new CreateOrderOtherSetting("必须签字确认", "付货|送货处理"));
+                .insert(new CreateOrderOtherSetting("必须签字确认", "付货"));
         DeliveryAdjustmentActivity activity = Robolectric.buildActivity(DeliveryAdjustmentActivity.class,
                 adjustIntent(DeliveryAdjustmentActivity.class, 1)).setup().get();
         ((EditText) activity.findViewById(R.id.et_qianshouren)).setText("张三");

@@ -1,0 +1,37 @@
+package com.lc.fywl;
+
+import android.content.Context;
+
+import com.bumptech.glide.request.target.ViewTarget;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+/**
+ * The app's Application as Robolectric runs it (Robolectric picks Test + the manifest's class by name):
+ * the host gives no native library folder, which Fresco's SoLoader reads, and Glide's view tag id is a
+ * process-wide value that the app sets once per start, so it is cleared before each test's start.
+ */
+public class TestBaseApplication extends BaseApplication {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        getApplicationInfo().nativeLibraryDir = new File(base.getCacheDir(), "lib").getPath();
+    }
+
+    @Override
+    public void onCreate() {
+        try {
+            Field tagId = ViewTarget.class.getDeclaredField("tagId");
+            tagId.setAccessible(true);
+            tagId.set(null, null);
+            Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+            used.setAccessible(true);
+            used.set(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
