@@ -4,13 +4,16 @@ import android.content.Context;
 
 import com.bumptech.glide.request.target.ViewTarget;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.File;
 import java.lang.reflect.Field;
 
 /**
  * The app's Application as Robolectric runs it (Robolectric picks Test + the manifest's class by name):
  * the host gives no native library folder, which Fresco's SoLoader reads, and Glide's view tag id is a
- * process-wide value that the app sets once per start, so it is cleared before each test's start.
+ * process-wide value that the app sets once per start, so it is cleared before each test's start; and
+ * ButterKnife's click debounce, a process-wide switch that a test's last click may leave off.
  */
 public class TestBaseApplication extends BaseApplication {
 
@@ -29,6 +32,9 @@ public class TestBaseApplication extends BaseApplication {
             Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
             used.setAccessible(true);
             used.set(null, false);
+            Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            debounce.setAccessible(true);
+            debounce.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

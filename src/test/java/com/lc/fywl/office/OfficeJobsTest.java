@@ -66,6 +66,8 @@ import rx.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class OfficeJobsTest {
 
+    /** the office services' path on their host */
+    private static final String P = "personcenter-restful-api/";
     private static final String PEOPLE = "[{\"officePersonnelName\":\"王五\",\"officePersonnelId\":\"7\",\"attendanceNo\":\"E2\",\"userSex\":\"1\"}]";
 
     private StandIn standIn;
@@ -134,7 +136,7 @@ public class OfficeJobsTest {
     // job 72: a late check-in inside the attendance area asks for a reason and records it
     @Test
     public void lateCheckInIsRecordedWithReason() {
-        standIn.put("officePersonnelQueue/queryPerson", "[{\"isLeader\":0,\"riceNumber\":500,\"latitude\":31.23,\"longitude\":121.47,"
+        standIn.put(P + "officePersonnelQueue/queryPerson", "[{\"isLeader\":0,\"riceNumber\":500,\"latitude\":31.23,\"longitude\":121.47,"
                 + "\"attendanceRule\":{\"attendanceRuleId\":\"R1\",\"startTime\":\"00:00\",\"endTime\":\"23:59\",\"endTimeType\":\"0\",\"endOverTime\":\"23:59\"}}]");
         InsideSignMainActivity activity = Robolectric.buildActivity(InsideSignMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -146,7 +148,7 @@ public class OfficeJobsTest {
         late.findViewById(R.id.bn_submit).performClick();
         idle();
 
-        String record = standIn.get("attendanceRecord");
+        String record = standIn.get(P + "attendanceRecord");
         assertTrue(record, record.contains("堵车") && record.contains("\"recordType\":0"));
     }
 
@@ -173,7 +175,7 @@ public class OfficeJobsTest {
     // job 74: a general application with an approver chosen is submitted
     @Test
     public void generalApplicationIsSubmitted() {
-        standIn.put("officePersonnelQueue/queryPerson", PEOPLE);
+        standIn.put(P + "officePersonnelQueue/queryPerson", PEOPLE);
         ApplyMatterActivity matter = Robolectric.buildActivity(ApplyMatterActivity.class).setup().get();
         GridView grid = matter.findViewById(R.id.grid_view);
         grid.performItemClick(null, 0, 0);
@@ -188,7 +190,7 @@ public class OfficeJobsTest {
         apply.findViewById(R.id.bn_confirm).performClick();
         idle();
 
-        String approval = standIn.get("approval");
+        String approval = standIn.get(P + "approval");
         assertTrue(approval, approval.contains("申请一台电脑") && approval.contains("\"auditOfficePersonnelIds\":\"7\""));
         assertTrue(apply.isFinishing());
     }
@@ -196,6 +198,7 @@ public class OfficeJobsTest {
     // job 74: an application without an approver is refused before anything is sent
     @Test
     public void applicationWithoutApproverIsRefused() {
+        BaseApplication.basePreferences.setUserInfo("newcomer", "新人", "", "总公司", ""); // no approver remembered
         Intent normal = new Intent(RuntimeEnvironment.getApplication(), ApplyOfNormalActivity.class);
         normal.putExtra("key_enter_type", ApplyMatterActivity.EnterType.ADD.ordinal());
         ApplyOfNormalActivity apply = Robolectric.buildActivity(ApplyOfNormalActivity.class, normal).setup().get();
@@ -204,14 +207,14 @@ public class OfficeJobsTest {
         idle();
 
         assertEquals("请选择审批人", ShadowToast.getTextOfLatestToast());
-        assertNull(standIn.get("approval"));
+        assertNull(standIn.get(P + "approval"));
     }
 
     // job 75: an application waiting for me is opened from the approval list and agreed
     @Test
     public void pendingApplicationIsApproved() {
-        standIn.put("approval/queryList", "{\"rows\":[{\"approvalType\":1,\"approvalId\":\"A9\",\"deatilsShowReviewBn\":true}]}");
-        standIn.put("approval/queryDetail", "{\"stateFlag\":2,\"approvalContent\":\"申请一台电脑\"}");
+        standIn.put(P + "approval/queryList", "{\"rows\":[{\"approvalType\":1,\"approvalId\":\"A9\",\"deatilsShowReviewBn\":true}]}");
+        standIn.put(P + "approval/queryDetail", "{\"stateFlag\":2,\"approvalContent\":\"申请一台电脑\"}");
         ApplyManagerActivity manager = Robolectric.buildActivity(ApplyManagerActivity.class).setup().get();
         RecyclerView list = manager.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -228,14 +231,17 @@ public class OfficeJobsTest {
         apply.findViewById(R.id.bn_confirm).performClick();
         idle();
 
-        String audit = standIn.get("approval/auditApproval");
+        String audit = standIn.get(P + "approval/auditApproval");
         assertTrue(audit, audit.contains("A9"));
     }
 
     // job 76: a work log written with a reviewer is sent and shows in "我发出的"
     @Test
     public void workLogIsSentAndListed() {
-        standIn.put("officePersonnelQueue/queryPerson", PEOPLE);
+        standIn.put(P + "officePersonnelQueue/queryPerson", PEOPLE);
+        // the sent list as the server answers it: its rows carry the reviewer
+        standIn.putRaw(P + "workLogServer/queryWorkLog", "{\"success\":true,\"object\":{\"rows\":[{\"workLogId\":1,\"workSummary\":\"装车三台\","
+                + "\"officePersonnel\":{\"officePersonnelName\":\"王五\",\"officePersonnelCode\":\"E2\"}}]}}");
         JobLogManagerActivity manager = Robolectric.buildActivity(JobLogManagerActivity.class).setup().get();
         manager.findViewById(R.id.title_right_tv).performClick();
         Intent write = shadowOf(manager).getNextStartedActivityForResult().intent;
@@ -248,8 +254,8 @@ public class OfficeJobsTest {
         choosePerson(add);
         add.findViewById(R.id.bn_send).performClick();
         idle();
-        String log = standIn.get("workLogServer");
-        assertTrue(log, log.contains("装车三台"));
+        String log = standIn.get(P + "workLogServer");
+        assertTrue(log, log.contains("装车三台") && log.contains("\"commentPersonId\":\"7\""));
         assertTrue(add.isFinishing());
 
         shadowOf(manager).receiveResult(write, Activity.RESULT_OK, null);

@@ -1,5 +1,8 @@
 package com.lc.libinternet.office.beans;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /**
@@ -29,9 +32,9 @@ public class WorkLogResultBean {
             return rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean implements Parcelable {
             private int workLogId;
-            private String officePersonnel;
+            private OfficePersonnelBean officePersonnel;
             private String companyName;
             private String createUserName;
             private String createTime;
@@ -50,11 +53,11 @@ public class WorkLogResultBean {
                 return workLogId;
             }
 
-            public String getOfficePersonnel() {
+            public OfficePersonnelBean getOfficePersonnel() {
                 return officePersonnel;
             }
 
-            public void setOfficePersonnel(String officePersonnel) {
+            public void setOfficePersonnel(OfficePersonnelBean officePersonnel) {
                 this.officePersonnel = officePersonnel;
             }
 
@@ -138,15 +141,109 @@ public class WorkLogResultBean {
                 this.childList = childList;
             }
 
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeInt(workLogId);
+                dest.writeParcelable(officePersonnel, flags);
+                dest.writeString(companyName);
+                dest.writeString(createUserName);
+                dest.writeString(createTime);
+                dest.writeString(workTime);
+                dest.writeString(workPlan);
+                dest.writeString(workSummary);
+                dest.writeString(copyPersonIds);
+                dest.writeString(copyPersonNames);
+                dest.writeInt(commentState);
+                dest.writeString(commentContent);
+                dest.writeString(commentTime);
+                dest.writeInt(readFlag);
+                dest.writeTypedList(childList);
+            }
+
+            public static final Creator<RowsBean> CREATOR = new Creator<RowsBean>() {
+                @Override
+                public RowsBean createFromParcel(Parcel in) {
+                    RowsBean bean = new RowsBean();
+                    bean.workLogId = in.readInt();
+                    bean.officePersonnel = in.readParcelable(OfficePersonnelBean.class.getClassLoader());
+                    bean.companyName = in.readString();
+                    bean.createUserName = in.readString();
+                    bean.createTime = in.readString();
+                    bean.workTime = in.readString();
+                    bean.workPlan = in.readString();
+                    bean.workSummary = in.readString();
+                    bean.copyPersonIds = in.readString();
+                    bean.copyPersonNames = in.readString();
+                    bean.commentState = in.readInt();
+                    bean.commentContent = in.readString();
+                    bean.commentTime = in.readString();
+                    bean.readFlag = in.readInt();
+                    bean.childList = in.createTypedArrayList(ChildListBean.CREATOR);
+                    return bean;
+                }
+
+                @Override
+                public RowsBean[] newArray(int size) {
+                    return new RowsBean[size];
+                }
+            };
+
+            /**
+             * 日志人、回复人
+             */
+            public static class OfficePersonnelBean implements Parcelable {
+                private String officePersonnelName;
+                private String officePersonnelCode;
+
+                public String getOfficePersonnelName() {
+                    return officePersonnelName;
+                }
+
+                public String getOfficePersonnelCode() {
+                    return officePersonnelCode;
+                }
+
+                @Override
+                public int describeContents() {
+                    return 0;
+                }
+
+                @Override
+                public void writeToParcel(Parcel dest, int flags) {
+                    dest.writeString(officePersonnelName);
+                    dest.writeString(officePersonnelCode);
+                }
+
+                public static final Creator<OfficePersonnelBean> CREATOR = new Creator<OfficePersonnelBean>() {
+                    @Override
+                    public OfficePersonnelBean createFromParcel(Parcel in) {
+                        OfficePersonnelBean bean = new OfficePersonnelBean();
+                        bean.officePersonnelName = in.readString();
+                        bean.officePersonnelCode = in.readString();
+                        return bean;
+                    }
+
+                    @Override
+                    public OfficePersonnelBean[] newArray(int size) {
+                        return new OfficePersonnelBean[size];
+                    }
+                };
+            }
+
             /**
              * 回复
              */
-            public static class ChildListBean {
-                private String replyPerson;
+            public static class ChildListBean implements Parcelable {
+                private OfficePersonnelBean replyPerson;
                 private String replyContent;
                 private String createTime;
 
-                public String getReplyPerson() {
+                public OfficePersonnelBean getReplyPerson() {
                     return replyPerson;
                 }
 
@@ -157,6 +254,34 @@ public class WorkLogResultBean {
                 public String getCreateTime() {
                     return createTime;
                 }
+
+                @Override
+                public int describeContents() {
+                    return 0;
+                }
+
+                @Override
+                public void writeToParcel(Parcel dest, int flags) {
+                    dest.writeParcelable(replyPerson, flags);
+                    dest.writeString(replyContent);
+                    dest.writeString(createTime);
+                }
+
+                public static final Creator<ChildListBean> CREATOR = new Creator<ChildListBean>() {
+                    @Override
+                    public ChildListBean createFromParcel(Parcel in) {
+                        ChildListBean bean = new ChildListBean();
+                        bean.replyPerson = in.readParcelable(OfficePersonnelBean.class.getClassLoader());
+                        bean.replyContent = in.readString();
+                        bean.createTime = in.readString();
+                        return bean;
+                    }
+
+                    @Override
+                    public ChildListBean[] newArray(int size) {
+                        return new ChildListBean[size];
+                    }
+                };
             }
         }
     }
