@@ -1,18 +1,28 @@
 package com.lc.fywl.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.R;
+import com.lc.fywl.activity.LoginActivity;
+import com.lc.fywl.message.activity.F6UpdatePassDialogActivity;
+import com.lc.fywl.utils.LoginUtils;
 import com.lc.fywl.message.activity.MessageClassifyActivity;
 import com.lc.fywl.message.activity.MessageDetailActivity;
 import com.lc.fywl.message.fragment.MessageFragment;
@@ -29,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
@@ -114,5 +125,46 @@ public class MessageJobsTest {
         assertEquals("今晚\n升级", ((TextView) read.findViewById(R.id.tv_content)).getText().toString());
         Message stored = dao.queryBuilder().where(MessageDao.Properties.MessageRecordId.eq("M1")).unique();
         assertTrue(stored.getIsReaded());
+    }
+    private static void push(String json) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED");
+        push.setPackage(app.getPackageName());
+        push.putExtra("cn.jpush.android.MESSAGE", json);
+        app.sendBroadcast(push);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // job 77: a pushed message is shown as a notification that opens its detail
+    @Test
+    public void pushedMessageIsNotified() {
+        BaseApplication.basePreferences.setToken("t");
+        LoginUtils.setLogin(true);
+        push("{\"type\":2,\"title\":\"系统升级\",\"message_id\":\"M1\",\"send_time\":\"2024-01-01 10:00:00\"}");
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("系统消息", shown.extras.getString(Notification.EXTRA_TITLE));
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(MessageDetailActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("M1", opens.getStringExtra(MessageDetailActivity.KEY_MESSAGE_ID));
+    }
+
+    // job 77: a pushed password change ends the session and leads back to the login screen
+    @Test
+    public void pushedPasswordChangeLogsOut() {
+        BaseApplication.basePreferences.setToken("t");
+        LoginUtils.setLogin(true);
+        push("{\"type\":0,\"title\":\"密码修改\"}");
+        Intent prompt = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(F6UpdatePassDialogActivity.class.getName(), prompt.getComponent().getClassName());
+
+        F6UpdatePassDialogActivity dialog = Robolectric.buildActivity(F6UpdatePassDialogActivity.class, prompt).setup().get();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(LoginUtils.isLogin());
+        assertEquals(LoginActivity.class.getName(), shadowOf(dialog).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(dialog.isFinishing());
     }
 }
