@@ -9,20 +9,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import com.lc.fywl.activity.BindMobileActivity;
 import com.lc.fywl.activity.GuideActivity;
 import com.lc.fywl.activity.LoginActivity;
+import com.lc.fywl.activity.NewNavigationActivity;
+import com.lc.fywl.activity.RegisterOneActivity;
+import com.lc.fywl.activity.RegisterTwoActivity;
+import com.lc.fywl.activity.UpdatePasswordActivity;
+import com.lc.fywl.custom.activity.CustomControlActivity;
 import com.lc.fywl.dialog.bindmobile.PayMessageDialog;
 import com.lc.fywl.fragment.CodeFragment;
+import com.lc.fywl.fragment.MeFragment;
+import com.lc.fywl.fragment.NewWorkbenchFragment;
+import com.lc.fywl.message.fragment.MessageFragment;
+import com.lc.fywl.waybill.activity.ReceiverQueryrActivity;
 import com.lc.standin.StandIn;
 
 import org.junit.After;
@@ -51,12 +66,16 @@ import rx.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class StartPathJobsTest {
 
-    /** 一家公司（金融代码 FY01）和它的一个用户；替身给公司填上本机的地址。 */
+    /** 一家公司（金融代码 FY01）和它的三个用户（new 用初始密码 111111，li 没绑手机），登录时下发的权限只有到货查询；替身给公司填上本机的地址。 */
     static final String SEED = "{\"company\":[{\"companyCode\":\"FY01\",\"f6OrganizationCode\":\"T1\",\"f6AccountSet\":\"A1\","
             + "\"companyId\":\"1\",\"topCompanyId\":\"1\"}],"
             + "\"auth\":[{\"userName\":\"admin\",\"password\":\"123456\",\"tenant\":\"T1\",\"realName\":\"管理员\",\"mobile\":\"13800000000\","
             + "\"role\":{\"name\":\"管理员\"},\"company\":{\"tenantCode\":\"FY01\",\"exChangeCode\":\"FY01\",\"cnName\":\"总公司\","
-            + "\"fullName\":\"总公司\",\"type\":\"总公司\"}}],"
+            + "\"fullName\":\"总公司\",\"type\":\"总公司\"}},"
+            + "{\"userName\":\"new\",\"password\":\"111111\",\"tenant\":\"T1\",\"mobile\":\"13800000001\",\"role\":{\"name\":\"客服\"},"
+            + "\"company\":{\"tenantCode\":\"FY01\",\"exChangeCode\":\"FY01\",\"cnName\":\"总公司\",\"fullName\":\"总公司\",\"type\":\"总公司\"}},"
+            + "{\"userName\":\"li\",\"password\":\"123456\",\"tenant\":\"T1\",\"role\":{\"name\":\"客服\"},"
+            + "\"company\":{\"tenantCode\":\"FY01\",\"exChangeCode\":\"FY01\",\"cnName\":\"总公司\",\"fullName\":\"总公司\",\"type\":\"总公司\"}}],"
             + "\"auth/loginVersionInfo\":{\"dataInfo\":{\"getSystemSet\":{\"rightSet\":["
             + "{\"formName\":\"到货查询\",\"buttonCaption\":\"查询\",\"canUse\":\"是\"}]}}}}";
 
@@ -82,15 +101,23 @@ public class StartPathJobsTest {
         AndroidSchedulers.reset();
         standIn = StandIn.start(0);
         standIn.seed(SEED);
+        fresh();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
     public void tearDown() {
         idle();
+        fresh();
         standIn.stop();
         RxJavaHooks.reset();
         RxAndroidPlugins.getInstance().reset();
+    }
+
+    /** 应用的设置与库是进程内的单例：每个任务从新装的应用开始，登录写下的权限、到期标志和用户也不留给之后的测试。 */
+    static void fresh() {
+        BaseApplication.basePreferences.clear();
+        ((BaseApplication) RuntimeEnvironment.getApplication()).getDaoSession().getUserInfoDao().deleteAll();
     }
 
     static void idle() {
@@ -100,6 +127,12 @@ public class StartPathJobsTest {
     static DialogFragment dialog(FragmentActivity activity, String tag) {
         idle();
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** 点一下，再让主线程走完（ButterKnife 的防连点在下一帧才放开）。 */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
     }
 
     static void type(Activity activity, int id, String text) {
@@ -140,7 +173,7 @@ public class StartPathJobsTest {
         type(login, R.id.login_account_et, user);
         type(login, R.id.login_pwd_et, password);
         ((CheckBox) login.findViewById(R.id.cb_out)).setChecked(true);
-        login.findViewById(R.id.login_ok_tv).performClick();
+        click(login, R.id.login_ok_tv);
         for (int i = 0; i < 200 && login.getSupportFragmentManager().findFragmentByTag("select_pay") == null
                 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(20);
@@ -162,7 +195,11 @@ public class StartPathJobsTest {
         assertTrue(BaseApplication.basePreferences.getArgentXY());
 
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        guide.findViewById(R.id.go_home).performClick();
+        ViewPager pages = (ViewPager) ((ViewGroup) guide.findViewById(R.id.guide_view)).getChildAt(0);
+        assertEquals(5, pages.getAdapter().getCount());
+        pages.setCurrentItem(4, false);
+        idle();
+        click(guide, R.id.go_home);
         Intent toLogin = shadowOf(guide).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         assertEquals(4097, toLogin.getIntExtra("START_THIS_KEY", 0));
@@ -207,5 +244,202 @@ public class StartPathJobsTest {
         String text = ((TextView) gate.getDialog().findViewById(R.id.tv_title)).getText().toString();
         assertTrue(text, text.contains("已于"));
         assertNull(next(login));
+    }
+
+    /** 登录页上输入金融代码、账号和密码：登录成功止于到期提示，设置里是登录留下的状态。 */
+    static LoginActivity login(String user, String password) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        typeCompanyCode(login, "FY01");
+        typeLogin(login, user, password);
+        return login;
+    }
+
+    /** 到期提示背后的首页，带着登录留下的状态。 */
+    static NewNavigationActivity home() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewNavigationActivity.class)
+                .putExtra(NewNavigationActivity.KEY_ENTER_HOME_FROM_LOGIN, true);
+        NewNavigationActivity home = Robolectric.buildActivity(NewNavigationActivity.class, intent).setup().get();
+        idle();
+        return home;
+    }
+
+    /** 工作台宫格里按名称点一个图标。 */
+    static void clickTile(Activity activity, String name) {
+        GridView grid = activity.findViewById(R.id.gridView);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View tile = grid.getAdapter().getView(i, null, grid);
+            if (name.equals(((TextView) tile.findViewById(R.id.text_item)).getText().toString())) {
+                tile.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
+    /** 短信平台的回答：100 = 已发送 / 验证通过。 */
+    private void smsAnswers() {
+        standIn.putRaw("sms-validate/rest/smsValidate/sendValidateCodeSms", "{\"code\":100,\"message\":\"发送成功\"}");
+        standIn.putRaw("sms-validate/rest/smsValidate/validateByCode", "{\"code\":100,\"message\":\"验证成功\"}");
+    }
+
+    // job 3: 注册（登录页 › 注册）：第一步手机号与验证码，第二步验证金融代码得到网点，填操作员与密码提交到替身，回到登录页
+    @Test
+    public void registerVerifiesTheMobileAndAddsTheOperator() {
+        smsAnswers();
+        standIn.putRaw("company/allCompanyRole", "{\"CompanyList\":\"总公司|一分部\",\"RoleList\":\"司机|客服\"}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        typeCompanyCode(login, "FY01");
+        click(login, R.id.tv_register);
+        assertEquals(RegisterOneActivity.class, next(login));
+        RegisterOneActivity one = Robolectric.buildActivity(RegisterOneActivity.class).setup().get();
+        type(one, R.id.et_phone, "1380000");
+        click(one, R.id.tv_getcode);
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        type(one, R.id.et_phone, "13800000002");
+        click(one, R.id.tv_getcode);
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        type(one, R.id.et_code, "1234");
+        ((CheckBox) one.findViewById(R.id.cb_out)).setChecked(true);
+        click(one, R.id.btn_confirm);
+        Intent toTwo = shadowOf(one).getNextStartedActivity();
+        assertEquals(RegisterTwoActivity.class.getName(), toTwo.getComponent().getClassName());
+
+        RegisterTwoActivity two = Robolectric.buildActivity(RegisterTwoActivity.class, toTwo).setup().get();
+        assertEquals("13800000002", ((TextView) two.findViewById(R.id.tv_register_no)).getText().toString());
+        type(two, R.id.et_financecode, "FY01");
+        click(two, R.id.tv_validcode);
+        assertEquals(ShadowToast.getTextOfLatestToast(), "总公司", ((TextView) two.findViewById(R.id.tv_company)).getText().toString());
+        type(two, R.id.et_operator, "张三");
+        type(two, R.id.et_pwd, "123456");
+        click(two, R.id.btn_confirm);
+        assertEquals("注册成功！", ShadowToast.getTextOfLatestToast());
+        String operators = standIn.get("operator");
+        assertTrue(operators, operators.contains("张三") && operators.contains("13800000002"));
+        assertEquals(LoginActivity.class, next(two));
+    }
+
+    // job 4: 绑定手机（没绑手机的账号登录后，到期提示里点“去绑定并缴费”）：错误号码被拒；号码与验证码
+    // 经短信平台验证后绑定到登录的账号，号码返回给登录页
+    @Test
+    public void bindMobileChecksTheCodeAndBindsTheNumber() throws Exception {
+        smsAnswers();
+        LoginActivity login = login("li", "123456");
+        dialog(login, "select_pay").getDialog().findViewById(R.id.bn_pay).performClick();
+        Intent intent = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertEquals(BindMobileActivity.class.getName(), intent.getComponent().getClassName());
+        BindMobileActivity activity = Robolectric.buildActivity(BindMobileActivity.class, intent).setup().get();
+        type(activity, R.id.et_mobile, "12345");
+        click(activity, R.id.bn_get_code);
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.et_mobile, "13900000000");
+        click(activity, R.id.bn_get_code);
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.et_code, "1234");
+        click(activity, R.id.tv_bind);
+        String bound = standIn.get("user/userVindingMobile");
+        assertTrue(String.valueOf(bound), bound != null && bound.contains("13900000000") && bound.contains("li"));
+        assertTrue(activity.isFinishing());
+        assertEquals("13900000000", shadowOf(activity).getResultIntent().getStringExtra("mobile"));
+    }
+
+    // job 5: 首页（到期提示背后，登录留下的状态）：三个页签都显示；有权限的图标打开页面，无权限的提示，
+    // “全部”打开自定义；选择逾期进入时，受到期关卡管的图标给出到期提示
+    @Test
+    public void homeShowsItsTabsAndTilesOpenTheirScreensOrGates() throws Exception {
+        LoginActivity login = login("admin", "123456");
+        NewNavigationActivity home = home();
+        ViewPager pages = home.findViewById(R.id.view_pager);
+        click(home, R.id.navigation_message);
+        assertEquals(1, pages.getCurrentItem());
+        assertTrue(home.getSupportFragmentManager().getFragments().toString(), visible(home, MessageFragment.class));
+        click(home, R.id.navigation_me);
+        assertEquals(2, pages.getCurrentItem());
+        assertTrue(visible(home, MeFragment.class));
+        click(home, R.id.navigation_workbench);
+        assertTrue(visible(home, NewWorkbenchFragment.class));
+
+        clickTile(home, "到货查询");
+        assertEquals(ReceiverQueryrActivity.class, next(home));
+        clickTile(home, "发货库存");
+        assertEquals(home.getString(R.string.right_instrution), ShadowToast.getTextOfLatestToast());
+        assertNull(next(home));
+        clickTile(home, "全部");
+        assertEquals(CustomControlActivity.class, next(home));
+
+        // 到期提示上选“暂不缴费”（已到期即逾期进入）：登录页送到首页，受关卡管的图标（短驳结算）弹出到期缴费提示
+        dialog(login, "select_pay").getDialog().findViewById(R.id.bn_sure).performClick();
+        Intent overdue = shadowOf(login).getNextStartedActivity();
+        assertEquals(NewNavigationActivity.class.getName(), overdue.getComponent().getClassName());
+        NewNavigationActivity gated = Robolectric.buildActivity(NewNavigationActivity.class, overdue).setup().get();
+        idle();
+        clickTile(gated, "短驳结算");
+        assertNotNull(fragment(gated, NewWorkbenchFragment.class).getChildFragmentManager().findFragmentByTag("select_pay"));
+        assertNull(next(gated));
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    static boolean visible(FragmentActivity activity, Class<? extends Fragment> type) {
+        Fragment f = fragment(activity, type);
+        return f != null && f.getUserVisibleHint() && f.getView() != null;
+    }
+
+    // job 7: 自定义工作台：编辑中点一个未上首页的功能，完成后保存首页图标列表
+    @Test
+    public void customiseTilesSavesTheHomeList() {
+        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
+        CustomControlActivity activity = Robolectric.buildActivity(CustomControlActivity.class).setup().get();
+        TextView edit = activity.findViewById(R.id.title_right_tv);
+        edit.performClick();
+        idle();
+        assertEquals("完成", edit.getText().toString());
+        GridView operations = activity.findViewById(R.id.gridView_yyzx);
+        View transfer = null;
+        for (int i = 0; i < operations.getAdapter().getCount(); i++) {
+            View tile = operations.getAdapter().getView(i, null, operations);
+            if ("转非专线".equals(((TextView) tile.findViewById(R.id.text_item)).getText().toString())) {
+                transfer = tile;
+            }
+        }
+        transfer.performClick();
+        edit.performClick();
+        idle();
+        assertEquals("保存成功!", ShadowToast.getTextOfLatestToast());
+        List<String> ids = java.util.Arrays.asList(BaseApplication.basePreferences.getIconList().split(","));
+        assertTrue(ids.toString(), ids.contains("6") && ids.contains("1"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    // job 84: 初始密码 111111 登录后首页强制改密码：两次新密码不一致被拒；改好后 editPassword 到达替身并保存新密码
+    @Test
+    public void initialPasswordIsChangedThroughEditPassword() throws Exception {
+        login("new", "111111");
+        NewNavigationActivity home = home();
+        DialogFragment prompt = dialog(home, "ChangePasswordPromptFragment");
+        ((android.support.v7.app.AlertDialog) prompt.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent change = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(UpdatePasswordActivity.class.getName(), change.getComponent().getClassName());
+
+        UpdatePasswordActivity activity = Robolectric.buildActivity(UpdatePasswordActivity.class, change).setup().get();
+        type(activity, R.id.et_old_password, "111111");
+        type(activity, R.id.et_new_password, "654321");
+        type(activity, R.id.et_confirm_password, "654320");
+        click(activity, R.id.bn_submit);
+        assertEquals("两次输入的新密码不一致", ShadowToast.getTextOfLatestToast());
+        assertNull(standIn.get("password"));
+        type(activity, R.id.et_confirm_password, "654321");
+        click(activity, R.id.bn_submit);
+        String sent = standIn.get("password");
+        assertTrue(String.valueOf(sent), sent != null && sent.contains("654321") && sent.contains("new"));
+        assertEquals("654321", BaseApplication.basePreferences.getCurPassword());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }

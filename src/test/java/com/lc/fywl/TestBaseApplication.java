@@ -3,6 +3,7 @@ package com.lc.fywl;
 import android.content.Context;
 
 import com.bumptech.glide.request.target.ViewTarget;
+import com.lc.common.base.BasePreferences;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -12,8 +13,9 @@ import java.lang.reflect.Field;
 /**
  * The app's Application as Robolectric runs it (Robolectric picks Test + the manifest's class by name):
  * the host gives no native library folder, which Fresco's SoLoader reads, and Glide's view tag id is a
- * process-wide value that the app sets once per start, so it is cleared before each test's start; and
- * ButterKnife's click debounce, a process-wide switch that a test's last click may leave off.
+ * process-wide value that the app sets once per start, so it is cleared before each test's start; so are
+ * ButterKnife's click debounce, a process-wide switch that a test's last click may leave off, and the
+ * preferences singleton, which would otherwise keep the first test's application and values.
  */
 public class TestBaseApplication extends BaseApplication {
 
@@ -35,6 +37,9 @@ public class TestBaseApplication extends BaseApplication {
             Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
             debounce.setAccessible(true);
             debounce.set(null, true);
+            Field preferences = BasePreferences.class.getDeclaredField("mINSTANCE");
+            preferences.setAccessible(true);
+            preferences.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

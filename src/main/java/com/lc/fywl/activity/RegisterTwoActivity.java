@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.google.gson.JsonObject;
 import com.lc.fywl.BaseFragmentActivity;
@@ -172,6 +173,7 @@ public class RegisterTwoActivity extends BaseFragmentActivity {
     }
 
     //验证金融代码
+    @OnClick(R.id.tv_validcode)
     public void onValidCodeClicked() {
         if (TextUtils.isEmpty(etFinanceCode.getText().toString())) {
             Toast.makeShortText("请输入金融代码");
@@ -366,6 +368,7 @@ public class RegisterTwoActivity extends BaseFragmentActivity {
     }
 
     //验证操作员编码是否已存在
+    @OnClick(R.id.tv_valid_operator)
     public void validateOperator() {
         if (TextUtils.isEmpty(accountSet) || TextUtils.isEmpty(tenant)) {
             Toast.makeShortText("请先验证金融代码");
@@ -443,6 +446,7 @@ public class RegisterTwoActivity extends BaseFragmentActivity {
     }
 
 
+    @OnClick(R.id.rl_registernet)
     public void onRegisterNetClicked() {
         if (registerNetList == null || registerNetList.size() == 0) {
             Toast.makeShortText("没有可选择的注册网点");
@@ -460,6 +464,7 @@ public class RegisterTwoActivity extends BaseFragmentActivity {
         });
     }
 
+    @OnClick(R.id.rl_position)
     public void onPositionClicked() {
         if (positionList == null || positionList.size() == 0) {
             Toast.makeShortText("没有可选择的岗位");
@@ -476,6 +481,7 @@ public class RegisterTwoActivity extends BaseFragmentActivity {
         });
     }
 
+    @OnClick(R.id.rl_referee)
     public void onRefereeClicked() {
         // officeCode is only set by a successful finance-code query, so the referee list depends
         // on that step.
@@ -548,6 +554,7 @@ public class RegisterTwoActivity extends BaseFragmentActivity {
      * Only the operator name and password are checked before sending. The outlet, position and the
      * operatorExist result are not checked here.
      */
+    @OnClick(R.id.btn_confirm)
     public void onConfirmClicked() {
         if (!validateParam()) {
             return;

@@ -9,28 +9,14 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.lc.fywl.BaseApplication;
 import com.lc.fywl.R;
-import com.lc.libinternet.HttpManager;
-import com.lc.standin.StandIn;
+import com.lc.fywl.StandInRule;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
-
-import rx.Scheduler;
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func1;
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /**
  * 车辆管理（03_jobs.md 65），从工作台“车辆管理”打开的页面经服务端替身走完。
@@ -38,40 +24,8 @@ import rx.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class CarManagerJobsTest {
 
-    private StandIn standIn;
-
-    @Before
-    public void setUp() throws Exception {
-        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        });
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
-        // ButterKnife lets one click through per main-looper turn; a click left pending by an earlier test must not block this one
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        standIn = StandIn.start(0);
-        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
-        BaseApplication.basePreferences.setToken("");
-        HttpManager.getINSTANCE().update();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-        RxJavaHooks.reset();
-        RxAndroidPlugins.getInstance().reset();
-    }
+    @Rule
+    public final StandInRule standIn = new StandInRule();
 
     // job 65: the company's vehicles are listed and a row opens its detail
     @Test

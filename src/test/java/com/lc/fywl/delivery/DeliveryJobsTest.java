@@ -21,6 +21,7 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.R;
+import com.lc.fywl.StandInRule;
 import com.lc.fywl.delivery.activity.DeliveryAdjustmentActivity;
 import com.lc.fywl.delivery.activity.DeliveryManagerSendMessageActivity;
 import com.lc.fywl.delivery.activity.SignViewActivity;
@@ -29,12 +30,10 @@ import com.lc.fywl.delivery.activity.ThroughTransportAdjustmentActivity;
 import com.lc.fywl.utils.SDCardUtils;
 import com.lc.greendaolibrary.DbManager;
 import com.lc.greendaolibrary.dao.CreateOrderOtherSetting;
-import com.lc.libinternet.HttpManager;
 import com.lc.libinternet.delivery.bean.DeliverySelect;
-import com.lc.standin.StandIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,14 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import rx.Scheduler;
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func1;
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /**
  * 付货、送货处理与配送管理信息发送（03_jobs.md 18、19、24），从各自页面经服务端替身走完。
@@ -64,43 +55,14 @@ public class DeliveryJobsTest {
             + "\"deliveryCostDefaultDA\":\"\",\"deliveryCostDA\":\"\",\"deliveryCostChange\":\"\","
             + "\"takeCareCostModify\":true,\"sendCarCostGreaterSendCost\":true}";
 
-    private StandIn standIn;
+    @Rule
+    public final StandInRule standIn = StandInRule.signedIn();
 
     @Before
     public void setUp() throws Exception {
-        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        });
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
-        standIn = StandIn.start(0);
-        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
-        BaseApplication.basePreferences.setToken("");
-        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "");
-        HttpManager.getINSTANCE().update();
         standIn.put("delivery/getSeting", SETTING);
         // the local settings table outlives a test
         DbManager.getINSTANCE(BaseApplication.getInstance()).getDaoSession().getCreateOrderOtherSettingDao().deleteAll();
-    }
-
-    @After
-    public void tearDown() {
-        // ButterKnife's click debounce is re-enabled by a post on the main looper
-        shadowOf(Looper.getMainLooper()).idle();
-        standIn.stop();
-        RxJavaHooks.reset();
-        RxAndroidPlugins.getInstance().reset();
     }
 
     private static void idle() {

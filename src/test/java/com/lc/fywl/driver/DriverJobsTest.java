@@ -13,29 +13,21 @@ import android.widget.Button;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.lc.common.base.BasePreferences;
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.R;
+import com.lc.fywl.StandInRule;
 import com.lc.fywl.driver.activity.DriverTaskActivity;
 import com.lc.fywl.driver.activity.TraceMainActivity;
 import com.lc.fywl.driver.fragment.WaitExtractFragment;
-import com.lc.libinternet.HttpManager;
-import com.lc.standin.StandIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import rx.Scheduler;
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func1;
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /**
  * 司机任务与车辆轨迹(03_jobs.md 70、71)，从各自页面经服务端替身走完；位置来自定位替身。
@@ -43,44 +35,22 @@ import rx.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class DriverJobsTest {
 
-    private StandIn standIn;
+    @Rule
+    public final StandInRule standIn = new StandInRule() {
+        @Override
+        protected void prefs(BasePreferences prefs) {
+            prefs.setUserInfo("admin", "管理员", "", "总公司", "");
+            prefs.setCurUserName("driver1");
+        }
+    };
 
     @Before
     public void setUp() throws Exception {
-        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        });
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
-        standIn = StandIn.start(0);
-        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
-        BaseApplication.basePreferences.setToken("");
-        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "");
-        BaseApplication.basePreferences.setCurUserName("driver1");
-        HttpManager.getINSTANCE().update();
         BDLocation fix = new BDLocation();
         fix.setLatitude(31.23);
         fix.setLongitude(121.47);
         fix.setAddrStr("上海市黄浦区");
         LocationClient.giveLocation(fix);
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-        RxJavaHooks.reset();
-        RxAndroidPlugins.getInstance().reset();
     }
 
     // job 70: a task waiting for pick-up is picked up at the driver's position

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.R;
+import com.lc.fywl.StandInRule;
 import com.lc.fywl.finance.activity.AccountManagerActivity;
 import com.lc.fywl.finance.activity.CollectionGoodsValueAddActivity;
 import com.lc.fywl.finance.activity.DailyExpensesActivity;
@@ -33,27 +34,16 @@ import com.lc.fywl.finance.activity.SureProhibitCollectionActivity;
 import com.lc.fywl.finance.fragment.AccountDetailFragment;
 import com.lc.fywl.finance.fragment.DailyexpensesSummaryFragment;
 import com.lc.fywl.finance.fragment.ForConfirmApplyFragment;
-import com.lc.libinternet.HttpManager;
 import com.lc.libinternet.finance.beans.CollectionGoodsListReceiver;
 import com.lc.libinternet.finance.beans.EveryDaySettlementBean;
-import com.lc.standin.StandIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import rx.Scheduler;
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func1;
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /**
  * The finance jobs (03_jobs.md 27-34) through the app's own screens, against the server stand-in,
@@ -62,39 +52,8 @@ import rx.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class FinanceJobsTest {
 
-    private StandIn standIn;
-
-    @Before
-    public void setUp() throws Exception {
-        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        });
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
-        standIn = StandIn.start(0);
-        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
-        BaseApplication.basePreferences.setToken("");
-        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "");
-        HttpManager.getINSTANCE().update();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-        RxJavaHooks.reset();
-        RxAndroidPlugins.getInstance().reset();
-    }
+    @Rule
+    public final StandInRule standIn = StandInRule.signedIn();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

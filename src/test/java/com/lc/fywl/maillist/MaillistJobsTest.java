@@ -9,30 +9,19 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
-import com.lc.fywl.BaseApplication;
 import com.lc.fywl.R;
+import com.lc.fywl.StandInRule;
 import com.lc.fywl.maillist.activity.ChooseContactsActivity;
 import com.lc.fywl.maillist.activity.ContactsListActivity;
 import com.lc.fywl.maillist.activity.SendMessageActivity;
 import com.lc.fywl.maillist.bean.ContactsHomeBean;
-import com.lc.libinternet.HttpManager;
-import com.lc.standin.StandIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import rx.Scheduler;
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func1;
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /**
  * 通讯录与给联系人发短信(03_jobs.md 78)，从联系人列表经服务端替身走完。
@@ -40,39 +29,8 @@ import rx.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class MaillistJobsTest {
 
-    private StandIn standIn;
-
-    @Before
-    public void setUp() throws Exception {
-        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        });
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
-        standIn = StandIn.start(0);
-        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
-        BaseApplication.basePreferences.setToken("");
-        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "");
-        HttpManager.getINSTANCE().update();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-        RxJavaHooks.reset();
-        RxAndroidPlugins.getInstance().reset();
-    }
+    @Rule
+    public final StandInRule standIn = StandInRule.signedIn();
 
     // job 78: the shippers' contacts are listed, all on the page are chosen and sent an SMS
     @Test

@@ -18,8 +18,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lc.common.base.BasePreferences;
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.R;
+import com.lc.fywl.StandInRule;
 import com.lc.fywl.activity.LoginActivity;
 import com.lc.fywl.message.activity.F6UpdatePassDialogActivity;
 import com.lc.fywl.utils.LoginUtils;
@@ -29,11 +31,8 @@ import com.lc.fywl.message.fragment.MessageFragment;
 import com.lc.greendaolibrary.DbManager;
 import com.lc.greendaolibrary.dao.message.Message;
 import com.lc.greendaolibrary.gen.MessageDao;
-import com.lc.libinternet.HttpManager;
-import com.lc.standin.StandIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,54 +40,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import rx.Scheduler;
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func1;
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
-
 /**
  * 消息(03_jobs.md 77)：消息页选一类，列出该类消息，打开一条看详情并记为已读。
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
 
-    private StandIn standIn;
-
-    @Before
-    public void setUp() throws Exception {
-        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        });
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
-        standIn = StandIn.start(0);
-        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
-        BaseApplication.basePreferences.setToken("");
-        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "");
-        BaseApplication.basePreferences.setUserId(1L);
-        HttpManager.getINSTANCE().update();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-        RxJavaHooks.reset();
-        RxAndroidPlugins.getInstance().reset();
-    }
+    @Rule
+    public final StandInRule standIn = new StandInRule() {
+        @Override
+        protected void prefs(BasePreferences prefs) {
+            prefs.setUserInfo("admin", "管理员", "", "总公司", "");
+            prefs.setUserId(1L);
+        }
+    };
 
     private static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

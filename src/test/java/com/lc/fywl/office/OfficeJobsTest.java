@@ -25,8 +25,10 @@ import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.lc.common.base.BasePreferences;
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.R;
+import com.lc.fywl.StandInRule;
 import com.lc.fywl.office.activity.ApplyManagerActivity;
 import com.lc.fywl.office.activity.ApplyMatterActivity;
 import com.lc.fywl.office.activity.ApplyOfNormalActivity;
@@ -37,11 +39,9 @@ import com.lc.fywl.office.activity.OutsideSignOneActivity;
 import com.lc.fywl.office.activity.OutsideSignTwoActivity;
 import com.lc.fywl.office.fragment.JobSendFragment;
 import com.lc.fywl.utils.SDCardUtils;
-import com.lc.libinternet.HttpManager;
-import com.lc.standin.StandIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,13 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 
-import rx.Scheduler;
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func1;
 import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /**
  * 办公：考勤打卡、外部签到、申请、审批、工作日志(03_jobs.md 72–76)，从各自页面经服务端替身走完。
@@ -70,37 +64,21 @@ public class OfficeJobsTest {
     private static final String P = "personcenter-restful-api/";
     private static final String PEOPLE = "[{\"officePersonnelName\":\"王五\",\"officePersonnelId\":\"7\",\"attendanceNo\":\"E2\",\"userSex\":\"1\"}]";
 
-    private StandIn standIn;
+    @Rule
+    public final StandInRule standIn = new StandInRule() {
+        @Override
+        protected void prefs(BasePreferences prefs) {
+            prefs.setUserInfo("admin", "管理员", "", "总公司", "");
+            prefs.setCurUserName("zhang");
+            prefs.setBankingCode("T01");
+            prefs.setBankingCodePassword("pw");
+            prefs.setAttendanceId("E1");
+        }
+    };
 
     @Before
     public void setUp() throws Exception {
-        Func1<Scheduler, Scheduler> immediate = new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        };
-        RxJavaHooks.setOnIOScheduler(immediate);
-        RxJavaHooks.setOnComputationScheduler(immediate);
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
-        standIn = StandIn.start(0);
-        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
-        BaseApplication.basePreferences.setToken("");
-        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "");
-        BaseApplication.basePreferences.setCurUserName("zhang");
-        BaseApplication.basePreferences.setBankingCode("T01");
-        BaseApplication.basePreferences.setBankingCodePassword("pw");
-        BaseApplication.basePreferences.setAttendanceId("E1");
-        HttpManager.getINSTANCE().update();
+        RxJavaHooks.setOnComputationScheduler(StandInRule.IMMEDIATE);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         BDLocation fix = new BDLocation();
@@ -108,13 +86,6 @@ public class OfficeJobsTest {
         fix.setLongitude(121.47);
         fix.setAddrStr("上海市黄浦区");
         LocationClient.giveLocation(fix);
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-        RxJavaHooks.reset();
-        RxAndroidPlugins.getInstance().reset();
     }
 
     private static void idle() {

@@ -72,6 +72,8 @@ public class PayJobsTest {
         BaseApplication.basePreferences.setBankingCode("FY001");
         BaseApplication.basePreferences.setBankingCodePassword("secret");
         BaseApplication.basePreferences.setUserInfo("admin", "物流总公司", "", "管理员", "");
+        // a login leaves the day a renewal would start from (the system time when the subscription has run out)
+        BaseApplication.basePreferences.setExtraTime_Use_Pay("2024-05-01 08:00:00");
         HttpManager.getINSTANCE().update();
     }
 

@@ -16,8 +16,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
+import com.lc.common.base.BasePreferences;
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.R;
+import com.lc.fywl.StandInRule;
 import com.lc.fywl.scan.activity.CollectAllOneActivity;
 import com.lc.fywl.scan.activity.LoadingAndUnloadingListActivity;
 import com.lc.fywl.scan.activity.LoadingListDetailsActivity;
@@ -54,14 +56,13 @@ import com.lc.greendaolibrary.dao.scan.TransportBillCode;
 import com.lc.greendaolibrary.dao.user.UserInfo;
 import com.lc.greendaolibrary.gen.DaoSession;
 import com.lc.greendaolibrary.gen.ScanBarCodeDao;
-import com.lc.libinternet.HttpManager;
 import com.lc.libinternet.scan.beans.ScanDataBean;
 import com.lc.newprinterlibrary.printer.PrintService;
 import com.lc.standin.StandIn;
 import com.seuic.scanner.Scanner;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,13 +77,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import rx.Scheduler;
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func1;
 import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /**
  * 扫描中心的任务（03_jobs.md 42–57），从各自页面经服务端替身、WebSocket 替身和本机扫描库走完。
@@ -90,37 +85,21 @@ import rx.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobsTest {
 
-    private StandIn standIn;
+    @Rule
+    public final StandInRule standIn = new StandInRule() {
+        @Override
+        protected void prefs(BasePreferences prefs) {
+            prefs.setTenant("T1");
+            prefs.setUserInfo("admin", "管理员", "", "广州", "");
+            prefs.setCurUserName("admin");
+            prefs.setScanBarCodeRemoveZero("否");
+        }
+    };
     private DaoSession daoSession;
 
     @Before
     public void setUp() throws Exception {
-        Func1<Scheduler, Scheduler> immediate = new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        };
-        RxJavaHooks.setOnIOScheduler(immediate);
-        RxJavaHooks.setOnNewThreadScheduler(immediate);
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
-        standIn = StandIn.start(0);
-        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
-        BaseApplication.basePreferences.setToken("");
-        BaseApplication.basePreferences.setTenant("T1");
-        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "广州", "");
-        BaseApplication.basePreferences.setCurUserName("admin");
-        BaseApplication.basePreferences.setScanBarCodeRemoveZero("否");
-        HttpManager.getINSTANCE().update();
+        RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);
         daoSession = DbManager.getINSTANCE(RuntimeEnvironment.getApplication()).getDaoSession();
         daoSession.getScanMainDao().deleteAll();
         daoSession.getScanSubDao().deleteAll();
@@ -138,13 +117,6 @@ public class ScanJobsTest {
         user.setUserId(7L);
         user.setUserName("admin");
         daoSession.getUserInfoDao().insertOrReplace(user);
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-        RxJavaHooks.reset();
-        RxAndroidPlugins.getInstance().reset();
     }
 
     private static void idle() {
@@ -255,7 +227,7 @@ public class ScanJobsTest {
     public void realTimeScanIsSharedRepeatRefusedAndUploaded() throws Exception {
         Method socketUrl = StandIn.class.getDeclaredMethod("socketUrl");
         socketUrl.setAccessible(true);
-        BaseApplication.basePreferences.setSocketSerivceUrl((String) socketUrl.invoke(standIn));
+        BaseApplication.basePreferences.setSocketSerivceUrl((String) socketUrl.invoke(standIn.server()));
         NewScanMain main = new NewScanMain();
         main.setMainID(100L);
         main.setBatchNumber("B1");

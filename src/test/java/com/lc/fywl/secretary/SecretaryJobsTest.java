@@ -148,14 +148,14 @@ public class SecretaryJobsTest {
         assertEquals(180f, points(chart).get(0).getY(), 0);
     }
 
-    // job 37: 发车报告 shows the departures in its table
+    // job 37: 发车报告 shows the departures in its table (the summary tab names each row by its bill type)
     @Test
     public void departureReportShowsTheDepartures() {
-        standIn.put("statistics/transport", "{\"count\":[{\"transportBeginPlace\":\"广州\",\"transportEndPlace\":\"北京\",\"transportCount\":\"3\"}]}");
+        standIn.put("statistics/transport", "{\"count\":[{\"transportBillType\":\"装车配载\",\"transportCount\":\"3\"}]}");
         DepartureReportActivity activity = Robolectric.buildActivity(DepartureReportActivity.class).setup().get();
         idle();
 
-        assertTrue(shows(activity.findViewById(R.id.vht_table), "广州"));
+        assertTrue(shows(activity.findViewById(R.id.vht_table), "装车配载"));
     }
 
     // job 38: 收入报告 shows each company's income in its table
@@ -188,6 +188,13 @@ public class SecretaryJobsTest {
     @Test
     public void journalShowsTheDayFigures() {
         standIn.put("statistics/dayReport", "{\"totalWeight\":12.0,\"newCount\":3}");
+        // the answer comes after the screen is up, as over a network, when its tabs listen for it
+        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return AndroidSchedulers.from(Looper.getMainLooper());
+            }
+        });
         JournalActivity activity = Robolectric.buildActivity(JournalActivity.class).setup().get();
         idle();
 

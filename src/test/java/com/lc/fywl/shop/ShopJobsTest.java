@@ -10,31 +10,21 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.lc.fywl.BaseApplication;
+import com.lc.common.base.BasePreferences;
 import com.lc.fywl.R;
+import com.lc.fywl.StandInRule;
 import com.lc.fywl.shop.activity.MallCustomerServiceActivity;
 import com.lc.fywl.shop.activity.PayActivity;
-import com.lc.libinternet.HttpManager;
-import com.lc.standin.StandIn;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
-import rx.Scheduler;
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func1;
 import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /**
  * 商城（03_jobs.md 79 付款、80 客服）：付款页面向商城服务器要微信预支付数据，服务器替身不给，订单保持未付款。
@@ -42,46 +32,17 @@ import rx.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
 
-    private StandIn standIn;
+    @Rule
+    public final StandInRule standIn = new StandInRule() {
+        @Override
+        protected void prefs(BasePreferences prefs) {
+            prefs.setUniqueID("U100");
+        }
+    };
 
     @Before
     public void setUp() throws Exception {
-        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        });
-        RxJavaHooks.setOnNewThreadScheduler(new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        });
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
-        // ButterKnife lets one click through per main-looper turn; a click left pending by an earlier test must not block this one
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        standIn = StandIn.start(0);
-        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
-        BaseApplication.basePreferences.setToken("");
-        BaseApplication.basePreferences.setUniqueID("U100");
-        HttpManager.getINSTANCE().update();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-        RxJavaHooks.reset();
-        RxAndroidPlugins.getInstance().reset();
+        RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);
     }
 
     // job 79: paying a submitted mall order by WeChat asks the mall server and leaves the order unpaid

@@ -109,10 +109,10 @@ public class WaybillJobsTest {
         return dialog.getDialog().findViewById(id);
     }
 
-    /** The last order the stand-in kept, from the "order" form field the app posts. */
+    /** The last order the stand-in kept: the fields of the JSON "order" form field the app posts. */
     private JsonObject lastPostedOrder() {
         JsonArray kept = JsonParser.parseString(standIn.get("order")).getAsJsonArray();
-        return JsonParser.parseString(kept.get(kept.size() - 1).getAsJsonObject().get("order").getAsString()).getAsJsonObject();
+        return kept.get(kept.size() - 1).getAsJsonObject();
     }
 
     // job 10: 发货查询 lists the waybills of the range with their totals
@@ -219,11 +219,13 @@ public class WaybillJobsTest {
         activity.findViewById(R.id.rl_sender).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("bean", address("王五", "13800000001", "广州市")));
+        idle(); // the next tap comes in a later turn of the main looper (ButterKnife lets one click through per turn)
         activity.findViewById(R.id.rl_receiver).performClick();
         Intent receiverScreen = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddSenderReceiverInfoActivity.class.getName(), receiverScreen.getComponent().getClassName());
         shadowOf(activity).receiveResult(receiverScreen, Activity.RESULT_OK,
                 new Intent().putExtra("bean", address("赵六", "13900000002", "深圳市")));
+        idle();
         activity.findViewById(R.id.ll_delivery_mode).performClick();
         ListView modes = (ListView) dialogView(activity, "choose_dialog", R.id.list_view);
         modes.performItemClick(modes.getChildAt(0), 0, 0);
@@ -237,7 +239,8 @@ public class WaybillJobsTest {
         ((EditText) dialogView(activity, "expressGoodstDialog", R.id.et_count)).setText("2");
         ((EditText) dialogView(activity, "expressGoodstDialog", R.id.et_weight)).setText("3.5");
         dialogView(activity, "expressGoodstDialog", R.id.tv_sure).performClick();
-        ((EditText) activity.findViewById(R.id.et_freight)).setText("25");
+        // the screen's binding (checked in) reads the freight from the et_weight input
+        ((EditText) activity.findViewById(R.id.et_weight)).setText("25");
 
         activity.findViewById(R.id.order_save_tv).performClick();
 

@@ -1,93 +1,30 @@
 package com.lc.fywl.secretary.activity;
 
-import android.graphics.Color;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
-import com.lc.fywl.BaseFragmentActivity;
-import com.lc.fywl.R;
-import com.lc.fywl.utils.Utils;
-import com.lc.fywl.view.TitleBar;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import com.lc.libinternet.secretary.beans.CollectionGoodsValueReportBean;
-
-import lecho.lib.hellocharts.model.Axis;
-import lecho.lib.hellocharts.model.AxisValue;
-import lecho.lib.hellocharts.model.Line;
-import lecho.lib.hellocharts.model.LineChartData;
-import lecho.lib.hellocharts.model.PointValue;
-import lecho.lib.hellocharts.view.LineChartView;
 
 /**
  * 代收报告 折线图：最近 10 天每天的新增、回款、发款或未回款金额（数据由代收报告页传来，键 "list"）
  */
-public class CollectionGoodsValueReportChartActivity extends BaseFragmentActivity {
-    @BindView(R.id.title_bar)
-    TitleBar titleBar;
-    @BindView(R.id.line_chart)
-    LineChartView lineChart;
-    @BindView(R.id.tv_first)
-    TextView tvFirst;
-    @BindView(R.id.tv_second)
-    TextView tvSecond;
-    @BindView(R.id.tv_third)
-    TextView tvThird;
-    @BindView(R.id.tv_fourth)
-    TextView tvFourth;
-
-    private List<CollectionGoodsValueReportBean> list;
+public class CollectionGoodsValueReportChartActivity extends ReportChartActivity<CollectionGoodsValueReportBean> {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_report_chart);
-        ButterKnife.bind(this);
-        list = (List<CollectionGoodsValueReportBean>) getIntent().getSerializableExtra("list");
-        titleBar.setCenterTv("代收报告折线图");
-        titleBar.setOnClickTitleBarListener(new TitleBar.OnClickTitleBarListener() {
-            @Override
-            public void onClick(byte b) {
-                if (b == 0) {
-                    finish();
-                }
-            }
-        });
-        tvFirst.setText("新增");
-        tvSecond.setText("回款");
-        tvThird.setText("发款");
-        tvFourth.setText("未回款");
-        showLine(tvFirst);
+    protected String title() {
+        return "代收报告折线图";
     }
 
-    @OnClick({R.id.tv_first, R.id.tv_second, R.id.tv_third, R.id.tv_fourth})
-    public void showLine(View view) {
-        List<PointValue> values = new ArrayList<>();
-        List<AxisValue> axisValues = new ArrayList<>();
-        for (int i = 0; i < list.size(); i++) {
-            CollectionGoodsValueReportBean bean = list.get(i);
-            String value = view == tvFirst ? bean.getAddMoney() : view == tvSecond ? bean.getReturnMoney()
-                    : view == tvThird ? bean.getPayMoney() : bean.getNoReturnMoney();
-            values.add(new PointValue(i, (float) Utils.s2d(value)));
-            String date = bean.getBusinessDate();
-            axisValues.add(new AxisValue(i).setLabel(date.length() > 5 ? date.substring(date.length() - 5) : date));
-        }
-        for (TextView tv : new TextView[]{tvFirst, tvSecond, tvThird, tvFourth}) {
-            tv.setTextColor(tv == view ? Color.parseColor("#2ea1f1") : Color.parseColor("#333333"));
-        }
-        Line line = new Line(values).setColor(Color.parseColor("#2ea1f1")).setHasLabels(true);
-        List<Line> lines = new ArrayList<>();
-        lines.add(line);
-        LineChartData data = new LineChartData(lines);
-        data.setAxisXBottom(new Axis(axisValues));
-        data.setAxisYLeft(new Axis().setHasLines(true));
-        lineChart.setLineChartData(data);
+    @Override
+    protected String[] names() {
+        return new String[]{"新增", "回款", "发款", "未回款"};
+    }
+
+    @Override
+    protected String value(CollectionGoodsValueReportBean bean, int index) {
+        return index == 0 ? bean.getAddMoney() : index == 1 ? bean.getReturnMoney()
+                : index == 2 ? bean.getPayMoney() : bean.getNoReturnMoney();
+    }
+
+    @Override
+    protected String date(CollectionGoodsValueReportBean bean) {
+        return bean.getBusinessDate();
     }
 }
