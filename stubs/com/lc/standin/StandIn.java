@@ -363,6 +363,10 @@ public class StandIn {
             keep(full, fields);
             return reply(platform, 100, "未激活", null);
         }
+        if (full.contains("sms-validate/")) {
+            keep(full, fields); // the SMS service answers code 100 for a code sent or verified
+            return reply(platform, 100, "SUCCESS", null);
+        }
 
         String kind = kind(verb, method.equals("GET"));
         String parent = join(segs, segs.size() - 1);

@@ -277,16 +277,9 @@ public class StartPathJobsTest {
         throw new AssertionError("no tile " + name);
     }
 
-    /** 短信平台的回答：100 = 已发送 / 验证通过。 */
-    private void smsAnswers() {
-        standIn.putRaw("sms-validate/rest/smsValidate/sendValidateCodeSms", "{\"code\":100,\"message\":\"发送成功\"}");
-        standIn.putRaw("sms-validate/rest/smsValidate/validateByCode", "{\"code\":100,\"message\":\"验证成功\"}");
-    }
-
     // job 3: 注册（登录页 › 注册）：第一步手机号与验证码，第二步验证金融代码得到网点，填操作员与密码提交到替身，回到登录页
     @Test
     public void registerVerifiesTheMobileAndAddsTheOperator() {
-        smsAnswers();
         standIn.putRaw("company/allCompanyRole", "{\"CompanyList\":\"总公司|一分部\",\"RoleList\":\"司机|客服\"}");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         typeCompanyCode(login, "FY01");
@@ -323,7 +316,6 @@ public class StartPathJobsTest {
     // 经短信平台验证后绑定到登录的账号，号码返回给登录页
     @Test
     public void bindMobileChecksTheCodeAndBindsTheNumber() throws Exception {
-        smsAnswers();
         LoginActivity login = login("li", "123456");
         dialog(login, "select_pay").getDialog().findViewById(R.id.bn_pay).performClick();
         Intent intent = shadowOf(login).getNextStartedActivityForResult().intent;
