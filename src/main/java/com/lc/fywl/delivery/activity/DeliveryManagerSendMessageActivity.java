@@ -1,10 +1,7 @@
 package com.lc.fywl.delivery.activity;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.PopupWindow;
@@ -18,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.BaseApplication;
-import com.lc.fywl.BaseFragmentActivity;
 import com.lc.fywl.R;
 import com.lc.fywl.adapter.BaseAdapter;
 import com.lc.fywl.delivery.SearchDelivery;
@@ -27,6 +23,7 @@ import com.lc.fywl.delivery.beans.DeliverySearchBean;
 import com.lc.fywl.delivery.dialog.SearchDeliveryDialog;
 import com.lc.fywl.dialog.LoginDialog;
 import com.lc.fywl.scan.beans.WaybillPopBean;
+import com.lc.fywl.transport.activity.BaseSendMessageActivity;
 import com.lc.fywl.utils.Toast;
 import com.lc.fywl.view.TitleBar;
 import com.lc.fywl.waybill.view.WaybillManagerPop;
@@ -40,8 +37,6 @@ import com.lc.libinternet.delivery.bean.DeliverySetting;
 import com.lc.libinternet.funcs.HttpResultAnalyze;
 import com.lc.libinternet.funcs.HttpResultNotListAnalyze;
 import com.lc.libinternet.funcs.ListAnalyze;
-import com.lc.libinternet.sendstock.beans.SendMessageResultBean;
-import com.lc.libinternet.sendstock.beans.SmsProgrammeBean;
 import com.lc.libinternet.subscribers.OtherSubscriber;
 
 import java.text.SimpleDateFormat;
@@ -58,7 +53,7 @@ import rx.schedulers.Schedulers;
 /**
  * 配送管理信息发送(付货/送货/转非专线/直接配送/代理业务)：列出待发短信的出库单，勾选后选发送方案发送。
  */
-public class DeliveryManagerSendMessageActivity extends BaseFragmentActivity implements SearchDelivery {
+public class DeliveryManagerSendMessageActivity extends BaseSendMessageActivity implements SearchDelivery {
 
     public static final String KEY_TYPE = "KEY_TYPE";
 
@@ -84,23 +79,15 @@ public class DeliveryManagerSendMessageActivity extends BaseFragmentActivity imp
     private DeliveryManagerAdapter adapter;
     private List<DeliveryManager> list = new ArrayList<>();
     private DeliverySearchBean searchBean = new DeliverySearchBean();
-    private String startDate;
-    private String endDate;
     private String consignmentBillStartDate;
     private String consignmentBillEndDate;
     private int curPage = 1;
     private int numberCount;
-    /**
-     * 短信发送状态 0未发送，1失败，2无结果，3已发送
-     */
-    private int messageType = 0;
     private ChooseSenderCountry chooseSenderCountry;
     private ChoosePop<WaybillPopBean> chooseProcess;
     private ChooseDate chooseDate;
     private WaybillManagerPop managerPop;
     private SearchDeliveryDialog searchDialog;
-    private List<String> programmelist = new ArrayList<>();
-    private String smsProgramme;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -320,40 +307,6 @@ public class DeliveryManagerSendMessageActivity extends BaseFragmentActivity imp
                 });
     }
 
-    private void getMessageSetting() {
-        programmelist.clear();
-        HttpManager.getINSTANCE().getSendStockBusiness().newGetSeting(businessType)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new OtherSubscriber<HttpResult<SmsProgrammeBean>>(this) {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onFailed(String msg) throws Exception {
-                        Toast.makeShortText(msg);
-                    }
-
-                    @Override
-                    public void onSuccess(HttpResult<SmsProgrammeBean> result) throws Exception {
-                        if (result.getContent() == null || TextUtils.isEmpty(result.getContent().getScheme())) {
-                            return;
-                        }
-                        for (String scheme : result.getContent().getScheme().split("\\|")) {
-                            if (!TextUtils.isEmpty(scheme)) {
-                                programmelist.add(scheme);
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onAuthError(String msg) throws Exception {
-                        Toast.makeShortText(getString(R.string.login_outdate));
-                    }
-                });
-    }
-
     public void onBnCreatePlaceClicked() {
         chooseSenderCountry.show(bnCreatePlace, alpha);
     }
@@ -368,6 +321,21 @@ public class DeliveryManagerSendMessageActivity extends BaseFragmentActivity imp
 
     public void onBnPaystatusClicked(View view) {
         managerPop.show(6, view, alpha);
+    }
+
+    @Override
+    protected String getSmsType() {
+        return businessType;
+    }
+
+    @Override
+    protected String getSearchJson() {
+        return new Gson().toJson(searchBean);
+    }
+
+    @Override
+    protected void refreshList() {
+        recyclerView.refresh();
     }
 
     public void onViewClicked(View view) {
@@ -416,89 +384,6 @@ public class DeliveryManagerSendMessageActivity extends BaseFragmentActivity imp
             item.setCheck(action == 0 || (action == 1 && !item.isCheck()));
         }
         adapter.notifyDataSetChanged();
-    }
-
-    private void showSureDialog(final String json, int count) {
-        if (programmelist.size() == 0) {
-            Toast.makeShortText("未获取到发送方案，请检查短信设置");
-            return;
-        }
-        smsProgramme = programmelist.get(0);
-        new AlertDialog.Builder(this)
-                .setTitle("已选择" + count + "条数据，选择发送方案后确认发送")
-                .setSingleChoiceItems(programmelist.toArray(new String[programmelist.size()]), 0, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        smsProgramme = programmelist.get(which);
-                    }
-                })
-                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        sendMessage(json, smsProgramme);
-                    }
-                })
-                .setNegativeButton("取消", null)
-                .create().show();
-    }
-
-    private void sendMessage(String json, String scheme) {
-        HttpManager.getINSTANCE().getSendStockBusiness()
-                .getNewDoSend(businessType, String.valueOf(messageType), new Gson().toJson(searchBean), scheme,
-                        TextUtils.isEmpty(json) ? "全部" : "", json, startDate.replaceAll("-", ""), endDate.replaceAll("-", ""))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new OtherSubscriber<HttpResult<SendMessageResultBean>>(this) {
-                    @Override
-                    public void onStart() {
-                        super.onStart();
-                        showSubmitProgress();
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        dismiss();
-                    }
-
-                    @Override
-                    public void onFailed(String msg) throws Exception {
-                        dismiss();
-                        Toast.makeShortText(msg);
-                    }
-
-                    @Override
-                    public void onSuccess(HttpResult<SendMessageResultBean> result) throws Exception {
-                        dismiss();
-                        if (result.getContent() != null && result.getContent().getErrorOrderListBySms() != null
-                                && result.getContent().getErrorOrderListBySms().size() > 0) {
-                            StringBuilder builder = new StringBuilder();
-                            for (int i = 0; i < result.getContent().getErrorOrderListBySms().size(); i++) {
-                                builder.append(result.getContent().getErrorOrderListBySms().get(i).getOrderNumber())
-                                        .append("  ")
-                                        .append(result.getContent().getErrorOrderListBySms().get(i).getErrorInfo())
-                                        .append("\n");
-                            }
-                            new AlertDialog.Builder(DeliveryManagerSendMessageActivity.this).setMessage(builder.toString())
-                                    .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                                        @Override
-                                        public void onClick(DialogInterface dialog, int which) {
-                                            recyclerView.refresh();
-                                        }
-                                    }).show();
-                        } else if (result.getCode() == 500) {
-                            Toast.makeShortText(result.getMsg());
-                        } else {
-                            Toast.makeShortText("发送成功");
-                            finish();
-                        }
-                    }
-
-                    @Override
-                    public void onAuthError(String msg) throws Exception {
-                        dismiss();
-                        Toast.makeShortText(getString(R.string.login_outdate));
-                    }
-                });
     }
 
     /**

@@ -1,254 +1,76 @@
 package com.lc.fywl.finance.activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.lc.common.views.VerticalXRecyclerView;
-import com.lc.fywl.BaseFragmentActivity;
 import com.lc.fywl.R;
 import com.lc.fywl.adapter.BaseAdapter;
-import com.lc.fywl.dialog.LoginDialog;
 import com.lc.fywl.finance.adapter.PrepayDetailAccountListAdapter;
 import com.lc.fywl.finance.bean.DetailAccountSelectBean;
 import com.lc.fywl.finance.dialog.PrepayDetailDialog;
 import com.lc.fywl.finance.dialog.PrepayDetailaccountSearchDialog;
-import com.lc.fywl.scan.beans.WaybillPopBean;
-import com.lc.fywl.utils.Toast;
-import com.lc.fywl.widgets.ChooseDate;
-import com.lc.fywl.widgets.ChoosePop;
 import com.lc.libinternet.HttpManager;
 import com.lc.libinternet.HttpResult;
 import com.lc.libinternet.finance.beans.DetailAccountListBean;
-import com.lc.libinternet.finance.beans.RechargeSetingBean;
-import com.lc.libinternet.funcs.HttpResultAnalyze;
-import com.lc.libinternet.funcs.HttpResultNotListAnalyze;
-import com.lc.libinternet.funcs.ListAnalyze;
-import com.lc.libinternet.subscribers.OtherSubscriber;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
-import rx.schedulers.Schedulers;
+import rx.Observable;
 
 /**
  * 预付款流水账：按所属公司、转入公司和日期分页查询 advancePayment/detailedAccounts，点击一行看详情
  */
-public class PrepayDetailAccountActivity extends BaseFragmentActivity {
-    FrameLayout titleBackLayout;
-    TextView titleCenterTv;
+public class PrepayDetailAccountActivity extends PrepayListBaseActivity<DetailAccountListBean> {
     TextView titleRightTv;
     ImageView ivSearch;
     RelativeLayout rlRight;
     ImageView ivAdd;
-    RelativeLayout rlAdd;
-    VerticalXRecyclerView recyclerView;
-    View alpha;
-    Button bnAbstract;
-    Button bnDirection;
-    Button bnAccountDate;
 
-    private PrepayDetailAccountListAdapter adapter;
-    private List<DetailAccountListBean> list = new ArrayList<>();
-    private int curPage = 1;
-    private int allPage;
     private DetailAccountSelectBean selectBean = new DetailAccountSelectBean();
-    /**
-     * 日期条件：默认建立日期为今天，查询弹窗可换成开票日期
-     */
-    private Map<String, String> dateMap = new HashMap<>();
-    private ChoosePop<WaybillPopBean> chooseCompany;
-    private ChoosePop<WaybillPopBean> chooseInputCompany;
-    private ChooseDate chooseDate;
-    private List<WaybillPopBean> companyList = new ArrayList<>();
-    private List<WaybillPopBean> inputCompanyList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_prepay_detail_account);
         ButterKnife.bind(this);
-        String today = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(System.currentTimeMillis());
-        dateMap.put("startDate", today);
-        dateMap.put("endDate", today);
-        chooseCompany = new ChoosePop<>(this);
-        chooseInputCompany = new ChoosePop<>(this);
-        chooseDate = new ChooseDate(this);
-        initViews();
-        rechargeSeting();
+        init("预付款流水账", "所属公司");
     }
 
-    private void initViews() {
-        titleCenterTv.setText("预付款流水账");
-        rlAdd.setVisibility(View.GONE);
-        bnAbstract.setText("所属公司");
-        bnDirection.setText("转入公司");
-        bnAccountDate.setText("今天");
-        adapter = new PrepayDetailAccountListAdapter(this);
+    @Override
+    protected BaseAdapter<DetailAccountListBean, ?> createAdapter() {
+        PrepayDetailAccountListAdapter adapter = new PrepayDetailAccountListAdapter(this);
         adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<DetailAccountListBean>() {
             @Override
             public void onItemClick(DetailAccountListBean data) {
                 PrepayDetailDialog.newInstance(data).show(getSupportFragmentManager(), "prepay_detail_dialog");
             }
         });
-        recyclerView.setAdapter(adapter);
-        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
-            @Override
-            public void onRefresh() {
-                curPage = 1;
-                list.clear();
-                initDatas();
-            }
-
-            @Override
-            public void onLoadMore() {
-                if (++curPage <= allPage) {
-                    initDatas();
-                } else {
-                    recyclerView.loadMoreComplete();
-                }
-            }
-        });
-        chooseCompany.setListener(new ChoosePop.OnItemClickListener() {
-            @Override
-            public void onItemClick(WaybillPopBean bean) {
-                selectBean.setCompanyName("全部".equals(bean.getTitle()) ? null : bean.getTitle());
-                recyclerView.refresh();
-            }
-        });
-        chooseInputCompany.setListener(new ChoosePop.OnItemClickListener() {
-            @Override
-            public void onItemClick(WaybillPopBean bean) {
-                selectBean.setInputCompany("全部".equals(bean.getTitle()) ? null : bean.getTitle());
-                recyclerView.refresh();
-            }
-        });
-        chooseDate.setListener(new ChooseDate.OnDateClickListener() {
-            @Override
-            public void onDateClick(String title, String startDate, String endDate) {
-                dateMap.clear();
-                dateMap.put("startDate", startDate);
-                dateMap.put("endDate", endDate);
-                recyclerView.refresh();
-            }
-        });
-        recyclerView.refresh();
+        return adapter;
     }
 
-    /**
-     * 公司列表（"全部" 在首位）
-     */
-    private void rechargeSeting() {
-        HttpManager.getINSTANCE().getAccountManagerHttpBusiness().rechargeSeting()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(new HttpResultNotListAnalyze<RechargeSetingBean>())
-                .subscribe(new OtherSubscriber<RechargeSetingBean>(this) {
-                    @Override
-                    public void onSuccess(RechargeSetingBean data) throws Exception {
-                        for (String name : ("全部|" + data.getCompanyNameList()).split("\\|")) {
-                            companyList.add(new WaybillPopBean(name, "全部".equals(name)));
-                            inputCompanyList.add(new WaybillPopBean(name, "全部".equals(name)));
-                        }
-                        chooseCompany.setDatas(companyList);
-                        chooseInputCompany.setDatas(inputCompanyList);
-                    }
-
-                    @Override
-                    public void onFailed(String msg) throws Exception {
-                        Toast.makeShortText(msg);
-                    }
-
-                    @Override
-                    public void onAuthError(String msg) throws Exception {
-                        Toast.makeShortText(getString(R.string.login_outdate));
-                        LoginDialog loginDialog = LoginDialog.newInstance();
-                        loginDialog.show(getSupportFragmentManager(), "LoginDialog");
-                        loginDialog.setListener(new LoginDialog.OnLoginSuccessListener() {
-                            @Override
-                            public void loginSuccess() {
-                                rechargeSeting();
-                            }
-                        });
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                    }
-                });
+    @Override
+    protected Object getSelectBean() {
+        return selectBean;
     }
 
-    private void initDatas() {
-        Map<String, String> map = new HashMap<>(dateMap);
-        map.put("pageSize", "10");
-        map.put("pageNumber", String.valueOf(curPage));
-        map.put("advance", new Gson().toJson(selectBean));
-        HttpManager.getINSTANCE().getAccountManagerHttpBusiness().detailedAccounts(map)
-                .doOnNext(new Action1<HttpResult<List<DetailAccountListBean>>>() {
-                    @Override
-                    public void call(HttpResult<List<DetailAccountListBean>> httpResult) {
-                        allPage = httpResult.getTotalPageCount();
-                    }
-                })
-                .subscribeOn(Schedulers.io())
-                .flatMap(new HttpResultAnalyze<List<DetailAccountListBean>>())
-                .flatMap(new ListAnalyze<DetailAccountListBean>())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new OtherSubscriber<DetailAccountListBean>(this) {
-                    @Override
-                    public void onSuccess(DetailAccountListBean data) throws Exception {
-                        list.add(data);
-                    }
-
-                    @Override
-                    public void onFailed(String msg) throws Exception {
-                        if (curPage == 1) {
-                            list.clear();
-                            adapter.setData(list);
-                        }
-                        Toast.makeShortText(msg);
-                        recyclerView.hideProgress();
-                    }
-
-                    @Override
-                    public void onAuthError(String msg) throws Exception {
-                        recyclerView.hideProgress();
-                        Toast.makeShortText(getString(R.string.login_outdate));
-                        LoginDialog loginDialog = LoginDialog.newInstance();
-                        loginDialog.show(getSupportFragmentManager(), "LoginDialog");
-                        loginDialog.setListener(new LoginDialog.OnLoginSuccessListener() {
-                            @Override
-                            public void loginSuccess() {
-                                initDatas();
-                            }
-                        });
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        adapter.setData(list);
-                        recyclerView.hideProgress();
-                    }
-                });
+    @Override
+    protected Observable<HttpResult<List<DetailAccountListBean>>> getList(Map<String, String> map) {
+        return HttpManager.getINSTANCE().getAccountManagerHttpBusiness().detailedAccounts(map);
     }
 
-    public void onTitleBackLayoutClicked() {
-        finish();
+    @Override
+    protected void setCompany(String company) {
+        selectBean.setCompanyName(company);
+    }
+
+    @Override
+    protected void setInputCompany(String company) {
+        selectBean.setInputCompany(company);
     }
 
     public void onRlRightClicked() {
@@ -267,17 +89,5 @@ public class PrepayDetailAccountActivity extends BaseFragmentActivity {
                 recyclerView.refresh();
             }
         });
-    }
-
-    public void onBnAbstractClicked() {
-        chooseCompany.show(bnAbstract, alpha);
-    }
-
-    public void onBnDirectionClicked() {
-        chooseInputCompany.show(bnDirection, alpha);
-    }
-
-    public void onBnAccountDateClicked() {
-        chooseDate.show(bnAccountDate, alpha);
     }
 }

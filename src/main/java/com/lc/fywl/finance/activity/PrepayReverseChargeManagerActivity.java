@@ -1,252 +1,62 @@
 package com.lc.fywl.finance.activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.lc.common.views.VerticalXRecyclerView;
-import com.lc.fywl.BaseFragmentActivity;
 import com.lc.fywl.R;
-import com.lc.fywl.dialog.LoginDialog;
+import com.lc.fywl.adapter.BaseAdapter;
 import com.lc.fywl.finance.adapter.PrepayReverseChargeListAdapter;
 import com.lc.fywl.finance.bean.ReversechargeSelectBean;
 import com.lc.fywl.finance.dialog.PrepayReverseChargeSearchDialog;
-import com.lc.fywl.scan.beans.WaybillPopBean;
-import com.lc.fywl.utils.Toast;
-import com.lc.fywl.widgets.ChooseDate;
-import com.lc.fywl.widgets.ChoosePop;
 import com.lc.libinternet.HttpManager;
 import com.lc.libinternet.HttpResult;
 import com.lc.libinternet.finance.beans.ReversechargeListBean;
-import com.lc.libinternet.finance.beans.RechargeSetingBean;
-import com.lc.libinternet.funcs.HttpResultAnalyze;
-import com.lc.libinternet.funcs.HttpResultNotListAnalyze;
-import com.lc.libinternet.funcs.ListAnalyze;
-import com.lc.libinternet.subscribers.OtherSubscriber;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
-import rx.schedulers.Schedulers;
+import rx.Observable;
 
 /**
  * 预付款反充值（冲正）管理：按转入公司、转出公司和日期分页查询 advancePayment/reverseChargeSelect
  */
-public class PrepayReverseChargeManagerActivity extends BaseFragmentActivity {
-    @BindView(R.id.title_back_layout)
-    FrameLayout titleBackLayout;
-    @BindView(R.id.title_center_tv)
-    TextView titleCenterTv;
-    @BindView(R.id.rl_add)
-    RelativeLayout rlAdd;
-    @BindView(R.id.recycler_view)
-    VerticalXRecyclerView recyclerView;
-    @BindView(R.id.alpha)
-    View alpha;
-    @BindView(R.id.bn_abstract)
-    Button bnAbstract;
-    @BindView(R.id.bn_direction)
-    Button bnDirection;
-    @BindView(R.id.bn_account_date)
-    Button bnAccountDate;
+public class PrepayReverseChargeManagerActivity extends PrepayListBaseActivity<ReversechargeListBean> {
 
-    private PrepayReverseChargeListAdapter adapter;
-    private List<ReversechargeListBean> list = new ArrayList<>();
-    private int curPage = 1;
-    private int allPage;
     private ReversechargeSelectBean selectBean = new ReversechargeSelectBean();
-    /**
-     * 日期条件：默认建立日期为今天，查询弹窗可换成开票日期
-     */
-    private Map<String, String> dateMap = new HashMap<>();
-    private ChoosePop<WaybillPopBean> chooseOutputCompany;
-    private ChoosePop<WaybillPopBean> chooseInputCompany;
-    private ChooseDate chooseDate;
-    private List<WaybillPopBean> outputCompanyList = new ArrayList<>();
-    private List<WaybillPopBean> inputCompanyList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_prepay_reversecharge_manager);
         ButterKnife.bind(this);
-        String today = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(System.currentTimeMillis());
-        dateMap.put("startDate", today);
-        dateMap.put("endDate", today);
-        chooseOutputCompany = new ChoosePop<>(this);
-        chooseInputCompany = new ChoosePop<>(this);
-        chooseDate = new ChooseDate(this);
-        initViews();
-        rechargeSeting();
+        init("预付款反充值管理", "转出公司");
     }
 
-    private void initViews() {
-        titleCenterTv.setText("预付款反充值管理");
-        rlAdd.setVisibility(View.GONE);
-        bnAbstract.setText("转出公司");
-        bnDirection.setText("转入公司");
-        bnAccountDate.setText("今天");
-        adapter = new PrepayReverseChargeListAdapter(this);
-        recyclerView.setAdapter(adapter);
-        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
-            @Override
-            public void onRefresh() {
-                curPage = 1;
-                list.clear();
-                initDatas();
-            }
-
-            @Override
-            public void onLoadMore() {
-                if (++curPage <= allPage) {
-                    initDatas();
-                } else {
-                    recyclerView.loadMoreComplete();
-                }
-            }
-        });
-        chooseOutputCompany.setListener(new ChoosePop.OnItemClickListener() {
-            @Override
-            public void onItemClick(WaybillPopBean bean) {
-                selectBean.setOutputCompany("全部".equals(bean.getTitle()) ? null : bean.getTitle());
-                recyclerView.refresh();
-            }
-        });
-        chooseInputCompany.setListener(new ChoosePop.OnItemClickListener() {
-            @Override
-            public void onItemClick(WaybillPopBean bean) {
-                selectBean.setInputCompany("全部".equals(bean.getTitle()) ? null : bean.getTitle());
-                recyclerView.refresh();
-            }
-        });
-        chooseDate.setListener(new ChooseDate.OnDateClickListener() {
-            @Override
-            public void onDateClick(String title, String startDate, String endDate) {
-                dateMap.clear();
-                dateMap.put("startDate", startDate);
-                dateMap.put("endDate", endDate);
-                recyclerView.refresh();
-            }
-        });
-        recyclerView.refresh();
+    @Override
+    protected BaseAdapter<ReversechargeListBean, ?> createAdapter() {
+        return new PrepayReverseChargeListAdapter(this);
     }
 
-    /**
-     * 公司列表（"全部" 在首位）
-     */
-    private void rechargeSeting() {
-        HttpManager.getINSTANCE().getAccountManagerHttpBusiness().rechargeSeting()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(new HttpResultNotListAnalyze<RechargeSetingBean>())
-                .subscribe(new OtherSubscriber<RechargeSetingBean>(this) {
-                    @Override
-                    public void onSuccess(RechargeSetingBean data) throws Exception {
-                        for (String name : ("全部|" + data.getCompanyNameList()).split("\\|")) {
-                            outputCompanyList.add(new WaybillPopBean(name, "全部".equals(name)));
-                            inputCompanyList.add(new WaybillPopBean(name, "全部".equals(name)));
-                        }
-                        chooseOutputCompany.setDatas(outputCompanyList);
-                        chooseInputCompany.setDatas(inputCompanyList);
-                    }
-
-                    @Override
-                    public void onFailed(String msg) throws Exception {
-                        Toast.makeShortText(msg);
-                    }
-
-                    @Override
-                    public void onAuthError(String msg) throws Exception {
-                        Toast.makeShortText(getString(R.string.login_outdate));
-                        LoginDialog loginDialog = LoginDialog.newInstance();
-                        loginDialog.show(getSupportFragmentManager(), "LoginDialog");
-                        loginDialog.setListener(new LoginDialog.OnLoginSuccessListener() {
-                            @Override
-                            public void loginSuccess() {
-                                rechargeSeting();
-                            }
-                        });
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                    }
-                });
+    @Override
+    protected Object getSelectBean() {
+        return selectBean;
     }
 
-    private void initDatas() {
-        Map<String, String> map = new HashMap<>(dateMap);
-        map.put("pageSize", "10");
-        map.put("pageNumber", String.valueOf(curPage));
-        map.put("advance", new Gson().toJson(selectBean));
-        HttpManager.getINSTANCE().getAccountManagerHttpBusiness().reverseChargeSelect(map)
-                .doOnNext(new Action1<HttpResult<List<ReversechargeListBean>>>() {
-                    @Override
-                    public void call(HttpResult<List<ReversechargeListBean>> httpResult) {
-                        allPage = httpResult.getTotalPageCount();
-                    }
-                })
-                .subscribeOn(Schedulers.io())
-                .flatMap(new HttpResultAnalyze<List<ReversechargeListBean>>())
-                .flatMap(new ListAnalyze<ReversechargeListBean>())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new OtherSubscriber<ReversechargeListBean>(this) {
-                    @Override
-                    public void onSuccess(ReversechargeListBean data) throws Exception {
-                        list.add(data);
-                    }
-
-                    @Override
-                    public void onFailed(String msg) throws Exception {
-                        if (curPage == 1) {
-                            list.clear();
-                            adapter.setData(list);
-                        }
-                        Toast.makeShortText(msg);
-                        recyclerView.hideProgress();
-                    }
-
-                    @Override
-                    public void onAuthError(String msg) throws Exception {
-                        recyclerView.hideProgress();
-                        Toast.makeShortText(getString(R.string.login_outdate));
-                        LoginDialog loginDialog = LoginDialog.newInstance();
-                        loginDialog.show(getSupportFragmentManager(), "LoginDialog");
-                        loginDialog.setListener(new LoginDialog.OnLoginSuccessListener() {
-                            @Override
-                            public void loginSuccess() {
-                                initDatas();
-                            }
-                        });
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        adapter.setData(list);
-                        recyclerView.hideProgress();
-                    }
-                });
+    @Override
+    protected Observable<HttpResult<List<ReversechargeListBean>>> getList(Map<String, String> map) {
+        return HttpManager.getINSTANCE().getAccountManagerHttpBusiness().reverseChargeSelect(map);
     }
 
-    @OnClick(R.id.title_back_layout)
-    public void onTitleBackLayoutClicked() {
-        finish();
+    @Override
+    protected void setCompany(String company) {
+        selectBean.setOutputCompany(company);
+    }
+
+    @Override
+    protected void setInputCompany(String company) {
+        selectBean.setInputCompany(company);
     }
 
     @OnClick(R.id.rl_right)
@@ -265,20 +75,5 @@ public class PrepayReverseChargeManagerActivity extends BaseFragmentActivity {
                 recyclerView.refresh();
             }
         });
-    }
-
-    @OnClick(R.id.bn_abstract)
-    public void onBnAbstractClicked() {
-        chooseOutputCompany.show(bnAbstract, alpha);
-    }
-
-    @OnClick(R.id.bn_direction)
-    public void onBnDirectionClicked() {
-        chooseInputCompany.show(bnDirection, alpha);
-    }
-
-    @OnClick(R.id.bn_account_date)
-    public void onBnAccountDateClicked() {
-        chooseDate.show(bnAccountDate, alpha);
     }
 }

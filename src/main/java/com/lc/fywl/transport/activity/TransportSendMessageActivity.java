@@ -1,8 +1,6 @@
 package com.lc.fywl.transport.activity;
 
-import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +16,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.lc.common.views.VerticalXRecyclerView;
-import com.lc.fywl.BaseFragmentActivity;
 import com.lc.fywl.R;
 import com.lc.fywl.adapter.BaseAdapter;
 import com.lc.fywl.dialog.LoginDialog;
@@ -35,8 +32,6 @@ import com.lc.libinternet.HttpManager;
 import com.lc.libinternet.HttpResult;
 import com.lc.libinternet.funcs.HttpResultAnalyze;
 import com.lc.libinternet.funcs.ListAnalyze;
-import com.lc.libinternet.sendstock.beans.SendMessageResultBean;
-import com.lc.libinternet.sendstock.beans.SmsProgrammeBean;
 import com.lc.libinternet.subscribers.OtherSubscriber;
 import com.lc.libinternet.transport.beans.TransportListDetail;
 
@@ -54,7 +49,7 @@ import rx.schedulers.Schedulers;
 /**
  * 配载发车信息发送：按配载列表的筛选条件列出待发短信的运单，勾选后选发送方案发送。
  */
-public class TransportSendMessageActivity extends BaseFragmentActivity {
+public class TransportSendMessageActivity extends BaseSendMessageActivity {
 
     /**
      * 短信业务类型，与配载列表的 KEY_TYPE 相同
@@ -88,18 +83,10 @@ public class TransportSendMessageActivity extends BaseFragmentActivity {
     private TransportSearchData transportList = new TransportSearchData();
     private int curPage = 1;
     private int numberCount;
-    /**
-     * 短信发送状态 0未发送，1失败，2无结果，3已发送
-     */
-    private int messageType = 0;
-    private String startDate;
-    private String endDate;
     private ChooseSenderCountry chooseSenderCountry;
     private ChooseReceiverCountry chooseReceiverCountry;
     private ChoosePop<WaybillPopBean> chooseType;
     private ChooseDate chooseDate;
-    private List<String> programmelist = new ArrayList<>();
-    private String smsProgramme;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -247,39 +234,19 @@ public class TransportSendMessageActivity extends BaseFragmentActivity {
                 });
     }
 
-    private void getMessageSetting() {
-        programmelist.clear();
-        HttpManager.getINSTANCE().getSendStockBusiness().newGetSeting(SMS_TYPE)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new OtherSubscriber<HttpResult<SmsProgrammeBean>>(this) {
-                    @Override
-                    public void onCompleted() {
-                    }
+    @Override
+    protected String getSmsType() {
+        return SMS_TYPE;
+    }
 
-                    @Override
-                    public void onFailed(String msg) throws Exception {
-                        Toast.makeShortText(msg);
-                    }
+    @Override
+    protected String getSearchJson() {
+        return new Gson().toJson(transportList);
+    }
 
-                    @Override
-                    public void onSuccess(HttpResult<SmsProgrammeBean> result) throws Exception {
-                        if (result.getContent() == null || TextUtils.isEmpty(result.getContent().getScheme())) {
-                            return;
-                        }
-                        // 发送方案以 "|" 分隔，空段丢弃
-                        for (String scheme : result.getContent().getScheme().split("\\|")) {
-                            if (!TextUtils.isEmpty(scheme)) {
-                                programmelist.add(scheme);
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onAuthError(String msg) throws Exception {
-                        Toast.makeShortText(getString(R.string.login_outdate));
-                    }
-                });
+    @Override
+    protected void refreshList() {
+        recyclerView.refresh();
     }
 
     public void onViewClicked(View view) {
@@ -330,89 +297,6 @@ public class TransportSendMessageActivity extends BaseFragmentActivity {
             detail.setSelect(action == 0 || (action == 1 && !detail.isSelect()));
         }
         adapter.notifyDataSetChanged();
-    }
-
-    private void showSureDialog(final String json, int count) {
-        if (programmelist.size() == 0) {
-            Toast.makeShortText("未获取到发送方案，请检查短信设置");
-            return;
-        }
-        smsProgramme = programmelist.get(0);
-        new AlertDialog.Builder(this)
-                .setTitle("已选择" + count + "条数据，选择发送方案后确认发送")
-                .setSingleChoiceItems(programmelist.toArray(new String[programmelist.size()]), 0, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        smsProgramme = programmelist.get(which);
-                    }
-                })
-                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        sendMessage(json, smsProgramme);
-                    }
-                })
-                .setNegativeButton("取消", null)
-                .create().show();
-    }
-
-    private void sendMessage(String json, String scheme) {
-        HttpManager.getINSTANCE().getSendStockBusiness()
-                .getNewDoSend(SMS_TYPE, String.valueOf(messageType), new Gson().toJson(transportList), scheme,
-                        TextUtils.isEmpty(json) ? "全部" : "", json, startDate.replaceAll("-", ""), endDate.replaceAll("-", ""))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new OtherSubscriber<HttpResult<SendMessageResultBean>>(this) {
-                    @Override
-                    public void onStart() {
-                        super.onStart();
-                        showSubmitProgress();
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        dismiss();
-                    }
-
-                    @Override
-                    public void onFailed(String msg) throws Exception {
-                        dismiss();
-                        Toast.makeShortText(msg);
-                    }
-
-                    @Override
-                    public void onSuccess(HttpResult<SendMessageResultBean> result) throws Exception {
-                        dismiss();
-                        if (result.getContent() != null && result.getContent().getErrorOrderListBySms() != null
-                                && result.getContent().getErrorOrderListBySms().size() > 0) {
-                            StringBuilder builder = new StringBuilder();
-                            for (int i = 0; i < result.getContent().getErrorOrderListBySms().size(); i++) {
-                                builder.append(result.getContent().getErrorOrderListBySms().get(i).getOrderNumber())
-                                        .append("  ")
-                                        .append(result.getContent().getErrorOrderListBySms().get(i).getErrorInfo())
-                                        .append("\n");
-                            }
-                            new AlertDialog.Builder(TransportSendMessageActivity.this).setMessage(builder.toString())
-                                    .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                                        @Override
-                                        public void onClick(DialogInterface dialog, int which) {
-                                            recyclerView.refresh();
-                                        }
-                                    }).show();
-                        } else if (result.getCode() == 500) {
-                            Toast.makeShortText(result.getMsg());
-                        } else {
-                            Toast.makeShortText("发送成功");
-                            finish();
-                        }
-                    }
-
-                    @Override
-                    public void onAuthError(String msg) throws Exception {
-                        dismiss();
-                        Toast.makeShortText(getString(R.string.login_outdate));
-                    }
-                });
     }
 
     public void onTitleBackLayoutClicked() {
