@@ -79,6 +79,7 @@ public class SmsSendActivity extends BaseFragmentActivity {
     @BindView(R.id.rl_foot)
     RelativeLayout rlFoot;
     private static final String TAG = "SmsSendActivity";
+    @BindView(R.id.alpha)
     View alpha;
     private ProgressView progressView;
     private List<WaybillPopBean> typeList = new ArrayList<>();

@@ -83,6 +83,7 @@ public class SmsSendActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
+    target.alpha = Utils.findRequiredView(source, R.id.alpha, "field 'alpha'");
   }
 
   @Override
@@ -107,6 +108,7 @@ public class SmsSendActivity_ViewBinding implements Unbinder {
     target.tvFreight = null;
     target.tvReadySend = null;
     target.rlFoot = null;
+    target.alpha = null;
 
     view2131362153.setOnClickListener(null);
     view2131362153 = null;
