@@ -52,6 +52,7 @@ public class ServerJourneyTest {
                 return Schedulers.immediate();
             }
         });
+        RxJavaHooks.setOnComputationScheduler(StandInRule.MAIN_LOOPER);
         RxAndroidPlugins.getInstance().reset();
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
             @Override

@@ -19,9 +19,10 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
 /**
- * What a job test starts from: Rx's io and Android's main thread run at once on the test's thread, and the
- * server stand-in runs with the app's three service addresses pointed at it and no token. A test's user
- * goes in {@link #prefs}, before HttpManager takes the settings up.
+ * What a job test starts from: Rx's io and Android's main thread run at once on the test's thread, computation
+ * (the network layer's retry delays) on the main looper by Robolectric's clock, so that no retry outlives its
+ * test, and the server stand-in runs with the app's three service addresses pointed at it and no token. A
+ * test's user goes in {@link #prefs}, before HttpManager takes the settings up.
  */
 public class StandInRule extends ExternalResource {
 
@@ -44,9 +45,17 @@ public class StandInRule extends ExternalResource {
         };
     }
 
+    public static final Func1<Scheduler, Scheduler> MAIN_LOOPER = new Func1<Scheduler, Scheduler>() {
+        @Override
+        public Scheduler call(Scheduler scheduler) {
+            return AndroidSchedulers.from(Looper.getMainLooper());
+        }
+    };
+
     @Override
     protected void before() throws Throwable {
         RxJavaHooks.setOnIOScheduler(IMMEDIATE);
+        RxJavaHooks.setOnComputationScheduler(MAIN_LOOPER);
         RxAndroidPlugins.getInstance().reset();
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
             @Override

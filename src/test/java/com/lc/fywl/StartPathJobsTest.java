@@ -91,6 +91,7 @@ public class StartPathJobsTest {
         };
         RxJavaHooks.setOnIOScheduler(immediate);
         RxJavaHooks.setOnNewThreadScheduler(immediate);
+        RxJavaHooks.setOnComputationScheduler(StandInRule.MAIN_LOOPER);
         RxAndroidPlugins.getInstance().reset();
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
             @Override

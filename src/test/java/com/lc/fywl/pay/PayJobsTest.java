@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.R;
+import com.lc.fywl.StandInRule;
 import com.lc.fywl.pay.utils.ChangeNumber;
 import com.lc.libinternet.HttpManager;
 import com.lc.standin.StandIn;
@@ -48,6 +49,7 @@ public class PayJobsTest {
                 return Schedulers.immediate();
             }
         });
+        RxJavaHooks.setOnComputationScheduler(StandInRule.MAIN_LOOPER);
         RxJavaHooks.setOnNewThreadScheduler(new Func1<Scheduler, Scheduler>() {
             @Override
             public Scheduler call(Scheduler scheduler) {

@@ -33,6 +33,7 @@ public class ReceiptJobsTest {
     @Test
     public void receiptsAreListedWithTheirActions() {
         standIn.put("receipt", "[{\"consignmentBillNumber\":\"H001\",\"receiptBillStatus\":\"已签单\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"1\",\"totalVolume\":\"0.1\",\"totalNumberOfPackages\":\"2\"}]");
+        standIn.put("getOtherSet", "[{\"setName\":\"回单管理未做之前标记可以做现有标记\",\"setValue\":\"是\"}]");
 
         ReceiptManageActivity activity = Robolectric.buildActivity(ReceiptManageActivity.class).setup().get();
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.R;
+import com.lc.fywl.StandInRule;
 import com.lc.fywl.secretary.activity.CapacityReportChartActivity;
 import com.lc.fywl.secretary.activity.CollectionGoodsValueReportChartActivity;
 import com.lc.fywl.secretary.activity.CollectionWarningActivity;
@@ -64,6 +65,7 @@ public class SecretaryJobsTest {
                 return Schedulers.immediate();
             }
         });
+        RxJavaHooks.setOnComputationScheduler(StandInRule.MAIN_LOOPER);
         RxAndroidPlugins.getInstance().reset();
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
             @Override
