@@ -1,22 +1,30 @@
 package com.lc.fywl.carmanager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.lc.fywl.carmanager.activity.CarManagerActivity;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * 车辆管理（03_jobs.md 65），从工作台“车辆管理”打开的页面经服务端替身走完。
@@ -30,20 +38,75 @@ public class CarManagerJobsTest {
     // job 65: the company's vehicles are listed and a row opens its detail
     @Test
     public void vehiclesAreListedAndOpen() {
+        CarManagerActivity activity = Robolectric.buildActivity(CarManagerActivity.class).setup().get();
+
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        DialogFragment detail = openRow(activity, 0);
+        assertEquals("粤A12345", ((EditText) detail.getDialog().findViewById(R.id.et_car_number)).getText().toString());
+    }
+
+    // job 65: the detail's edit opens the vehicle in the edit form; a changed driver is saved
+    @Test
+    public void vehicleIsEdited() {
+        CarManagerActivity activity = Robolectric.buildActivity(CarManagerActivity.class).setup().get();
+        DialogFragment detail = openRow(activity, 0);
+
+        detail.getDialog().findViewById(R.id.rl_edit).performClick();
+        idle();
+        DialogFragment edit = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag("edit");
+        EditText driver = edit.getDialog().findViewById(R.id.et_driver_name);
+        assertEquals("王五", driver.getText().toString());
+        driver.setText("孙七");
+        edit.getDialog().findViewById(R.id.title_right_tv).performClick();
+        idle();
+
+        assertNull(detail.getChildFragmentManager().findFragmentByTag("edit"));
+        String cars = standIn.get("car");
+        assertTrue(cars, cars.contains("孙七") && !cars.contains("王五") && cars.contains("粤A12345"));
+    }
+
+    // job 65: the detail's delete asks first; once confirmed the stand-in and the list drop the vehicle
+    @Test
+    public void vehicleIsDeleted() {
+        CarManagerActivity activity = Robolectric.buildActivity(CarManagerActivity.class).setup().get();
+        DialogFragment detail = openRow(activity, 0);
+
+        detail.getDialog().findViewById(R.id.rl_delete).performClick();
+        idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        String cars = standIn.get("car");
+        assertFalse(cars, cars.contains("粤A12345"));
+        assertTrue(cars, cars.contains("粤B54321"));
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Before
+    public void seed() {
         standIn.putRaw("dictionary/car/carUse", "[]");
         standIn.putRaw("dictionary/car/carType", "[]");
         standIn.putRaw("dictionary/car/carModelNumber", "[]");
         standIn.put("car", "[{\"carId\":\"7\",\"carNumber\":\"粤A12345\",\"carType\":\"自有车辆\",\"driverName\":\"王五\"},"
                 + "{\"carId\":\"8\",\"carNumber\":\"粤B54321\",\"carType\":\"外请车辆\",\"driverName\":\"赵六\"}]");
+        // car/info/car={"carId":"7"}: the detail the server gives for the first row
+        standIn.put("car/info", "{\"carId\":\"7\",\"carNumber\":\"粤A12345\",\"carType\":\"自有车辆\",\"driverName\":\"王五\"}");
+    }
 
-        CarManagerActivity activity = Robolectric.buildActivity(CarManagerActivity.class).setup().get();
-
+    /** Taps a row of the list, as a user does, and returns the detail dialog it opens. */
+    private static DialogFragment openRow(CarManagerActivity activity, int row) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(2, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        idle();
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("detail");
+    }
+
+    private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("detail"));
     }
 }

@@ -1,11 +1,15 @@
 package com.lc.fywl.delivery;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -13,11 +17,18 @@ import com.google.gson.Gson;
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
+import com.lc.fywl.delivery.activity.DeliveryTruckActivity;
 import com.lc.fywl.delivery.activity.NonDedicatedLineAdjustmentActivity;
 import com.lc.fywl.delivery.activity.SendCarActivity;
+import com.lc.fywl.delivery.activity.SendCarDetailActivity;
+import com.lc.fywl.delivery.activity.SortBargeActivity;
+import com.lc.fywl.delivery.scan.DeliveryScan;
+import com.lc.fywl.delivery.scan.DeliveryScanService;
 import com.lc.fywl.transport.bean.TransportNextBean1;
 import com.lc.greendaolibrary.DbManager;
 import com.lc.libinternet.delivery.bean.DeliverySelect;
+import com.seuic.scanner.Scanner;
+import com.seuic.scanner.ScannerFactory;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,12 +36,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
 /**
- * 送货派车、转非专线与转营业部派车（03_jobs.md 20、21、23），从各自页面经服务端替身走完。
+ * 送货装车扫描与派车、转非专线、转营业部派车与记录（03_jobs.md 20、21、23），从各自页面经服务端替身走完。
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryMoreJobsTest {
@@ -50,6 +63,11 @@ public class DeliveryMoreJobsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
     }
 
     /** 装车页选中的一票：库存 A001 */
@@ -120,5 +138,65 @@ public class DeliveryMoreJobsTest {
         String sent = standIn.get("transport");
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + sent, sent != null && sent.contains("转营业部")
                 && sent.contains("深圳营业部") && sent.contains("77"));
+    }
+
+    // job 20: 送货装车 takes the waybill of the code the PDA scans, and its dispatch uploads the scanned code
+    @Test
+    public void deliveryTruckScanIsUploadedWithTheDispatch() throws Exception {
+        ShadowBuild.setBrand("AUTOID"); // a PDA brand that DeliveryScan.checkBrand lets scan
+        BaseApplication.basePreferences.setUserIDInfo("admin", "7|admin");
+        DbManager.getINSTANCE(BaseApplication.getInstance()).getDaoSession().getScanLoadSelectDao().deleteAll();
+        standIn.put("getAllUnloadPlace", "{\"content\":[{\"unloadPlace\":\"天河\"}]}");
+        standIn.putRaw("company/all", "[{\"cnName\":\"广州\"}]");
+        standIn.put("transport/selectReceiveCompanyDetails", "[{\"consignmentBillNumber\":\"A001\",\"barCodeNumber\":\"123456\","
+                + "\"stockInfoId\":\"77\",\"totalNumberOfPackages\":1}]");
+        standIn.putRaw("transport/add", "{\"code\":200,\"msg\":\"发车成功\",\"content\":{\"changeBillNumberList\":\"[]\"}}");
+        // no earlier test's screen keeps the PDA's scan engine; 送货管理 binds the scan service that it starts
+        ScannerFactory.getScanner(RuntimeEnvironment.getApplication()).close();
+        DeliveryScanService service = Robolectric.buildService(DeliveryScanService.class).create().startCommand(0, 1).get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), DeliveryScanService.class), service.onBind(null));
+        try {
+            SortBargeActivity manager = Robolectric.buildActivity(SortBargeActivity.class).setup().get();
+            manager.findViewById(R.id.rl_add).performClick();
+            DeliveryTruckActivity truck = Robolectric.buildActivity(DeliveryTruckActivity.class,
+                    shadowOf(manager).getNextStartedActivity()).setup().get();
+            for (int i = 0; i < 100 && !Scanner.scan("1234560001"); i++) {
+                Thread.sleep(20);
+            }
+            idle();
+            assertEquals(1, truck.getShowList().size());
+
+            truck.findViewById(R.id.bn_queding).performClick();
+            SendCarActivity sendCar = Robolectric.buildActivity(SendCarActivity.class, shadowOf(truck).getNextStartedActivity()).setup().get();
+            ((EditText) sendCar.findViewById(R.id.tv_discharge)).setText("天河");
+            sendCar.findViewById(R.id.bn_confirm).performClick();
+            idle();
+
+            String uploaded = standIn.get("scan");
+            assertTrue(ShadowToast.getTextOfLatestToast() + " " + uploaded, uploaded != null && uploaded.contains("派车扫描")
+                    && uploaded.contains("123456") && uploaded.contains("0001"));
+        } finally {
+            DeliveryScan.canScan = false;
+            ScannerFactory.getScanner(RuntimeEnvironment.getApplication()).close();
+        }
+    }
+
+    // job 23: 转营业部管理 lists the server's 转营业部 bills and opens the one tapped
+    @Test
+    public void transferToOfficeRecordsOpenTheTappedBill() {
+        standIn.put("transport", "[{\"transportBillNumber\":\"Z001\",\"transportBillType\":\"转营业部\",\"transportStatus\":\"未发车\",\"isInsurance\":\"否\"},"
+                + "{\"transportBillNumber\":\"S001\",\"transportBillType\":\"送货派车\",\"isInsurance\":\"否\"}]");
+        SortBargeActivity activity = Robolectric.buildActivity(SortBargeActivity.class,
+                new Intent().putExtra(SortBargeActivity.IS_CHANGE_SALES, true)).setup().get();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SendCarDetailActivity detail = Robolectric.buildActivity(SendCarDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("转营业部派车编号：Z001", ((android.widget.TextView) detail.findViewById(R.id.tv_number)).getText().toString());
     }
 }

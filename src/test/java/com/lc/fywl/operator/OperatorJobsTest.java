@@ -2,21 +2,35 @@ package com.lc.fywl.operator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.lc.fywl.operator.activity.AddOperatorActivity;
 import com.lc.fywl.operator.activity.OperatorManagerActivity;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 
+import com.lc.fywl.BaseApplication;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
+import com.lc.greendaolibrary.dao.AllCountry;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * 操作员管理（03_jobs.md 66），从工作台“操作员管理”打开的页面经服务端替身走完。
@@ -37,10 +51,99 @@ public class OperatorJobsTest {
 
         RecyclerView list = activity.findViewById(R.id.rv_operator_manager);
         assertEquals(2, list.getAdapter().getItemCount());
+        openRow(activity, 0);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("operator_detail"));
+    }
+
+    // job 66: 添加操作员 (list › +): the company, name, job number, roles and status chosen are posted, and the
+    // list reloads with the new operator
+    @Test
+    public void operatorIsAddedFromTheAddScreen() {
+        BaseApplication.getInstance().getDaoSession().getAllCountryDao()
+                .insert(new AllCountry(null, "网点", "一分部", "", false, "2", "1", "YFB", "", ""));
+        standIn.put("company/roleInfo", "[{\"roleName\":\"客服\"},{\"roleName\":\"司机\"}]");
+        OperatorManagerActivity manager = Robolectric.buildActivity(OperatorManagerActivity.class).setup().get();
+        manager.findViewById(R.id.rl_add).performClick();
+        Intent intent = shadowOf(manager).getNextStartedActivityForResult().intent;
+        AddOperatorActivity add = Robolectric.buildActivity(AddOperatorActivity.class, intent).setup().get();
+
+        click(add, R.id.tv_company);
+        pick(add, "create_company", 0);
+        ((EditText) add.findViewById(R.id.et_operator_name)).setText("赵六");
+        ((EditText) add.findViewById(R.id.et_operator_number)).setText("007");
+        click(add, R.id.tv_operator_role);
+        pick(add, "choose_role", 1);
+        dialog(add, "choose_role").getDialog().findViewById(R.id.bn_confirm).performClick();
+        idle();
+        click(add, R.id.tv_operator_state);
+        pick(add, "choose_saleman_name_list", 0);
+        click(add, R.id.bn_confirm);
+
+        String kept = standIn.get("operator");
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + kept, kept != null && kept.contains("\"useRange\":\"一分部\"")
+                && kept.contains("\"operatorName\":\"赵六\"") && kept.contains("\"operatorJobNumber\":\"007\"")
+                && kept.contains("\"roleList\":\"司机\"") && kept.contains("\"status\":\"正常\""));
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        assertTrue(add.isFinishing());
+        shadowOf(manager).receiveResult(intent, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(1, ((RecyclerView) manager.findViewById(R.id.rv_operator_manager)).getAdapter().getItemCount());
+    }
+
+    // job 66: the operator's detail resets the password and unlocks the locked operator, each after its
+    // confirmation; the stand-in answers only for the operator id seeded under each path
+    @Test
+    public void detailResetsThePasswordAndUnlocks() {
+        standIn.put("operator", "[{\"operatorID\":\"3\",\"operatorName\":\"李四\",\"status\":\"正常\",\"lockStatus\":true,\"createTime\":\"2024-01-02 08:00:00\"}]");
+        standIn.put("operator/resetPassword", "[{\"operatorID\":\"3\"}]");
+        standIn.put("operator/removeLock", "[{\"operatorID\":\"3\"}]");
+        OperatorManagerActivity activity = Robolectric.buildActivity(OperatorManagerActivity.class).setup().get();
+        openRow(activity, 0);
+        DialogFragment detail = dialog(activity, "operator_detail");
+
+        detail.getDialog().findViewById(R.id.image_resetpass).performClick();
+        confirm();
+        assertEquals("重置成功！", ShadowToast.getTextOfLatestToast());
+
+        detail.getDialog().findViewById(R.id.image_clock).performClick();
+        confirm();
+        assertEquals("解锁成功！", ShadowToast.getTextOfLatestToast());
+        AlertDialog unlockDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        detail.getDialog().findViewById(R.id.image_clock).performClick();
+        idle();
+        assertEquals(unlockDialog, ShadowDialog.getLatestDialog());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private static DialogFragment dialog(FragmentActivity activity, String tag) {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static void pick(FragmentActivity activity, String tag, int position) {
+        ListView list = dialog(activity, tag).getDialog().findViewById(R.id.listview);
+        list.performItemClick(null, position, position);
+        idle();
+    }
+
+    private static void confirm() {
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static void openRow(OperatorManagerActivity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.rv_operator_manager);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("operator_detail"));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
     }
 }

@@ -1,8 +1,16 @@
 package com.lc.fywl.valueadded;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lc.fywl.R;
@@ -15,9 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import rx.plugins.RxJavaHooks;
 
 /**
  * 短信服务（03_jobs.md 63）与投保中心（64）：打开页面即向服务器取账号与余额并显示；付费服务的余额为 0（未充值）。
+ * 短信按所选日期、业务类型与发送状态发出待发的通知；投保中心为勾选的发车单计算保费后提交电子投保。
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValueAddedJobsTest {
@@ -45,5 +61,72 @@ public class ValueAddedJobsTest {
 
         assertEquals("0", ((TextView) activity.findViewById(R.id.tvBalance)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.tvCouponBalance).getVisibility());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // job 63: picking a business type reads how many of its notices wait; sending sends that date range, type and state
+    @Test
+    public void smsSendSendsTheChosenTypesWaitingNotices() {
+        standIn.put("sms/getSeting", "{\"balance\":\"[{\\\"user\\\":\\\"fy01\\\",\\\"content\\\":\\\"{\\\\\\\"sms_money\\\\\\\":\\\\\\\"0\\\\\\\"}\\\"}]\"}");
+        standIn.put("sms/readySend", "[{\"count\":2,\"type\":\"到货\"}]");
+        SmsSendActivity activity = Robolectric.buildActivity(SmsSendActivity.class).setup().get();
+
+        activity.findViewById(R.id.bn_type).performClick();
+        ListView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_waybill);
+        types.performItemClick(null, 2, 0); // 到货
+        assertEquals("2", ((TextView) activity.findViewById(R.id.tv_ready_send)).getText().toString());
+        idle();
+        activity.findViewById(R.id.rl_foot).performClick();
+        idle();
+
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        String sent = standIn.get("sms/doSend");
+        assertTrue(sent, sent != null && sent.contains("\"type\":\"到货\"") && sent.contains("\"send\":\"0\"")
+                && sent.contains("\"startDate\":\"" + today + "\"") && sent.contains("\"endDate\":\"" + today + "\""));
+    }
+
+    // job 64: a ticked uninsured dispatch is insured: the premium is calculated for the typed amount, then the policy
+    // goes to the insurance server with the typed values and the platform's acceptance is shown
+    @Test
+    public void insuringADispatchSendsTheTypedValues() {
+        RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);
+        String p = "insurancecenter-restful-api/";
+        standIn.put("insurance/balance", "{\"Balance\":\"100\",\"tokenID\":\"T1\",\"otherSet\":{\"mappingName\":\"\"}}");
+        standIn.put("transport", "[{\"transportBillNumber\":\"P001\",\"isInsurance\":\"否\",\"sendCompany\":\"广州\",\"receiveCompany\":\"深圳\","
+                + "\"carNumber\":\"粤A12345\",\"driverName\":\"李四\",\"driverTelephone\":\"13800000000\",\"consignmentBillCount\":\"2.0\","
+                + "\"totalNumberOfPackages\":\"10\",\"totalVolume\":\"1\",\"totalTransportCost\":\"300\",\"receivablesCost\":\"0\","
+                + "\"collectionGoodsValue\":0,\"insuranceAmount\":\"0\",\"goodsNameList\":\"家具\",\"transportStartDate\":\"2024-03-01 10:00:00\"}]");
+        standIn.put(p + "queryParam/insuranceCodeList", "[{\"insuranceCodeId\":7,\"insuranceName\":\"货运险\",\"defaultFlag\":1,"
+                + "\"insuranceCompany\":{\"insuranceCompanyId\":3,\"insuranceCompanyCode\":\"pingan\",\"insuranceCompanyName\":\"平安\"}}]");
+        standIn.put(p + "queryParam/insuranceUserList", "[{\"insuranceUserId\":1,\"insuranceUserType\":0,\"insuranceUserName\":\"顺达物流\"},"
+                + "{\"insuranceUserId\":2,\"insuranceUserType\":1,\"insuranceUserName\":\"张三\"}]");
+        standIn.putRaw(p + "insuranceOrder/calculate", "{\"success\":true,\"object\":{\"premium\":6,\"premiumRate\":0.0003}}");
+        InsuranceManagerActivity activity = Robolectric.buildActivity(InsuranceManagerActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        activity.findViewById(R.id.bn_send).performClick();
+        idle();
+
+        Dialog form = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("send")).getDialog();
+        View send = form.findViewById(R.id.bn_send);
+        assertEquals("张三", ((TextView) form.findViewById(R.id.tv_passive_insure_name)).getText().toString());
+        ((EditText) form.findViewById(R.id.et_driver_number)).setText("440101199001011234");
+        ((EditText) form.findViewById(R.id.et_insure_cost)).setText("50000");
+        send.performClick();
+        idle();
+        send.performClick();
+        idle();
+
+        String insured = standIn.get("insurance/doSend");
+        assertTrue(insured, insured != null && insured.contains("\"consignmentNumber\":\"P001\"") && insured.contains("\"sumInsured\":\"50000\"")
+                && insured.contains("\"driverLicense\":\"440101199001011234\"") && insured.contains("\"vehicleNumber\":\"粤A12345\"")
+                && insured.contains("\"insuredUserName\":\"张三\"") && insured.contains("\"premium\":6"));
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().startsWith("保险平台已受理"));
     }
 }
