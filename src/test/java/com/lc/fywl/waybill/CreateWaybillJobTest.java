@@ -2,6 +2,7 @@ package com.lc.fywl.waybill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +27,9 @@ import com.lc.greendaolibrary.dao.Payment;
 import com.lc.greendaolibrary.dao.ReceiveCountry;
 import com.lc.greendaolibrary.dao.SenderCountry;
 import com.lc.greendaolibrary.gen.DaoSession;
+import com.lc.newprinterlibrary.printer.PrintService;
+
+import HPRTAndroidSDKA300.HPRTPrinterHelper;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,7 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: 开单 — a waybill typed into CreateOrder2Activity is saved to the stand-in, freight by the company's rule. */
+import java.nio.charset.Charset;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
+/** Job 8: 开单 — a waybill typed into CreateOrder2Activity is saved to the stand-in, freight by the company's rule, and printed. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateWaybillJobTest {
 
@@ -135,5 +144,37 @@ public class CreateWaybillJobTest {
         JsonObject goods = order.getAsJsonArray("goodses").get(0).getAsJsonObject();
         assertEquals("衣服", goods.get("name").getAsString());
         assertEquals(2, goods.get("numberOfPackages").getAsInt());
+    }
+
+    // job 8: with the waybill printer bound in the print settings, the saved waybill is printed on it
+    @Test
+    public void savedWaybillIsPrintedOnTheBoundPrinter() throws Exception {
+        // as PrinterSettingFragment binds printer one: 飞扬 (brand 1), the HPRT stand-in
+        BaseApplication.basePreferences.setPrinterOneAddress("00:11:22:33:44:01");
+        BaseApplication.basePreferences.setPrinterOneName("HM-T3");
+        BaseApplication.basePreferences.setPrinterBrandFirst(1);
+        HPRTPrinterHelper.clearSentData();
+        // the server answers the save with the waybill's number and its print page
+        JsonObject page = new JsonObject();
+        page.addProperty("content", "{\"pagerWidth\":576,\"pagerHeight\":200,\"list\":[{\"code\":10},{\"code\":12,\"area_start_x\":16,"
+                + "\"area_start_y\":16,\"area_end_x\":560,\"area_end_y\":48,\"x_align\":1,\"content\":\"YD0001 收货人：赵六\",\"font_size\":24},{\"code\":11}]}");
+        page.addProperty("printTimes", 1);
+        standIn.putRaw("order", "{\"code\":200,\"msg\":\"SUCCESS\",\"content\":{\"result\":{\"orderNo\":\"YD0001\"},\"printBillInfo\":[" + page + "]}}");
+        fillOrder("赵六");
+        // as on a device, the server answers after the print service that the save starts is up
+        TestScheduler server = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> server);
+
+        activity.findViewById(R.id.order_save_tv).performClick();
+        Robolectric.buildService(PrintService.class, shadowOf(activity).getNextStartedService()).create().startCommand(0, 1);
+        server.triggerActions();
+        String printed = "";
+        for (int i = 0; i < 200 && !(printed.contains("PRINT") && HPRTPrinterHelper.getstatus() == -1); i++) {
+            idle();
+            Thread.sleep(50);
+            printed = new String(HPRTPrinterHelper.sentData(), Charset.forName("GBK"));
+        }
+
+        assertTrue(printed, printed.contains("T 24 0 16 16 YD0001 收货人：赵六\r\n") && printed.endsWith("PRINT\r\n"));
     }
 }
