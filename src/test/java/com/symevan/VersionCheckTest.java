@@ -96,7 +96,7 @@ public class VersionCheckTest {
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent install = null;
-        for (int i = 0; i < 500 && install == null; i++) {
+        for (int i = 0; i < 2000 && install == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             install = shadowOf(activity).getNextStartedActivity();

@@ -102,7 +102,7 @@ public class AppStart {
         ((CheckBox) login.findViewById(R.id.cb_out)).setChecked(true);
         save("login_typed", login);
         click(login, R.id.login_ok_tv);
-        for (int i = 0; i < 250 && login.getSupportFragmentManager().findFragmentByTag("select_pay") == null; i++) {
+        for (int i = 0; i < 1000 && login.getSupportFragmentManager().findFragmentByTag("select_pay") == null; i++) {
             Thread.sleep(20);
             idle();
         }

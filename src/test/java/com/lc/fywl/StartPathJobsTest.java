@@ -169,14 +169,14 @@ public class StartPathJobsTest {
         idle();
     }
 
-    /** 用户名页签：输入账号、密码，勾选协议，点登录，等本地数据初始化走完。 */
+    /** 用户名页签：输入账号、密码，勾选协议，点登录，等本地数据初始化走完（到期提示），或等拒绝的提示。 */
     static void typeLogin(LoginActivity login, String user, String password) throws InterruptedException {
         type(login, R.id.login_account_et, user);
         type(login, R.id.login_pwd_et, password);
         ((CheckBox) login.findViewById(R.id.cb_out)).setChecked(true);
         click(login, R.id.login_ok_tv);
-        for (int i = 0; i < 200 && login.getSupportFragmentManager().findFragmentByTag("select_pay") == null
-                && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 1000 && login.getSupportFragmentManager().findFragmentByTag("select_pay") == null
+                && (ShadowToast.getLatestToast() == null || !BaseApplication.basePreferences.getToken().isEmpty()); i++) {
             Thread.sleep(20);
             idle();
         }

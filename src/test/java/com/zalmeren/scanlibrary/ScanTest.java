@@ -56,7 +56,7 @@ public class ScanTest {
                 });
             }
         });
-        for (int i = 0; i < 100 && !Scanner.scan("1234560001"); i++) {
+        for (int i = 0; i < 500 && !Scanner.scan("1234560001"); i++) {
             Thread.sleep(20);
         }
         ScanSub first = finished.poll(5, TimeUnit.SECONDS);

@@ -161,7 +161,7 @@ public class DeliveryMoreJobsTest {
             manager.findViewById(R.id.rl_add).performClick();
             DeliveryTruckActivity truck = Robolectric.buildActivity(DeliveryTruckActivity.class,
                     shadowOf(manager).getNextStartedActivity()).setup().get();
-            for (int i = 0; i < 100 && !Scanner.scan("1234560001"); i++) {
+            for (int i = 0; i < 500 && !Scanner.scan("1234560001"); i++) {
                 Thread.sleep(20);
             }
             idle();

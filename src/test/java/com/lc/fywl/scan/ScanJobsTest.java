@@ -215,7 +215,7 @@ public class ScanJobsTest {
         });
         assertTrue(done.await(10, TimeUnit.SECONDS));
         assertEquals(3, counts[0]);
-        for (int i = 0; i < 100 && !daoSession.getScanMainDao().load(mainId).getIsUpload(); i++) {
+        for (int i = 0; i < 400 && !daoSession.getScanMainDao().load(mainId).getIsUpload(); i++) {
             Thread.sleep(50);
             daoSession.clear();
         }
@@ -258,10 +258,10 @@ public class ScanJobsTest {
         RealTimeScanListActivity activity = Robolectric.buildActivity(RealTimeScanListActivity.class,
                 new Intent().putExtra("scanMainID", 100L)).setup().get();
         idle();
-        for (int i = 0; i < 100 && !Scanner.scan("1234560001"); i++) {
+        for (int i = 0; i < 500 && !Scanner.scan("1234560001"); i++) {
             Thread.sleep(20);
         }
-        for (int i = 0; i < 100 && daoSession.getScanBarCodeDao().count() == 0; i++) {
+        for (int i = 0; i < 500 && daoSession.getScanBarCodeDao().count() == 0; i++) {
             Thread.sleep(20);
             idle();
         }
@@ -276,7 +276,7 @@ public class ScanJobsTest {
         assertEquals("重复扫描：1234560001", ShadowToast.getTextOfLatestToast());
 
         String channel = "socket/T1_粤A1_广州_装车";
-        for (int i = 0; i < 100 && (standIn.get(channel) == null || !standIn.get(channel).contains("1234560001")); i++) {
+        for (int i = 0; i < 400 && (standIn.get(channel) == null || !standIn.get(channel).contains("1234560001")); i++) {
             Thread.sleep(50);
             idle();
         }

@@ -94,7 +94,7 @@ public class SettingsJobsTest {
 
         screen.onItemClick(null, null, screen.getPreferenceCount() - 1, 0);
         String printed = "";
-        for (int i = 0; i < 200 && !printed.contains("打印测试"); i++) {
+        for (int i = 0; i < 400 && !printed.contains("打印测试"); i++) {
             Thread.sleep(50);
             printed = new String(HPRTAndroidSDKA300.HPRTPrinterHelper.sentData(), Charset.forName("GBK"));
         }

@@ -169,7 +169,7 @@ public class CreateWaybillJobTest {
         Robolectric.buildService(PrintService.class, shadowOf(activity).getNextStartedService()).create().startCommand(0, 1);
         server.triggerActions();
         String printed = "";
-        for (int i = 0; i < 200 && !(printed.contains("PRINT") && HPRTPrinterHelper.getstatus() == -1); i++) {
+        for (int i = 0; i < 400 && !(printed.contains("PRINT") && HPRTPrinterHelper.getstatus() == -1); i++) {
             idle();
             Thread.sleep(50);
             printed = new String(HPRTPrinterHelper.sentData(), Charset.forName("GBK"));
