@@ -22,9 +22,11 @@ import com.google.zxing.activity.CaptureActivity;
 import com.lc.common.base.BasePreferences;
 import com.lc.fywl.delivery.activity.DeliveryActivity;
 import com.lc.fywl.dialog.others.TimePickerDialog;
+import com.lc.fywl.shop.activity.GoodsDetailActivity;
 import com.lc.fywl.shop.activity.SearchGoodsActivity;
 import com.lc.greendaolibrary.DbManager;
 import com.lc.greendaolibrary.dao.shop.SearchHistory;
+import com.youth.banner.Banner;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Rule;
@@ -38,6 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import rx.plugins.RxJavaHooks;
 
 /**
  * 界面库替身（日期选择、扫码、标签流、轮播图）各经应用自己用到它的类走一次主要行为。
@@ -71,6 +75,11 @@ public class UiLibrariesTest {
                 collect(((ViewGroup) view).getChildAt(i), type, into);
             }
         }
+    }
+
+    private static void lay(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 2000);
     }
 
     // the date picker: the wheels turned to 2024-03-07 and confirmed hand back "2024-03-07"
@@ -145,4 +154,24 @@ public class UiLibrariesTest {
         assertEquals("大米", ((TextView) result.getView().findViewById(R.id.tv_search)).getText().toString());
     }
 
+    // the banner: a tap on one of the goods' pictures opens the picture viewer
+    @Test
+    public void bannerClickOpensThePictures() {
+        RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE); // the mall's calls run on a new thread
+        standIn.put("mall-restful-api/goods/queryGoodsDetail", "{\"goodsName\":\"大米\",\"sellPrice\":12.5,\"companyId\":5,"
+                + "\"goods\":{\"imagePath\":\"a.jpg,b.jpg\",\"goodsModel\":\"5kg\",\"goodsIntroduce\":\"\",\"brand\":{\"brandName\":\"金龙鱼\"}}}");
+        Intent intent = new Intent().putExtra(GoodsDetailActivity.KEY_GOODS_ID, "7").putExtra(GoodsDetailActivity.KEY_SELL_GOODS_ID, "70");
+        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        idle();
+
+        Banner banner = activity.findViewById(R.id.banner);
+        lay(banner);
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        assertEquals(2, pages.getAdapter().getCount());
+        pages.getChildAt(0).performClick();
+        idle();
+
+        Fragment detail = activity.getSupportFragmentManager().findFragmentByTag("GoodsDetail");
+        assertNotNull(detail.getChildFragmentManager().findFragmentByTag("show_image"));
+    }
 }
