@@ -20,13 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func1;
 import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /**
  * The app's own businesses against the server stand-in, reached as the company-code lookup points them:
@@ -46,21 +41,7 @@ public class ServerJourneyTest {
 
     @Test
     public void logsInStoresAVehicleAndReadsItBackOnTheListScreen() throws Exception {
-        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        });
-        RxJavaHooks.setOnComputationScheduler(StandInRule.MAIN_LOOPER);
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
+        StandInRule.schedulers();
         standIn = StandIn.start(0);
         standIn.seed("{\"company\":[{\"companyCode\":\"C1\",\"f6OrganizationCode\":\"T1\",\"f6AccountSet\":\"A1\"}],"
                 + "\"auth\":[{\"userName\":\"u1\",\"password\":\"p1\",\"role\":{\"name\":\"管理员\"},"

@@ -52,8 +52,8 @@ public class StandInRule extends ExternalResource {
         }
     };
 
-    @Override
-    protected void before() throws Throwable {
+    /** Rx as a job test runs it (see above); tests that run the stand-in themselves call it too. */
+    public static void schedulers() {
         RxJavaHooks.setOnIOScheduler(IMMEDIATE);
         RxJavaHooks.setOnComputationScheduler(MAIN_LOOPER);
         RxAndroidPlugins.getInstance().reset();
@@ -64,6 +64,11 @@ public class StandInRule extends ExternalResource {
             }
         });
         AndroidSchedulers.reset();
+    }
+
+    @Override
+    protected void before() throws Throwable {
+        schedulers();
         standIn = StandIn.start(0);
         BasePreferences prefs = BaseApplication.basePreferences;
         prefs.setAppRootUrl(standIn.url());

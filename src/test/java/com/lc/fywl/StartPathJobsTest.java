@@ -51,13 +51,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func1;
 import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /**
  * 启动路径的任务（03_jobs.md 1–5、7、84）：从启动页、登录页和首页，按用户的输入经服务端替身走完。
@@ -83,23 +78,8 @@ public class StartPathJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Func1<Scheduler, Scheduler> immediate = new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        };
-        RxJavaHooks.setOnIOScheduler(immediate);
-        RxJavaHooks.setOnNewThreadScheduler(immediate);
-        RxJavaHooks.setOnComputationScheduler(StandInRule.MAIN_LOOPER);
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
+        StandInRule.schedulers();
+        RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);
         standIn = StandIn.start(0);
         standIn.seed(SEED);
         fresh();

@@ -25,13 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func1;
 import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /**
  * 短信费等增值账户（03_jobs.md 82）：“我的 › 短信购买”显示账户余额，充值记录和充值带着同一类型打开。
@@ -43,27 +38,8 @@ public class PayJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        });
-        RxJavaHooks.setOnComputationScheduler(StandInRule.MAIN_LOOPER);
-        RxJavaHooks.setOnNewThreadScheduler(new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        });
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
+        StandInRule.schedulers();
+        RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);
         // ButterKnife lets one click through per main-looper turn; a click left pending by an earlier test must not block this one
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         standIn = StandIn.start(0);

@@ -42,11 +42,9 @@ import lecho.lib.hellocharts.model.PointValue;
 import lecho.lib.hellocharts.view.LineChartView;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /**
  * The report and warning jobs (03_jobs.md 35-41) through the app's own screens, against the server
@@ -59,21 +57,7 @@ public class SecretaryJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        });
-        RxJavaHooks.setOnComputationScheduler(StandInRule.MAIN_LOOPER);
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
+        StandInRule.schedulers();
         standIn = StandIn.start(0);
         BaseApplication.basePreferences.setAppRootUrl(standIn.url());
         BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
