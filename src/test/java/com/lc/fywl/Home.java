@@ -1,0 +1,148 @@
+package com.lc.fywl;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.lc.common.base.BasePreferences;
+import com.lc.fywl.activity.NewNavigationActivity;
+import com.lc.fywl.custom.bean.ProvinceItem;
+import com.lc.fywl.custom.utils.IconItemUtils;
+import com.lc.fywl.init.utils.RightSettingUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Where a user starts a job: the home screen behind the expiry gate, as the login leaves it. {@link #tile} and
+ * {@link #me} click the real entry that shows the word, and hand back the Intent that the click starts, from
+ * which the test builds the screen ({@link #start}).
+ */
+public final class Home {
+
+    private Home() {
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The home screen as the login leaves it. */
+    public static NewNavigationActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewNavigationActivity.class)
+                .putExtra(NewNavigationActivity.KEY_ENTER_HOME_FROM_LOGIN, true);
+        NewNavigationActivity home = Robolectric.buildActivity(NewNavigationActivity.class, intent).setup().get();
+        idle();
+        return home;
+    }
+
+    /** Home after a login that granted every right (the app's own full grant), with every function put on the grid (job 7). */
+    public static NewNavigationActivity openWithEveryFunction() {
+        RightSettingUtil.bsRightSetting();
+        StringBuilder ids = new StringBuilder();
+        for (ProvinceItem item : IconItemUtils.getData()) {
+            ids.append(ids.length() == 0 ? "" : ",").append(item.getId());
+        }
+        BasePreferences.getINSTANCE().setIconList(ids.toString());
+        return open();
+    }
+
+    /** Clicks the workbench tile that shows this word. */
+    public static void clickTile(Activity home, String word) {
+        GridView grid = home.findViewById(R.id.gridView);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View tile = grid.getAdapter().getView(i, null, grid);
+            if (word.equals(((TextView) tile.findViewById(R.id.text_item)).getText().toString())) {
+                tile.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + word);
+    }
+
+    /** Every right, every function on the grid: the Intent that the tile with this word starts. */
+    public static Intent tile(String word) {
+        NewNavigationActivity home = openWithEveryFunction();
+        clickTile(home, word);
+        return started(home);
+    }
+
+    /** Every right: the Intent that the Me tab's entry with this word starts. */
+    public static Intent me(String word) {
+        RightSettingUtil.bsRightSetting();
+        NewNavigationActivity home = open();
+        home.findViewById(R.id.navigation_me).performClick();
+        idle();
+        View entry = withText(home.getWindow().getDecorView(), word);
+        if (entry == null) {
+            throw new AssertionError("no entry " + word);
+        }
+        while (!entry.isClickable()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        idle();
+        return started(home);
+    }
+
+    /** The shown view whose text is this word, depth first. */
+    public static View withText(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && word.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), word);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view that shows this word on the screen (a button, or the entry that holds the word). */
+    public static void click(Activity activity, String word) {
+        View view = withText(activity.getWindow().getDecorView(), word);
+        if (view == null) {
+            throw new AssertionError("nothing shows " + word);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The next Intent that the activity started, plain or for a result; null when none. */
+    public static Intent started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The screen that the Intent names, built from it as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Intent intent) {
+        if (intent == null) {
+            throw new AssertionError("nothing was started");
+        }
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
