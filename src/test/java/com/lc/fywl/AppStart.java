@@ -54,8 +54,8 @@ import java.nio.charset.StandardCharsets;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
 
-    private final File dir = new File("target/screens");
-    private int count;
+    private static final File dir = new File("target/screens");
+    private static int count;
 
     @Test
     public void start() throws Exception {
@@ -119,9 +119,10 @@ public class AppStart {
         assertEquals(2, ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
-    /** 一屏：活动的窗口，上面是它正显示的对话框窗口；存成 PNG 和视图清单。 */
-    private void save(String name, Activity activity) throws IOException {
+    /** 一屏：活动的窗口，上面是它正显示的对话框窗口；存成 PNG 和视图清单（一个页面的测试加上 AppStart 的 @GraphicsMode 也可以存）。 */
+    public static void save(String name, Activity activity) throws IOException {
         idle();
+        dir.mkdirs();
         String base = String.format("%02d_%s", ++count, name);
         View root = activity.getWindow().getDecorView();
         layout(root, root.getWidth(), root.getHeight());
