@@ -2,11 +2,11 @@ package com.lc.fywl.carmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.lc.fywl.carmanager.activity.CarManagerActivity;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -15,65 +15,74 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
+import com.lc.fywl.carmanager.activity.AddCarActivity;
+import com.lc.fywl.carmanager.activity.CarManagerActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * 车辆管理（03_jobs.md 65），从工作台“车辆管理”打开的页面经服务端替身走完。
+ * 车辆管理（03_jobs.md 65）：从工作台“车辆管理”进入，经服务端替身走完添加、修改、删除。
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarManagerJobsTest {
 
     @Rule
-    public final StandInRule standIn = new StandInRule();
+    public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 65: the company's vehicles are listed and a row opens its detail
+    // job 65: 添加 opens the form; the number typed and the type chosen are stored, the choosers left alone go empty
     @Test
-    public void vehiclesAreListedAndOpen() {
-        CarManagerActivity activity = Robolectric.buildActivity(CarManagerActivity.class).setup().get();
+    public void vehicleIsAdded() {
+        CarManagerActivity list = Home.start(Home.tile("车辆管理"));
+        Home.click(list, "添加");
+        AddCarActivity add = Home.start(Home.started(list));
 
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(2, list.getAdapter().getItemCount());
-        DialogFragment detail = openRow(activity, 0);
-        assertEquals("粤A12345", ((EditText) detail.getDialog().findViewById(R.id.et_car_number)).getText().toString());
+        ((EditText) add.findViewById(R.id.et_car_number)).setText("粤C77777");
+        add.findViewById(R.id.bn_car_type).performClick();
+        idle();
+        DialogFragment types = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("type");
+        click(types.getDialog().getWindow().getDecorView(), "厢式货车");
+        Home.click(add, "保存");
+
+        String cars = standIn.get("car");
+        assertTrue(cars, cars.contains("\"carNumber\":\"粤C77777\"") && cars.contains("\"carType\":\"厢式货车\""));
+        assertTrue(cars, cars.contains("\"carMakeCompany\":\"\"") && cars.contains("\"carStatus\":\"可用\""));
+        assertFalse(cars, cars.contains("bn_"));
     }
 
-    // job 65: the detail's edit opens the vehicle in the edit form; a changed driver is saved
+    // job 65: a tapped row opens its detail; 修改 opens the edit form; a changed driver is saved
     @Test
     public void vehicleIsEdited() {
-        CarManagerActivity activity = Robolectric.buildActivity(CarManagerActivity.class).setup().get();
+        CarManagerActivity activity = Home.start(Home.tile("车辆管理"));
         DialogFragment detail = openRow(activity, 0);
+        assertEquals("粤A12345", ((EditText) detail.getDialog().findViewById(R.id.et_car_number)).getText().toString());
 
-        detail.getDialog().findViewById(R.id.rl_edit).performClick();
-        idle();
+        click(detail.getDialog().getWindow().getDecorView(), "修改");
         DialogFragment edit = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag("edit");
         EditText driver = edit.getDialog().findViewById(R.id.et_driver_name);
         assertEquals("王五", driver.getText().toString());
         driver.setText("孙七");
-        edit.getDialog().findViewById(R.id.title_right_tv).performClick();
-        idle();
+        click(edit.getDialog().getWindow().getDecorView(), "保存");
 
         assertNull(detail.getChildFragmentManager().findFragmentByTag("edit"));
         String cars = standIn.get("car");
         assertTrue(cars, cars.contains("孙七") && !cars.contains("王五") && cars.contains("粤A12345"));
     }
 
-    // job 65: the detail's delete asks first; once confirmed the stand-in and the list drop the vehicle
+    // job 65: the detail's 删除 asks first; once confirmed the stand-in and the list drop the vehicle
     @Test
     public void vehicleIsDeleted() {
-        CarManagerActivity activity = Robolectric.buildActivity(CarManagerActivity.class).setup().get();
+        CarManagerActivity activity = Home.start(Home.tile("车辆管理"));
         DialogFragment detail = openRow(activity, 0);
 
-        detail.getDialog().findViewById(R.id.rl_delete).performClick();
-        idle();
+        click(detail.getDialog().getWindow().getDecorView(), "删除");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -88,7 +97,7 @@ public class CarManagerJobsTest {
     @Before
     public void seed() {
         standIn.putRaw("dictionary/car/carUse", "[]");
-        standIn.putRaw("dictionary/car/carType", "[]");
+        standIn.putRaw("dictionary/car/carType", "[{\"name\":\"厢式货车\",\"value\":\"1\",\"sort\":1,\"defaultValue\":false}]");
         standIn.putRaw("dictionary/car/carModelNumber", "[]");
         standIn.put("car", "[{\"carId\":\"7\",\"carNumber\":\"粤A12345\",\"carType\":\"自有车辆\",\"driverName\":\"王五\"},"
                 + "{\"carId\":\"8\",\"carNumber\":\"粤B54321\",\"carType\":\"外请车辆\",\"driverName\":\"赵六\"}]");
@@ -104,6 +113,19 @@ public class CarManagerJobsTest {
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         idle();
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("detail");
+    }
+
+    /** Clicks what shows this word in a dialog's window (laid out first, as the window would be). */
+    private static void click(View window, String word) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 720, 1280);
+        View view = Home.withText(window, word);
+        assertNotNull("nothing shows " + word, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
     }
 
     private static void idle() {
