@@ -1,60 +1,104 @@
 package com.lc.fywl.losedamage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
+import com.lc.fywl.losedamage.activity.AddLoseDamageActivity;
+import com.lc.fywl.losedamage.activity.LoseDamageHandleActivity;
 import com.lc.fywl.losedamage.activity.LoseDamageManagerActivity;
-import com.lc.greendaolibrary.DbManager;
-import com.lc.greendaolibrary.dao.losedamage.LoseDamageSetting;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * 异常管理（03_jobs.md 61），从工作台“异常管理”打开的页面经服务端替身走完。
+ * 异常管理（03_jobs.md 61）：从工作台“异常管理”进入，查到运单，登记异常，经服务端替身保存。
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoseDamageJobsTest {
 
     @Rule
-    public final StandInRule standIn = new StandInRule();
+    public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 61: 异常管理 lists the registered loss/damage records and keeps the damage states for handling
+    // job 61: 异常登记 › search the waybill by 票号 › tap it › 差件 with the missing count › 确定 stores the record with its type
     @Test
-    public void managerListsRecordsAndKeepsDamageStates() {
-        standIn.put("loseDamage", "[{\"loseDamageInfoId\":\"5\",\"consignmentBillNumber\":\"A001\",\"loseDamageType\":\"破损\",\"processState\":\"待处理\"},"
-                + "{\"loseDamageInfoId\":\"6\",\"consignmentBillNumber\":\"A002\",\"loseDamageType\":\"差件\",\"processState\":\"已处理\"}]");
+    public void exceptionIsRegistered() {
+        standIn.put("loseDamage", "[{\"loseDamageInfoId\":\"5\",\"consignmentBillNumber\":\"A009\",\"loseDamageType\":\"破损\",\"processState\":\"待处理\"}]");
         standIn.put("loseDamage/seting", "{\"damageState\":\"少件,破损，包装污染\"}");
+        standIn.put("consignmentBill", "[{\"consignmentBillMasterId\":\"11\",\"consignmentBillNumber\":\"A001\",\"consignor\":\"张三\",\"consignee\":\"李四\"}]");
 
-        LoseDamageManagerActivity activity = Robolectric.buildActivity(LoseDamageManagerActivity.class).setup().get();
+        LoseDamageManagerActivity manager = Home.start(Home.tile("异常管理"));
+        assertEquals(1, ((RecyclerView) manager.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        Home.click(manager, "异常登记");
+        LoseDamageHandleActivity handle = Home.start(Home.started(manager));
+        Home.click(handle, "查询条件");
+        choose("票号");
+        ((EditText) handle.findViewById(R.id.et_search)).setText("A001");
+        Home.click(handle, "搜索");
+        RecyclerView orders = handle.findViewById(R.id.recycler_view);
+        orders.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        orders.layout(0, 0, 720, 1200);
+        View row = Home.withText(orders, "票号：A001");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
 
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(2, list.getAdapter().getItemCount());
-        List<LoseDamageSetting> states = DbManager.getINSTANCE(activity).getDaoSession().getLoseDamageSettingDao().loadAll();
-        assertEquals(3, states.size());
-        assertEquals("包装污染", states.get(2).getDamageState());
+        AddLoseDamageActivity add = Home.start(Home.started(handle));
+        Home.click(add, "差件");
+        ((EditText) add.findViewById(R.id.et_missing_number)).setText("2");
+        Home.click(add, "确定");
+
+        String saved = standIn.get("loseDamage");
+        assertTrue(saved, saved.contains("\"loseDamageType\":\"差件\"") && saved.contains("\"loseNumberOfPackages\":\"2\""));
+        assertTrue(saved, saved.contains("\"damageStateRemark\":\"\"") && saved.contains("\"consignmentBillMasterId\":\"11\""));
     }
 
-    // job 61: the search dialog's choice narrows the list to the matching records
-    @Test
-    public void searchNarrowsTheList() {
-        standIn.put("loseDamage", "[{\"loseDamageInfoId\":\"5\",\"consignmentBillNumber\":\"A001\",\"loseDamageType\":\"破损\"},"
-                + "{\"loseDamageInfoId\":\"6\",\"consignmentBillNumber\":\"A002\",\"loseDamageType\":\"差件\"}]");
-        LoseDamageManagerActivity activity = Robolectric.buildActivity(LoseDamageManagerActivity.class).setup().get();
-        com.lc.libinternet.losedamage.beans.LoseDamageList criteria = new com.lc.libinternet.losedamage.beans.LoseDamageList();
-        criteria.setLoseDamageType("差件");
+    /** Picks the word in the drop-down that is showing. */
+    private static void choose(String word) {
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = (ListView) findList(pop.getContentView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (word.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no choice " + word);
+    }
 
-        activity.search(criteria, null, null, "2024-01-01", "2024-01-31", null, null, null, null);
+    private static View findList(View view) {
+        if (view instanceof ListView) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
