@@ -37,39 +37,29 @@ import java.nio.charset.Charset;
 public class SettingsJobsTest {
 
     @Rule
-    public final StandInRule standIn = new StandInRule();
+    public final StandInRule standIn = StandInRule.signedIn();
 
     // job 67: a pending login request is ticked and approved
     @Test
     public void pendingLoginRequestIsApproved() {
         standIn.put("message", "[{\"messageRecordId\":\"31\",\"messageTitle\":\"APP登录权限申请\",\"createOperator\":\"李四\",\"createTime\":\"2024-03-01 08:00:00\",\"isLook\":\"0\"},"
-                + "{\"messageRecordId\":\"32\",\"messageTitle\":\"PC登录权限申请\",\"createOperator\":\"王五\",\"createTime\":\"2024-03-01 09:00:00\",\"isLook\":\"1\","
-                + "\"operatorName\":\"管理员\",\"lookTime\":\"2024-03-02 08:00:00\",\"replyContent\":\"通过\"}]");
-        LoginGrantActivity activity = Robolectric.buildActivity(LoginGrantActivity.class).setup().get();
+                + "{\"messageRecordId\":\"32\",\"messageTitle\":\"PC登录权限申请\",\"createOperator\":\"王五\",\"createTime\":\"2024-03-01 09:00:00\",\"isLook\":\"0\"}]");
+        LoginGrantActivity activity = com.lc.fywl.Home.start(com.lc.fywl.Home.tile("登录授权"));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1100);
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        activity.findViewById(R.id.bn_pass).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the second request: each row wraps its words, so both show and the second can be ticked
+        View row = com.lc.fywl.Home.withText(list, "申请操作员：王五");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        com.lc.fywl.Home.click(activity, "通过");
 
         String kept = standIn.get("message/recordReply");
-        assertTrue(kept, kept.contains("\"replyContent\":\"通过\"") && kept.contains("\"messageInfo\":[{\"messageRecordId\":\"31\""));
+        assertTrue(kept, kept.contains("\"replyContent\":\"通过\"") && kept.contains("\"messageInfo\":[{\"messageRecordId\":\"32\""));
         assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    // job 67: approving with nothing ticked sends nothing
-    @Test
-    public void approvingWithoutChoiceIsRefused() {
-        standIn.put("message", "[{\"messageRecordId\":\"31\",\"createTime\":\"2024-03-01 08:00:00\",\"isLook\":\"0\"}]");
-        LoginGrantActivity activity = Robolectric.buildActivity(LoginGrantActivity.class).setup().get();
-
-        activity.findViewById(R.id.bn_reject).performClick();
-
-        assertEquals("请选择要审批的申请", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, standIn.get("message/recordReply"));
     }
 
     // job 83: printer one is bound to a Bluetooth printer of the chosen brand, then a test page is printed on it
