@@ -1,52 +1,81 @@
 package com.lc.fywl.receipt;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
-
-import com.lc.fywl.receipt.activity.ReceiptManageActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
+import com.lc.fywl.receipt.activity.ReceiptManageActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * 回单管理（03_jobs.md 59），从工作台“回单管理”打开的页面经服务端替身走完。
+ * 回单管理（03_jobs.md 59）：从工作台“回单管理”进入，长按一张回单，收单，经服务端替身保存。
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptJobsTest {
 
     @Rule
-    public final StandInRule standIn = new StandInRule();
+    public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 59: the dispatched receipts are listed and a long press offers the receipt actions
+    // job 59: the second of two listed receipts is long-pressed, 收单 with a remark › 确定 reaches the server
     @Test
-    public void receiptsAreListedWithTheirActions() {
-        standIn.put("receipt", "[{\"consignmentBillNumber\":\"H001\",\"receiptBillStatus\":\"已签单\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"1\",\"totalVolume\":\"0.1\",\"totalNumberOfPackages\":\"2\"}]");
+    public void receiptIsCollected() {
+        standIn.put("receipt", "[{\"consignmentBillNumber\":\"H001\",\"receiptBillStatus\":\"已签单\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"1\",\"totalVolume\":\"0.1\",\"totalNumberOfPackages\":\"2\"},"
+                + "{\"consignmentBillNumber\":\"H002\",\"receiptBillStatus\":\"已签单\",\"totalTransportCost\":\"40\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"2\",\"totalVolume\":\"0.2\",\"totalNumberOfPackages\":\"3\"}]");
         standIn.put("getOtherSet", "[{\"setName\":\"回单管理未做之前标记可以做现有标记\",\"setValue\":\"是\"}]");
 
-        ReceiptManageActivity activity = Robolectric.buildActivity(ReceiptManageActivity.class).setup().get();
-
+        ReceiptManageActivity activity = Home.start(Home.tile("回单管理"));
         RecyclerView list = activity.findViewById(R.id.rv_permission_manager);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1000);
+        clickable(Home.withText(list, "票号：H002")).performLongClick();
+        idle();
 
         DialogFragment actions = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("set_content");
-        assertNotNull(actions);
-        RecyclerView options = actions.getDialog().findViewById(R.id.select_recy_view);
-        assertEquals(5, options.getAdapter().getItemCount());
+        click(actions.getDialog().getWindow().getDecorView(), "收单");
+        DialogFragment apply = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ReceiptApplyDialog");
+        assertNotNull(apply);
+        ((EditText) apply.getDialog().findViewById(R.id.et_remark)).setText("原件已收");
+        click(apply.getDialog().getWindow().getDecorView(), "确定");
+
+        String kept = standIn.get("receipt");
+        assertTrue(kept, kept.contains("原件已收") && kept.contains("H002"));
+    }
+
+    private static View clickable(View view) {
+        assertNotNull(view);
+        while (!view.isClickable() && !view.isLongClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Clicks what shows this word in a dialog's window (laid out first, as the window would be). */
+    private static void click(View window, String word) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 720, 1280);
+        View view = Home.withText(window, word);
+        assertNotNull("nothing shows " + word, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
