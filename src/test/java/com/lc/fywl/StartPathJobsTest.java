@@ -27,6 +27,7 @@ import android.widget.TextView;
 import com.lc.fywl.activity.BindMobileActivity;
 import com.lc.fywl.activity.GuideActivity;
 import com.lc.fywl.activity.LoginActivity;
+import com.lc.fywl.activity.NavigationActivity;
 import com.lc.fywl.activity.NewNavigationActivity;
 import com.lc.fywl.activity.RegisterOneActivity;
 import com.lc.fywl.activity.RegisterTwoActivity;
@@ -36,6 +37,8 @@ import com.lc.fywl.dialog.bindmobile.PayMessageDialog;
 import com.lc.fywl.fragment.CodeFragment;
 import com.lc.fywl.fragment.MeFragment;
 import com.lc.fywl.fragment.NewWorkbenchFragment;
+import com.lc.fywl.fragment.WorkbenchFragment;
+import com.lc.fywl.maillist.fragment.ContactsFragment;
 import com.lc.fywl.message.fragment.MessageFragment;
 import com.lc.fywl.waybill.activity.ReceiverQueryrActivity;
 import com.lc.standin.StandIn;
@@ -290,6 +293,7 @@ public class StartPathJobsTest {
         assertEquals("注册成功！", ShadowToast.getTextOfLatestToast());
         String operators = standIn.get("operator");
         assertTrue(operators, operators.contains("张三") && operators.contains("13800000002"));
+        assertTrue(operators, operators.contains("\"database\":\"A1\"") && operators.contains("\"original\":\"T1\""));
         assertEquals(LoginActivity.class, next(two));
     }
 
@@ -349,6 +353,27 @@ public class StartPathJobsTest {
         clickTile(gated, "短驳结算");
         assertNotNull(fragment(gated, NewWorkbenchFragment.class).getChildFragmentManager().findFragmentByTag("select_pay"));
         assertNull(next(gated));
+    }
+
+    // job 6: 旧版主界面（清单里有，代码里没有地方启动它，登录后直接打开）：五个页签各有图标和名称，点名称换到它的页面，它的名称变蓝
+    @Test
+    public void legacyNavigationShowsTheTabThatIsTapped() throws Exception {
+        login("admin", "123456");
+        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        idle();
+        assertTrue(shown(nav, WorkbenchFragment.class));
+        Home.click(nav, "我的");
+        assertTrue(shown(nav, MeFragment.class) && !shown(nav, WorkbenchFragment.class));
+        TextView me = (TextView) Home.withText(nav.getWindow().getDecorView(), "我的");
+        assertEquals(nav.getResources().getColor(R.color.app_blue), me.getCurrentTextColor());
+        Home.click(nav, "通讯录");
+        assertTrue(shown(nav, ContactsFragment.class) && !shown(nav, MeFragment.class));
+        assertEquals(nav.getResources().getColor(R.color.gray_999), me.getCurrentTextColor());
+    }
+
+    static boolean shown(FragmentActivity activity, Class<? extends Fragment> type) {
+        Fragment f = fragment(activity, type);
+        return f != null && f.isAdded() && !f.isHidden();
     }
 
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {

@@ -26,6 +26,7 @@ public class NavigationManager<T extends Fragment> {
     private final ViewPager viewPager;
     private final List<Class<? extends T>> classes = new ArrayList<>();
     private final Map<Class<?>, T> fragments = new HashMap<>();
+    private final List<T> added = new ArrayList<>();
     private int current = -1;
     private OnNavigationChangeCallBack<T> callBack;
 
@@ -107,10 +108,12 @@ public class NavigationManager<T extends Fragment> {
             }
         }
         T target = fragment(index);
-        if (target.isAdded()) {
+        // a fragment whose add is still pending (shown twice before the first commit ran) is shown, not added again
+        if (target.isAdded() || added.contains(target)) {
             transaction.show(target);
         } else {
             transaction.add(containerId, target, classes.get(index).getName());
+            added.add(target);
         }
         transaction.commitAllowingStateLoss();
         changed(index);

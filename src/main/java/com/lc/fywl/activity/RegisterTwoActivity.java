@@ -569,8 +569,8 @@ public class RegisterTwoActivity extends BaseFragmentActivity {
         jsonObject.addProperty("mobileTelephone", tvRegisterNo.getText().toString());
         jsonObject.addProperty("status", "正常");
         map.put("operatorList", jsonObject.toString());
-        map.put("database", "F6TEST");
-        map.put("original", "feiyang");
+        map.put("database", accountSet);
+        map.put("original", tenant);
         HttpManager.getINSTANCE().getRegisterBusiness().operatorAdd(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -17,6 +17,7 @@ import com.lc.fywl.utils.BannerImageLoader;
 import com.youth.banner.Banner;
 import com.zcx.helper.bound.BoundView;
 import com.zcx.helper.fragment.navigation.NavigationManager;
+import com.zcx.helper.fragment.navigation.NavigationManagerFactory;
 import com.zcx.helper.fragment.navigation.OnNavigationChangeCallBack;
 
 import java.util.ArrayList;
@@ -102,6 +103,7 @@ public class WorkbenchFragment extends BaseFragment implements View.OnClickListe
                 .setImageLoader(new BannerImageLoader())
                 .start();
 
+        mNavigationManager = NavigationManagerFactory.createV4(getActivity(), R.id.workbench_content);
         // The order of this array is the position passed to onNavigationChange: 0 operating
         // center, 1 accounts, 2 added service, 3 secretary. Reordering it without the callback
         // mismatches colours and tabs.

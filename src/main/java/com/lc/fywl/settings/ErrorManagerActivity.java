@@ -7,6 +7,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -37,10 +38,15 @@ public class ErrorManagerActivity extends BaseFragmentActivity {
      */
     public static final String CLEAN_CACHE = "com.lc.fywl.settings.clear.cache";
 
+    @BindView(R.id.title_bar)
     TitleBar titleBar;
+    @BindView(R.id.ll_clear_cache)
     LinearLayout llClearCache;
+    @BindView(R.id.ll_error_report)
     LinearLayout llErrorReport;
+    @BindView(R.id.ll_system_debug)
     LinearLayout llSystemDebug;
+    @BindView(R.id.check_view_debug)
     BlueCheckView checkViewDebug;
 
 

@@ -14,7 +14,9 @@ import android.preference.PreferenceScreen;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.lc.common.utils.LogToFile;
 import com.lc.fywl.BaseApplication;
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.valueadded.activity.InsuranceNotesActivity;
@@ -37,7 +39,7 @@ import java.nio.charset.Charset;
 public class SettingsJobsTest {
 
     @Rule
-    public final StandInRule standIn = new StandInRule();
+    public final StandInRule standIn = StandInRule.signedIn();
 
     // job 67: a pending login request is ticked and approved
     @Test
@@ -124,6 +126,29 @@ public class SettingsJobsTest {
 
         android.webkit.WebView webView = notes.findViewById(R.id.webview);
         assertTrue(shadowOf(webView).getLastLoadedUrl(), shadowOf(webView).getLastLoadedUrl().startsWith("http://app.example/privacy.html?datetime="));
+    }
+
+    // job 85: Me › 异常处理: with 日志保存 switched on, the day's log goes from 发送错误报告 › 上传 to the upload service
+    @Test
+    public void errorReportUploadsTheDaysLog() {
+        ErrorManagerActivity errors = Home.start(Home.me("异常处理"));
+        errors.findViewById(R.id.check_view_debug).performClick();
+        assertTrue(BaseApplication.basePreferences.getIsDebug());
+        LogToFile.writeToFile("装车扫描失败");
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        try {
+            Home.click(errors, "发送错误报告");
+            android.support.v4.app.DialogFragment upload = (android.support.v4.app.DialogFragment) errors.getSupportFragmentManager().findFragmentByTag("debug_upload");
+            Home.withText(upload.getDialog().getWindow().getDecorView(), "上传").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            String sent = standIn.get("upload/file");
+            assertTrue(String.valueOf(sent), sent != null && sent.contains("\"filename\":\"" + day + "\"") && sent.contains("\"operator\":\"admin\""));
+            assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        } finally {
+            LogToFile.SAVE = false;
+            new java.io.File("/sdcard/data/fylog/" + day).delete();
+        }
     }
 
     // job 87: the ID-card reader settings lead to the WiFi ID-card terminal set-up
