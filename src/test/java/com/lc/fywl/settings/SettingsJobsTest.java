@@ -115,12 +115,14 @@ public class SettingsJobsTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("default_handwork", false));
     }
 
-    // job 85: 关于 › 隐私政策 opens the notes page, whose web view loads the page afresh
+    // job 85: Me › 设置 › 关于 › 隐私政策 opens the notes page, whose web view loads the page afresh
     @Test
     public void aboutOpensThePrivacyPage() {
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        SetUpActivity setUp = Home.start(Home.me("设置"));
+        Home.click(setUp, "关于");
+        AboutActivity about = Home.start(Home.started(setUp));
 
-        about.findViewById(R.id.ll_error_report).performClick();
+        Home.click(about, "隐私政策");
         Intent page = shadowOf(about).getNextStartedActivity();
         InsuranceNotesActivity notes = Robolectric.buildActivity(InsuranceNotesActivity.class, page).setup().get();
 
