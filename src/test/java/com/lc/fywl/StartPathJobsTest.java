@@ -113,9 +113,45 @@ public class StartPathJobsTest {
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** 点一下，再让主线程走完（ButterKnife 的防连点在下一帧才放开）。 */
+    /** 点屏幕上显示这个字的按钮或条目，再让主线程走完（ButterKnife 的防连点在下一帧才放开）。 */
+    static void click(Activity activity, String word) {
+        Home.click(activity, word);
+    }
+
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** 在对话框里点显示这个字的按钮（标题里同样的字不算）。 */
+    static void click(Dialog dialog, String word) {
+        View view = button(dialog.getWindow().getDecorView(), word);
+        assertNotNull("no button shows " + word, view);
+        view.performClick();
+        idle();
+    }
+
+    static View button(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.isClickable() && Home.withText(view, word) != null) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = button(((ViewGroup) view).getChildAt(i), word);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** 首页底部点显示这个字的页签。 */
+    static void tab(Activity home, String word) {
+        button(home.findViewById(R.id.navigation_layout), word).performClick();
         idle();
     }
 
@@ -148,8 +184,7 @@ public class StartPathJobsTest {
     static void typeCompanyCode(LoginActivity login, String code) {
         Dialog codeDialog = dialog(login, CodeFragment.class.getSimpleName()).getDialog();
         ((EditText) codeDialog.findViewById(R.id.et_code)).setText(code);
-        codeDialog.findViewById(R.id.bn_code).performClick();
-        idle();
+        click(codeDialog, "确定");
     }
 
     /** 用户名页签：输入账号、密码，勾选协议，点登录，等本地数据初始化走完（到期提示），或等拒绝的提示。 */
@@ -157,7 +192,7 @@ public class StartPathJobsTest {
         type(login, R.id.login_account_et, user);
         type(login, R.id.login_pwd_et, password);
         ((CheckBox) login.findViewById(R.id.cb_out)).setChecked(true);
-        click(login, R.id.login_ok_tv);
+        click(login, "登录");
         for (int i = 0; i < 1000 && login.getSupportFragmentManager().findFragmentByTag("select_pay") == null
                 && (ShadowToast.getLatestToast() == null || !BaseApplication.basePreferences.getToken().isEmpty()); i++) {
             Thread.sleep(20);
@@ -173,8 +208,7 @@ public class StartPathJobsTest {
         DialogFragment privacy = dialog(welcome, "UserPrivacyDialog");
         assertNotNull(privacy);
         assertNull(next(welcome));
-        privacy.getDialog().findViewById(R.id.bn_pay).performClick();
-        idle();
+        click(privacy.getDialog(), "同意");
         assertEquals(GuideActivity.class, next(welcome));
         assertTrue(BaseApplication.basePreferences.getArgentXY());
 
@@ -183,7 +217,7 @@ public class StartPathJobsTest {
         assertEquals(5, pages.getAdapter().getCount());
         pages.setCurrentItem(4, false);
         idle();
-        click(guide, R.id.go_home);
+        click(guide, "立即体验");
         Intent toLogin = shadowOf(guide).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         assertEquals(4097, toLogin.getIntExtra("START_THIS_KEY", 0));
@@ -267,29 +301,29 @@ public class StartPathJobsTest {
         standIn.putRaw("company/allCompanyRole", "{\"CompanyList\":\"总公司|一分部\",\"RoleList\":\"司机|客服\"}");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         typeCompanyCode(login, "FY01");
-        click(login, R.id.tv_register);
+        click(login, "注册");
         assertEquals(RegisterOneActivity.class, next(login));
         RegisterOneActivity one = Robolectric.buildActivity(RegisterOneActivity.class).setup().get();
         type(one, R.id.et_phone, "1380000");
-        click(one, R.id.tv_getcode);
+        click(one, "获取验证码");
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
         type(one, R.id.et_phone, "13800000002");
-        click(one, R.id.tv_getcode);
+        click(one, "获取验证码");
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         type(one, R.id.et_code, "1234");
         ((CheckBox) one.findViewById(R.id.cb_out)).setChecked(true);
-        click(one, R.id.btn_confirm);
+        click(one, "下一步");
         Intent toTwo = shadowOf(one).getNextStartedActivity();
         assertEquals(RegisterTwoActivity.class.getName(), toTwo.getComponent().getClassName());
 
         RegisterTwoActivity two = Robolectric.buildActivity(RegisterTwoActivity.class, toTwo).setup().get();
         assertEquals("13800000002", ((TextView) two.findViewById(R.id.tv_register_no)).getText().toString());
         type(two, R.id.et_financecode, "FY01");
-        click(two, R.id.tv_validcode);
+        click(two, "验证");
         assertEquals(ShadowToast.getTextOfLatestToast(), "总公司", ((TextView) two.findViewById(R.id.tv_company)).getText().toString());
         type(two, R.id.et_operator, "张三");
         type(two, R.id.et_pwd, "123456");
-        click(two, R.id.btn_confirm);
+        click(two, "注册");
         assertEquals("注册成功！", ShadowToast.getTextOfLatestToast());
         String operators = standIn.get("operator");
         assertTrue(operators, operators.contains("张三") && operators.contains("13800000002"));
@@ -302,18 +336,18 @@ public class StartPathJobsTest {
     @Test
     public void bindMobileChecksTheCodeAndBindsTheNumber() throws Exception {
         LoginActivity login = login("li", "123456");
-        dialog(login, "select_pay").getDialog().findViewById(R.id.bn_pay).performClick();
+        click(dialog(login, "select_pay").getDialog(), "去绑定并缴费");
         Intent intent = shadowOf(login).getNextStartedActivityForResult().intent;
         assertEquals(BindMobileActivity.class.getName(), intent.getComponent().getClassName());
         BindMobileActivity activity = Robolectric.buildActivity(BindMobileActivity.class, intent).setup().get();
         type(activity, R.id.et_mobile, "12345");
-        click(activity, R.id.bn_get_code);
+        click(activity, "获取验证码");
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
         type(activity, R.id.et_mobile, "13900000000");
-        click(activity, R.id.bn_get_code);
+        click(activity, "获取验证码");
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         type(activity, R.id.et_code, "1234");
-        click(activity, R.id.tv_bind);
+        click(activity, "绑定");
         String bound = standIn.get("user/userVindingMobile");
         assertTrue(String.valueOf(bound), bound != null && bound.contains("13900000000") && bound.contains("li"));
         assertTrue(activity.isFinishing());
@@ -327,13 +361,13 @@ public class StartPathJobsTest {
         LoginActivity login = login("admin", "123456");
         NewNavigationActivity home = home();
         ViewPager pages = home.findViewById(R.id.view_pager);
-        click(home, R.id.navigation_message);
+        tab(home, "消息");
         assertEquals(1, pages.getCurrentItem());
         assertTrue(home.getSupportFragmentManager().getFragments().toString(), visible(home, MessageFragment.class));
-        click(home, R.id.navigation_me);
+        tab(home, "我的");
         assertEquals(2, pages.getCurrentItem());
         assertTrue(visible(home, MeFragment.class));
-        click(home, R.id.navigation_workbench);
+        tab(home, "工作台");
         assertTrue(visible(home, NewWorkbenchFragment.class));
 
         clickTile(home, "到货查询");
@@ -345,7 +379,7 @@ public class StartPathJobsTest {
         assertEquals(CustomControlActivity.class, next(home));
 
         // 到期提示上选“暂不缴费”（已到期即逾期进入）：登录页送到首页，受关卡管的图标（短驳结算）弹出到期缴费提示
-        dialog(login, "select_pay").getDialog().findViewById(R.id.bn_sure).performClick();
+        click(dialog(login, "select_pay").getDialog(), "暂不缴费");
         Intent overdue = shadowOf(login).getNextStartedActivity();
         assertEquals(NewNavigationActivity.class.getName(), overdue.getComponent().getClassName());
         NewNavigationActivity gated = Robolectric.buildActivity(NewNavigationActivity.class, overdue).setup().get();
@@ -390,15 +424,15 @@ public class StartPathJobsTest {
         return f != null && f.getUserVisibleHint() && f.getView() != null;
     }
 
-    // job 7: 自定义工作台：编辑中点一个未上首页的功能，完成后保存首页图标列表
+    // job 7: 自定义工作台（首页宫格的“全部”）：编辑中点一个未上首页的功能，完成后保存首页图标列表
     @Test
-    public void customiseTilesSavesTheHomeList() {
-        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
-        CustomControlActivity activity = Robolectric.buildActivity(CustomControlActivity.class).setup().get();
-        TextView edit = activity.findViewById(R.id.title_right_tv);
-        edit.performClick();
-        idle();
-        assertEquals("完成", edit.getText().toString());
+    public void customiseTilesSavesTheHomeList() throws Exception {
+        login("admin", "123456");
+        NewNavigationActivity home = home();
+        clickTile(home, "全部");
+        CustomControlActivity activity = Home.start(Home.started(home));
+        click(activity, "编辑");
+        assertNotNull(Home.withText(activity.getWindow().getDecorView(), "完成"));
         GridView operations = activity.findViewById(R.id.gridView_yyzx);
         View transfer = null;
         for (int i = 0; i < operations.getAdapter().getCount(); i++) {
@@ -408,8 +442,7 @@ public class StartPathJobsTest {
             }
         }
         transfer.performClick();
-        edit.performClick();
-        idle();
+        click(activity, "完成");
         assertEquals("保存成功!", ShadowToast.getTextOfLatestToast());
         List<String> ids = java.util.Arrays.asList(BaseApplication.basePreferences.getIconList().split(","));
         assertTrue(ids.toString(), ids.contains("6") && ids.contains("1"));
@@ -422,7 +455,7 @@ public class StartPathJobsTest {
         login("new", "111111");
         NewNavigationActivity home = home();
         DialogFragment prompt = dialog(home, "ChangePasswordPromptFragment");
-        ((android.support.v7.app.AlertDialog) prompt.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(prompt.getDialog(), "修改密码");
         Intent change = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(UpdatePasswordActivity.class.getName(), change.getComponent().getClassName());
 
@@ -430,11 +463,11 @@ public class StartPathJobsTest {
         type(activity, R.id.et_old_password, "111111");
         type(activity, R.id.et_new_password, "654321");
         type(activity, R.id.et_confirm_password, "654320");
-        click(activity, R.id.bn_submit);
+        click(activity, "确认修改");
         assertEquals("两次输入的新密码不一致", ShadowToast.getTextOfLatestToast());
         assertNull(standIn.get("password"));
         type(activity, R.id.et_confirm_password, "654321");
-        click(activity, R.id.bn_submit);
+        click(activity, "确认修改");
         String sent = standIn.get("password");
         assertTrue(String.valueOf(sent), sent != null && sent.contains("654321") && sent.contains("new"));
         assertEquals("654321", BaseApplication.basePreferences.getCurPassword());
