@@ -39,8 +39,8 @@ public class StockJobsTest {
     // job 25: 发货库存 lists the waybills in the dispatch stock
     @Test
     public void dispatchStockListsItsWaybills() {
-        standIn.put("stock", "[{\"consignmentBillNumber\":\"A001\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"stockStatus\":\"发货库存\",\"totalNumberOfPackages\":\"2\"},"
-                + "{\"consignmentBillNumber\":\"A002\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"stockStatus\":\"发货库存\",\"totalNumberOfPackages\":\"3\"},"
+        standIn.put("stock", "[{\"consignmentBillNumber\":\"A001\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"stockStatus\":\"发货库存\",\"totalNumberOfPackages\":\"2\",\"goodsName\":\"衣服\"},"
+                + "{\"consignmentBillNumber\":\"A002\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"stockStatus\":\"发货库存\",\"totalNumberOfPackages\":\"3\",\"goodsName\":\"鞋\"},"
                 + "{\"consignmentBillNumber\":\"B001\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"stockStatus\":\"到货库存\",\"totalNumberOfPackages\":\"9\"}]");
 
         StockActivity activity = Robolectric.buildActivity(StockActivity.class).setup().get();
