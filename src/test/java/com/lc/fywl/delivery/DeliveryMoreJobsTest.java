@@ -15,9 +15,12 @@ import android.widget.ListView;
 
 import com.google.gson.Gson;
 import com.lc.fywl.BaseApplication;
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.delivery.activity.DeliveryTruckActivity;
+import com.lc.fywl.delivery.activity.DeliveryActivity;
+import com.lc.fywl.delivery.activity.DeliverySelectActivity;
 import com.lc.fywl.delivery.activity.NonDedicatedLineAdjustmentActivity;
 import com.lc.fywl.delivery.activity.SendCarActivity;
 import com.lc.fywl.delivery.activity.SendCarDetailActivity;
@@ -97,26 +100,29 @@ public class DeliveryMoreJobsTest {
                 && sent.contains("true"));
     }
 
-    // job 21: 转非专线 saves the waybill with the transfer company and its number
+    // job 21: 转非专线 from its tile: the waybill searched by its number, picked from the list and saved with the transfer company
     @Test
     public void nonDedicatedLineTransferIsSaved() {
-        String json = "{\"ConsignmentBillNumber\":\"A001\",\"TotalNumberOfPackages\":\"2\",\"ArrivalAllPayCost\":\"30\","
+        standIn.put("delivery", "[{\"ConsignmentBillNumber\":\"A001\",\"TotalNumberOfPackages\":\"2\",\"ArrivalAllPayCost\":\"30\","
                 + "\"ArrivePayTransportCost\":\"30\",\"CollectionGoodsValue\":\"100\",\"TransferCost\":\"10\",\"ReceiptCount\":\"0\",\"IsReceipt\":\"否\","
-                + "\"StockStation\":\"广州\",\"StockStatus\":\"到货库存\",\"collectionGoodsValueType\":\"普通\"}";
-        DeliverySelect select = new Gson().fromJson(json, DeliverySelect.class);
-        NonDedicatedLineAdjustmentActivity activity = Robolectric.buildActivity(NonDedicatedLineAdjustmentActivity.class,
-                new Intent(BaseApplication.getInstance(), NonDedicatedLineAdjustmentActivity.class)
-                        .putExtra(NonDedicatedLineAdjustmentActivity.KEY_TYPE, 3)
-                        .putExtra(NonDedicatedLineAdjustmentActivity.KEY_DATA, select)).setup().get();
+                + "\"StockStation\":\"广州\",\"StockStatus\":\"到货库存\",\"collectionGoodsValueType\":\"普通\",\"WaitNoticeGive\":\"否\",\"AllowGiveDate\":\"\"}]");
+        DeliveryActivity search = Home.start(Home.tile("转非专线"));
+        ((EditText) search.findViewById(R.id.et_number)).setText("A001");
+        Home.click(search, "查询");
+        DeliverySelectActivity select = Home.start(Home.started(search));
+        RecyclerView list = select.findViewById(R.id.recycler_view);
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_head).performClick();
+        Home.click(select, "确定");
+        NonDedicatedLineAdjustmentActivity activity = Home.start(Home.started(select));
         ((EditText) activity.findViewById(R.id.et_zhongzhuangongsi)).setText("顺达物流");
         ((EditText) activity.findViewById(R.id.et_zhongzhuandanhao)).setText("Z100");
 
-        activity.findViewById(R.id.bn_confirm).performClick();
-        idle();
+        Home.click(activity, "确定");
 
         String saved = standIn.get("delivery");
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + saved, saved != null && saved.contains("转非专线")
-                && saved.contains("顺达物流") && saved.contains("Z100"));
+                && saved.contains("顺达物流") && saved.contains("Z100") && !saved.contains("bn_bookname"));
     }
 
     // job 23: 转营业部派车 takes the unload office from the transport settings' list and sends it as a 转营业部 bill
@@ -157,17 +163,17 @@ public class DeliveryMoreJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), DeliveryScanService.class), service.onBind(null));
         try {
-            SortBargeActivity manager = Robolectric.buildActivity(SortBargeActivity.class).setup().get();
-            manager.findViewById(R.id.rl_add).performClick();
-            DeliveryTruckActivity truck = Robolectric.buildActivity(DeliveryTruckActivity.class,
-                    shadowOf(manager).getNextStartedActivity()).setup().get();
+            SortBargeActivity manager = Home.start(Home.tile("短驳结算"));
+            Home.click(manager, "派车");
+            Home.click(manager, "新增");
+            DeliveryTruckActivity truck = Home.start(Home.started(manager));
             for (int i = 0; i < 500 && !Scanner.scan("1234560001"); i++) {
                 Thread.sleep(20);
             }
             idle();
             assertEquals(1, truck.getShowList().size());
 
-            truck.findViewById(R.id.bn_queding).performClick();
+            Home.click(truck, "确定");
             SendCarActivity sendCar = Robolectric.buildActivity(SendCarActivity.class, shadowOf(truck).getNextStartedActivity()).setup().get();
             ((EditText) sendCar.findViewById(R.id.tv_discharge)).setText("天河");
             sendCar.findViewById(R.id.bn_confirm).performClick();
@@ -187,8 +193,7 @@ public class DeliveryMoreJobsTest {
     public void transferToOfficeRecordsOpenTheTappedBill() {
         standIn.put("transport", "[{\"transportBillNumber\":\"Z001\",\"transportBillType\":\"转营业部\",\"transportStatus\":\"未发车\",\"isInsurance\":\"否\"},"
                 + "{\"transportBillNumber\":\"S001\",\"transportBillType\":\"送货派车\",\"isInsurance\":\"否\"}]");
-        SortBargeActivity activity = Robolectric.buildActivity(SortBargeActivity.class,
-                new Intent().putExtra(SortBargeActivity.IS_CHANGE_SALES, true)).setup().get();
+        SortBargeActivity activity = Home.start(Home.tile("转营业部"));
         idle();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());

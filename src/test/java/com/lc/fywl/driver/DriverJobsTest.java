@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.lc.common.base.BasePreferences;
 import com.lc.fywl.BaseApplication;
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.driver.activity.DriverTaskActivity;
@@ -53,14 +55,12 @@ public class DriverJobsTest {
         LocationClient.giveLocation(fix);
     }
 
-    // job 70: a task waiting for pick-up is picked up at the driver's position
+    // job 70: a task waiting for pick-up asks a driver who has not signed in to sign in first, then is picked up at the driver's position
     @Test
     public void waitingTaskIsPickedUp() {
-        BaseApplication.basePreferences.putBoolean("driver1_isLocation", true);
         standIn.put("driverTask/getTaskList", "[{\"orderBillNumber\":\"Y001\",\"editIntValue\":3,\"dataType\":\"待提货\",\"contactName\":\"李四\"}]");
-        DriverTaskActivity activity = Robolectric.buildActivity(DriverTaskActivity.class).setup().get();
-        activity.findViewById(R.id.rela_wait_extract).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        DriverTaskActivity activity = Home.start(Home.tile("司机任务"));
+        Home.click(activity, "待提货");
 
         WaitExtractFragment extract = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -73,6 +73,14 @@ public class DriverJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
         View row = list.getChildAt(list.getChildCount() - 1);
+        ((Button) row.findViewById(R.id.bn_sure)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sign = (DialogFragment) extract.getChildFragmentManager().findFragmentByTag("driver_sign");
+        Home.withText(sign.getDialog().getWindow().getDecorView(), "去签到").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(TraceMainActivity.class.getName(), Home.started(activity).getComponent().getClassName());
+
+        BaseApplication.basePreferences.putBoolean("driver1_isLocation", true);
         ((Button) row.findViewById(R.id.bn_sure)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

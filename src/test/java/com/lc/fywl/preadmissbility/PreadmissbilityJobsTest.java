@@ -5,16 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.driver.activity.OrderBillAddActivity;
 import com.lc.fywl.preadmissbility.activity.PreadmissbilityListActivity;
-import com.lc.fywl.preadmissbility.activity.PreadmissbilityManagerHomeActivity;
 import com.lc.fywl.preadmissbility.activity.PreadmissbilitySendCarListActivity;
 
 import org.junit.Rule;
@@ -40,14 +39,14 @@ public class PreadmissbilityJobsTest {
     // job 68: a pre-acceptance order typed in is saved and then found in the list
     @Test
     public void orderBillIsSavedAndListed() {
-        OrderBillAddActivity add = Robolectric.buildActivity(OrderBillAddActivity.class).setup().get();
+        OrderBillAddActivity add = Home.start(Home.tile("预受理单"));
         type(add, R.id.order_receive_company_et, "上海");
         type(add, R.id.order_sender_name_et, "张三");
         type(add, R.id.consignor_mobile_telephone_et, "13800000000");
         type(add, R.id.et_goods_name, "机器");
         add.findViewById(R.id.goods_count_increase_iv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        add.findViewById(R.id.tv_order_save).performClick();
+        Home.click(add, "保存");
         shadowOf(Looper.getMainLooper()).idle();
 
         String kept = standIn.get("orderBill");
@@ -80,13 +79,7 @@ public class PreadmissbilityJobsTest {
     public void homeOpensDispatchList() {
         standIn.put("orderBill/transporlist", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"预受理派车\"},"
                 + "{\"transportBillNumber\":\"T001\",\"transportBillType\":\"配载发车\"}]");
-        PreadmissbilityManagerHomeActivity home = Robolectric.buildActivity(PreadmissbilityManagerHomeActivity.class).setup().get();
-        home.findViewById(R.id.tv_send_car_list).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(PreadmissbilitySendCarListActivity.class.getName(), next.getComponent().getClassName());
-
-        PreadmissbilitySendCarListActivity list = Robolectric.buildActivity(PreadmissbilitySendCarListActivity.class, next).setup().get();
+        PreadmissbilitySendCarListActivity list = Home.start(Home.tile("预受理派车"));
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         assertEquals(1, rv.getAdapter().getItemCount());
     }

@@ -10,6 +10,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.stock.activity.ReceiverStockUnArriveActivity;
@@ -43,7 +44,7 @@ public class StockJobsTest {
                 + "{\"consignmentBillNumber\":\"A002\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"stockStatus\":\"发货库存\",\"totalNumberOfPackages\":\"3\",\"goodsName\":\"鞋\"},"
                 + "{\"consignmentBillNumber\":\"B001\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"stockStatus\":\"到货库存\",\"totalNumberOfPackages\":\"9\"}]");
 
-        StockActivity activity = Robolectric.buildActivity(StockActivity.class).setup().get();
+        StockActivity activity = Home.start(Home.tile("发货库存"));
 
         RecyclerView list = activity.findViewById(R.id.rv_waybill_manager);
         assertEquals(2, list.getAdapter().getItemCount());

@@ -13,7 +13,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.lc.fywl.BaseApplication;
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
+import com.lc.fywl.activity.NewNavigationActivity;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.transport.activity.TransportActivity;
 import com.lc.fywl.transport.activity.TransportSendMessageActivity;
@@ -44,10 +46,6 @@ public class TransportJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Intent transportIntent(String type) {
-        return new Intent(BaseApplication.getInstance(), TransportActivity.class).putExtra(TransportActivity.KEY_TYPE, type);
-    }
-
     // job 16: 配载发车 lists the day's transports; its 装车调整 picks the stock waybills that go on the car
     @Test
     public void loadingPicksTheStockWaybillsForTheCar() {
@@ -56,7 +54,10 @@ public class TransportJobsTest {
                 + "\"totalNumberOfPackages\":\"3\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"arrivalAllPayCost\":\"30\"},"
                 + "{\"consignmentBillNumber\":\"A002\",\"receiveCompany\":\"广州\",\"stockInfoId\":\"2\","
                 + "\"totalNumberOfPackages\":\"5\",\"totalWeight\":\"20\",\"totalVolume\":\"2\",\"totalTransportCost\":\"50\",\"collectionGoodsValue\":\"100\",\"arrivalAllPayCost\":\"0\"}]");
-        TransportActivity activity = Robolectric.buildActivity(TransportActivity.class, transportIntent("发车")).setup().get();
+        // 配载发车 sits among the workbench's shortcuts, not on the grid
+        NewNavigationActivity home = Home.openWithEveryFunction();
+        Home.click(home, "配载发车");
+        TransportActivity activity = Home.start(Home.started(home));
         RecyclerView transports = activity.findViewById(R.id.recycler_view);
         assertEquals(1, transports.getAdapter().getItemCount());
 
@@ -118,7 +119,7 @@ public class TransportJobsTest {
     @Test
     public void arrivalListOpensTheArrivingTransport() {
         standIn.put("transport", "[{\"transportBillNumber\":\"P009\",\"transportBillType\":\"装车配载\",\"transportStatus\":\"在途\",\"isInsurance\":\"否\"}]");
-        TransportActivity activity = Robolectric.buildActivity(TransportActivity.class, transportIntent("到车")).setup().get();
+        TransportActivity activity = Home.start(Home.tile("车辆到达"));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("车辆到达", ((android.widget.TextView) activity.findViewById(R.id.title_center_tv)).getText().toString());
