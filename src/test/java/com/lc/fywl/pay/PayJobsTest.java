@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lc.fywl.BaseApplication;
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.pay.utils.ChangeNumber;
@@ -91,22 +92,27 @@ public class PayJobsTest {
         assertEquals("一百零五", ChangeNumber.foematInteger(105));
     }
 
-    // job 81: paying the app fee by WeChat gets no payment data from the pay server and ends on the failed result
+    // job 81: Me › 缴费 › 充值缴费: 三个月 by 微信 gets no payment data from the pay server and ends on the failed result
     @Test
     public void appFeePaymentEndsUnpaid() {
         standIn.putRaw("privilege-restful-api/appServicePrice/queryAppServicePrice",
                 "{\"success\":true,\"object\":\"[{\\\"amount\\\":\\\"99\\\",\\\"monthCount\\\":1,\\\"appServicePriceId\\\":3},"
                         + "{\\\"amount\\\":\\\"270\\\",\\\"monthCount\\\":3,\\\"appServicePriceId\\\":4}]\"}");
         standIn.putRaw("tradingcenter-restful-api/consumeDetailManager/queryTradeListGoldfish", "{\"success\":true,\"object\":[]}");
-        PayCostOfUseAppActivity activity = Robolectric.buildActivity(PayCostOfUseAppActivity.class).setup().get();
-        assertEquals("一个月", ((TextView) activity.findViewById(R.id.tv_one_month)).getText().toString());
-        assertEquals("三个月", ((TextView) activity.findViewById(R.id.tv_three_month)).getText().toString());
+        BaseApplication.basePreferences.setChargeIsOpen(true);
+        BaseApplication.basePreferences.setLastExpireTime("2024-05-01 08:00:00");
+        BaseApplication.basePreferences.setCurUserMobile("13800000000");
+        PayChargingActivity member = Home.start(Home.me("缴费"));
+        Home.click(member, "充值缴费");
+        PayCostOfUseAppActivity activity = Home.start(Home.started(member));
+        assertEquals("270元", ((TextView) activity.findViewById(R.id.tv_money_three_month)).getText().toString());
 
-        activity.findViewById(R.id.bn_pay).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Home.click(activity, "三个月");
+        Home.click(activity, "微信");
+        Home.click(activity, "立即支付");
 
         String asked = standIn.get("privilege-restful-api/userController/appUserBuyServiceTimeNew");
-        assertEquals("3", com.google.gson.JsonParser.parseString(asked).getAsJsonArray().get(0).getAsJsonObject().get("clientIp").getAsString());
+        assertEquals("4", com.google.gson.JsonParser.parseString(asked).getAsJsonArray().get(0).getAsJsonObject().get("clientIp").getAsString());
         Intent result = shadowOf(activity).getNextStartedActivity();
         while (result != null && !PayCostOfUserAppResutlActivity.class.getName().equals(result.getComponent().getClassName())) {
             result = shadowOf(activity).getNextStartedActivity();
