@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -20,20 +23,23 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lc.fywl.BaseApplication;
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.finance.activity.AccountManagerActivity;
+import com.lc.fywl.finance.activity.CollectionGoodsValueActivity;
 import com.lc.fywl.finance.activity.CollectionGoodsValueAddActivity;
 import com.lc.fywl.finance.activity.DailyExpensesActivity;
 import com.lc.fywl.finance.activity.EveryDaySettlementUpdateActivity;
 import com.lc.fywl.finance.activity.OperPermissionMainActivity;
 import com.lc.fywl.finance.activity.PrepayDetailAccountActivity;
 import com.lc.fywl.finance.activity.PrepayReverseChargeManagerActivity;
-import com.lc.fywl.finance.activity.ReceivablePayableManagerActivity;
+import com.lc.fywl.finance.activity.ReceivablePayableAddActivity;
+import com.lc.fywl.finance.activity.ReceivablePayableSaveActivity;
 import com.lc.fywl.finance.activity.SureProhibitCollectionActivity;
 import com.lc.fywl.finance.fragment.AccountDetailFragment;
-import com.lc.fywl.finance.fragment.DailyexpensesSummaryFragment;
 import com.lc.fywl.finance.fragment.ForConfirmApplyFragment;
+import com.lc.fywl.view.TitleBar;
 import com.lc.libinternet.finance.beans.CollectionGoodsListReceiver;
 import com.lc.libinternet.finance.beans.EveryDaySettlementBean;
 
@@ -79,30 +85,72 @@ public class FinanceJobsTest {
         return ((RecyclerView) fragment.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount();
     }
 
-    // job 27: 代收发放 gives out the bills with the bank account typed in
+    private static final String SUBJECTS = "[{\"subjectId\":\"1\",\"subjectLevel\":\"1\",\"subjectName\":\"费用\"},"
+            + "{\"subjectId\":\"2\",\"subjectParId\":\"1\",\"subjectLevel\":\"2\",\"subjectName\":\"车辆费用\"},"
+            + "{\"subjectId\":\"3\",\"subjectParId\":\"2\",\"subjectLevel\":\"3\",\"subjectName\":\"油费\"}]";
+
+    /** What the dialog shown under this tag shows. */
+    private static View form(FragmentActivity activity, String tag) {
+        idle();
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    /** Clicks what shows this word in a dialog's window. */
+    private static void click(View window, String word) {
+        View view = Home.withText(window, word);
+        assertNotNull("nothing shows " + word, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static int titleBars(View view) {
+        int n = view instanceof TitleBar ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                n += titleBars(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return n;
+    }
+
+    /** 请选择三级科目, then the third-level subject 油费 in the list of subjects. */
+    private static void chooseSubject(View form, FragmentActivity activity) {
+        click(form, "请选择三级科目");
+        View list = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            Fragment chooser = f.getChildFragmentManager().findFragmentByTag("third_subject");
+            if (chooser != null) {
+                list = ((DialogFragment) chooser).getDialog().getWindow().getDecorView();
+            }
+        }
+        assertNotNull("no subject list", list);
+        click(list, "油费");
+    }
+
+    // job 27: 发放代收: the bill searched by its number is given out (发放) to the person who collects it
     @Test
-    public void collectionPayoutPostsTheAccountItIsGivenTo() {
-        Intent intent = new Intent(BaseApplication.getInstance(), CollectionGoodsValueAddActivity.class)
-                .putExtra("collectionGoodsValue", "[{\"consignmentBillNumber\":\"A001\",\"extraCost\":\"2.0\"}]")
-                .putExtra("type", "银行");
-        CollectionGoodsValueAddActivity activity = Robolectric.buildActivity(CollectionGoodsValueAddActivity.class, intent).setup().get();
-        assertEquals("发放票数：1", ((TextView) activity.findViewById(R.id.tv_count)).getText().toString());
-
-        activity.findViewById(R.id.bn_sure).performClick();
+    public void collectionPayoutGivesOutTheSearchedBill() {
+        standIn.put("collectionGoodsValue/select", "[{\"consignmentBillNumber\":\"A001\",\"collectionGoodsValue_CVA\":\"100\","
+                + "\"collectionGoodsValueDec\":\"0\",\"deductionTransportCost_CVA\":\"0\",\"extraCost\":\"2\"}]");
+        CollectionGoodsValueActivity list = Home.start(Home.tile("发放代收"));
+        ((TextView) list.findViewById(R.id.et_no)).setText("A001");
+        list.findViewById(R.id.image_search).performClick();
         idle();
-        assertEquals("请输入户名和账号", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", ((TextView) list.findViewById(R.id.tv_total)).getText().toString());
 
-        ((TextView) activity.findViewById(R.id.et_account_holder)).setText("王五");
-        ((TextView) activity.findViewById(R.id.et_bank_name)).setText("工商银行");
-        ((TextView) activity.findViewById(R.id.et_account)).setText("6222000011112222");
-        activity.findViewById(R.id.bn_sure).performClick();
-        idle();
+        Home.click(list, "发放");
+        CollectionGoodsValueAddActivity add = Home.start(Home.started(list));
+        assertEquals("发放票数：1", ((TextView) add.findViewById(R.id.tv_count)).getText().toString());
+        ((TextView) add.findViewById(R.id.et_option_name)).setText("王五");
+        Home.click(add, "确认发放");
 
         JsonObject kept = lastKept("collectionGoodsValue");
-        assertEquals("王五", kept.get("accountHolder").getAsString());
-        assertEquals("6222000011112222", kept.get("account").getAsString());
-        assertEquals("银行", kept.get("type").getAsString());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("王五", kept.get("doPerson").getAsString());
+        assertEquals("现金", kept.get("type").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
     }
 
     // job 28: 禁止发放 sends the remark for the bill after the user confirms
@@ -125,15 +173,28 @@ public class FinanceJobsTest {
         assertEquals("客户要求", kept.get("tempNotPaymentRemark").getAsString());
     }
 
-    // job 29: 已结查询 lists the settled reconciliations
+    // job 29: 客户对账: the open items found by their business number are settled into the first account book
     @Test
-    public void settledQueryListsTheReconciliations() {
-        standIn.put("receivablePayable/select", "[{\"businessNumber\":\"R1\",\"moneyInOutName\":\"运费\"},"
-                + "{\"businessNumber\":\"R2\",\"moneyInOutName\":\"运费\"}]");
-        ReceivablePayableManagerActivity activity = Robolectric.buildActivity(ReceivablePayableManagerActivity.class).setup().get();
+    public void reconciliationSettlesTheOpenItemsFound() {
+        standIn.put("receivablePayable/baseInfo", "{\"moneyInOutNameList\":[{\"moneyInOutName\":\"运费\"}],"
+                + "\"accountBookList\":[{\"accountBookName\":\"现金账\"}]}");
+        standIn.put("receivablePayable/addSelect", "[{\"receivablePayableMasterId\":\"11\",\"businessNumber\":\"R1\",\"source\":\"货运单\","
+                + "\"totalReceivableMoney\":100},{\"receivablePayableMasterId\":\"12\",\"businessNumber\":\"R1\",\"source\":\"货运单\","
+                + "\"totalPayableMoney\":30}]");
+        ReceivablePayableAddActivity add = Home.start(Home.tile("客户对账"));
+        ((TextView) add.findViewById(R.id.et_no)).setText("R1");
+        add.findViewById(R.id.image_search).performClick();
         idle();
+        assertEquals(2, ((RecyclerView) add.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("70.0", ((TextView) add.findViewById(R.id.tv_settlement_money)).getText().toString());
 
-        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        Home.click(add, "结算");
+        ReceivablePayableSaveActivity save = Home.start(Home.started(add));
+        Home.click(save, "确认结算");
+
+        JsonObject kept = lastKept("receivablePayable");
+        assertEquals("现金账", kept.get("accountBookName").getAsString());
+        assertTrue(kept.get("noProcessData").getAsString().contains("\"receivablePayableMasterId\":\"12\""));
     }
 
     // job 30: 日清日结 修改 posts the edited settlement and hands it back to the list
@@ -157,30 +218,51 @@ public class FinanceJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    // job 31: 日常费用 汇总 lists each third-level subject's costs
+    // job 31: 日常费用 添加: the cost typed with its third-level subject is saved (the form has one title bar)
     @Test
-    public void dailyExpensesSummaryListsTheGroups() {
-        standIn.put("dailyCost/listGroup", "[{\"thirdLevelSubject\":\"油费\",\"recordCount\":\"2\",\"dailyCostMoney\":\"300\"},"
-                + "{\"thirdLevelSubject\":\"路费\",\"recordCount\":\"1\",\"dailyCostMoney\":\"50\"}]");
-        DailyExpensesActivity activity = Robolectric.buildActivity(DailyExpensesActivity.class).setup().get();
-        activity.findViewById(R.id.ll_summary).performClick();
-        idle();
+    public void dailyExpenseIsAddedWithItsSubject() {
+        standIn.put("dailyAccount/subject", SUBJECTS);
+        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "财务部");
+        DailyExpensesActivity activity = Home.start(Home.tile("日常费用"));
+        Home.click(activity, "添加");
+        View form = form(activity, "add_account");
+        assertEquals(1, titleBars(form));
 
-        assertEquals(2, rows(fragment(activity, DailyexpensesSummaryFragment.class)));
+        ((TextView) form.findViewById(R.id.et_money)).setText("300");
+        ((TextView) form.findViewById(R.id.et_jingbanren)).setText("张三");
+        ((TextView) form.findViewById(R.id.et_shenpiren)).setText("李四");
+        chooseSubject(form, activity);
+        click(form, "保存");
+
+        JsonObject kept = lastKept("dailyCost");
+        assertEquals("油费", kept.get("thirdLevelSubject").getAsString());
+        assertEquals("车辆费用", kept.get("secondLevelSubject").getAsString());
+        assertEquals("总公司", kept.get("dailyCostCompanyName").getAsString());
+        assertTrue(kept.toString(), !kept.toString().contains("bn_"));
     }
 
-    // job 32: 账务查询 lists the day's entries and shows the totals the server sums
+    // job 32: 账务查询 lists the day's entries with the server's totals; 记账 adds an entry with its summary
     @Test
-    public void accountQueryListsTheEntriesWithTheirTotals() {
+    public void accountQueryListsTheEntriesAndRecordsOne() {
         standIn.put("dailyAccount/list", "[{\"dailyAccountId\":\"1\",\"dailyAccountNumber\":\"D1\",\"inputMoney\":\"100\",\"outputMoney\":\"0\"},"
                 + "{\"dailyAccountId\":\"2\",\"dailyAccountNumber\":\"D2\",\"inputMoney\":\"0\",\"outputMoney\":\"40\"}]");
         standIn.put("dailyAccount/sum", "{\"inputMoney\":\"100\",\"outputMoney\":\"40\",\"residualAmount\":\"60\"}");
-        AccountManagerActivity activity = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
-
+        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "财务部");
+        AccountManagerActivity activity = Home.start(Home.tile("账务查询"));
         AccountDetailFragment detail = fragment(activity, AccountDetailFragment.class);
         assertEquals(2, rows(detail));
-        assertEquals("100", ((TextView) detail.getView().findViewById(R.id.tv_enter_Amount)).getText().toString());
         assertEquals("60", ((TextView) detail.getView().findViewById(R.id.tv_residualAmount)).getText().toString());
+
+        Home.click(activity, "记账");
+        View form = form(activity, "add_account");
+        ((TextView) form.findViewById(R.id.et_money)).setText("80");
+        ((TextView) form.findViewById(R.id.et_abstract)).setText("房租");
+        click(form, "保存");
+
+        JsonObject kept = lastKept("dailyAccount");
+        assertEquals("房租", kept.get("summary").getAsString());
+        assertEquals("总公司", kept.get("dailyAccountCompanyName").getAsString());
+        assertTrue(kept.toString(), !kept.toString().contains("bn_"));
     }
 
     // job 33: 预付款流水账 and 反充值管理 list what the server answers

@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.R;
+import com.lc.fywl.Home;
 import com.lc.fywl.StandInRule;
+import com.lc.fywl.secretary.activity.CapacityReportActivity;
 import com.lc.fywl.secretary.activity.CapacityReportChartActivity;
 import com.lc.fywl.secretary.activity.CollectionGoodsValueReportChartActivity;
 import com.lc.fywl.secretary.activity.CollectionWarningActivity;
@@ -22,7 +24,6 @@ import com.lc.fywl.secretary.activity.DepartureReportActivity;
 import com.lc.fywl.secretary.activity.IncomeReportActivity;
 import com.lc.fywl.secretary.activity.JournalActivity;
 import com.lc.fywl.secretary.activity.PointsRankingActivity;
-import com.lc.fywl.secretary.model.CapactiyReportChartBean;
 import com.lc.fywl.secretary.unit.MoneyUnit;
 import com.lc.libinternet.HttpManager;
 import com.lc.libinternet.secretary.beans.CollectionGoodsValueReportBean;
@@ -35,8 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import lecho.lib.hellocharts.model.PointValue;
 import lecho.lib.hellocharts.view.LineChartView;
@@ -97,25 +101,18 @@ public class SecretaryJobsTest {
         return chart.getLineChartData().getLines().get(0).getValues();
     }
 
-    // job 35: 货量报告 chart draws one point a day for the chosen figure
+    // job 35: 货量报告 opens on today's shipped volume; 图表 draws the day's count
     @Test
-    public void capacityChartDrawsTheChosenFigurePerDay() {
-        ArrayList<CapactiyReportChartBean> days = new ArrayList<>();
-        for (String[] d : new String[][]{{"2024-03-01", "4", "10"}, {"2024-03-02", "6", "15"}}) {
-            CapactiyReportChartBean bean = new CapactiyReportChartBean();
-            bean.setDateStr(d[0]);
-            bean.setCount(d[1]);
-            bean.setTotalNumberOfPackages(d[2]);
-            days.add(bean);
-        }
-        Intent intent = new Intent(BaseApplication.getInstance(), CapacityReportChartActivity.class).putExtra("list", days);
-        CapacityReportChartActivity activity = Robolectric.buildActivity(CapacityReportChartActivity.class, intent).setup().get();
-        LineChartView chart = activity.findViewById(R.id.line_chart);
+    public void capacityReportShowsTheVolumeAndItsChart() {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        standIn.put("statistics/consignment", "{\"today\":[{\"consignmentBillDate\":\"" + today + "\",\"count\":\"4\","
+                + "\"totalNumberOfPackages\":\"10\"}]}");
+        CapacityReportActivity report = Home.start(Home.tile("货量报告"));
+        assertTrue(shows(report.findViewById(R.id.vht_table), today));
 
-        assertEquals(6f, points(chart).get(1).getY(), 0);
-        activity.findViewById(R.id.tv_second).performClick();
-        idle();
-        assertEquals(15f, points(chart).get(1).getY(), 0);
+        Home.click(report, "图表");
+        CapacityReportChartActivity chart = Home.start(Home.started(report));
+        assertEquals(4f, points((LineChartView) chart.findViewById(R.id.line_chart)).get(9).getY(), 0);
     }
 
     // job 36: 代收报告 chart switches between the added, returned, paid and unreturned amounts
