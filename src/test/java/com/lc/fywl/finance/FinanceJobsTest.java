@@ -178,9 +178,9 @@ public class FinanceJobsTest {
     public void reconciliationSettlesTheOpenItemsFound() {
         standIn.put("receivablePayable/baseInfo", "{\"moneyInOutNameList\":[{\"moneyInOutName\":\"运费\"}],"
                 + "\"accountBookList\":[{\"accountBookName\":\"现金账\"}]}");
-        standIn.put("receivablePayable/addSelect", "[{\"receivablePayableMasterId\":\"11\",\"businessNumber\":\"R1\",\"source\":\"货运单\","
-                + "\"totalReceivableMoney\":100},{\"receivablePayableMasterId\":\"12\",\"businessNumber\":\"R1\",\"source\":\"货运单\","
-                + "\"totalPayableMoney\":30}]");
+        // an open item has no master record yet
+        standIn.put("receivablePayable/addSelect", "[{\"businessNumber\":\"R1\",\"source\":\"货运单\",\"totalReceivableMoney\":100},"
+                + "{\"receivablePayableMasterId\":\"12\",\"businessNumber\":\"R1\",\"source\":\"货运单\",\"totalPayableMoney\":30}]");
         ReceivablePayableAddActivity add = Home.start(Home.tile("客户对账"));
         ((TextView) add.findViewById(R.id.et_no)).setText("R1");
         add.findViewById(R.id.image_search).performClick();

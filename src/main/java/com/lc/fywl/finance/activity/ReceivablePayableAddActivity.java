@@ -581,9 +581,9 @@ public class ReceivablePayableAddActivity extends BaseFragmentActivity {
         if (size == 0) return false;
 
         for (int i = 0; i < size; i++) {
-            // Matching is by receivablePayableMasterId through equals, so each row in the list
-            // must carry a non-null id.
-            if (receivablePayableListBeanList.get(i).getReceivablePayableMasterId().equals(masterId)) {
+            // Matching is by receivablePayableMasterId; an open item that has none yet is never
+            // taken for one already listed.
+            if (masterId != null && masterId.equals(receivablePayableListBeanList.get(i).getReceivablePayableMasterId())) {
                 return true;
             }
         }
