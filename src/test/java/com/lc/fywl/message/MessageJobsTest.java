@@ -12,22 +12,21 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.lc.common.base.BasePreferences;
 import com.lc.fywl.BaseApplication;
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
+import com.lc.fywl.activity.NewNavigationActivity;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.activity.LoginActivity;
 import com.lc.fywl.message.activity.F6UpdatePassDialogActivity;
 import com.lc.fywl.utils.LoginUtils;
 import com.lc.fywl.message.activity.MessageClassifyActivity;
 import com.lc.fywl.message.activity.MessageDetailActivity;
-import com.lc.fywl.message.fragment.MessageFragment;
 import com.lc.greendaolibrary.DbManager;
 import com.lc.greendaolibrary.dao.message.Message;
 import com.lc.greendaolibrary.gen.MessageDao;
@@ -39,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /**
  * 消息(03_jobs.md 77)：消息页选一类，列出该类消息，打开一条看详情并记为已读。
@@ -55,11 +56,6 @@ public class MessageJobsTest {
         }
     };
 
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-    }
-
     // job 77: the system messages are opened from the Messages tab and one is read
     @Test
     public void systemMessageIsListedAndRead() {
@@ -67,26 +63,21 @@ public class MessageJobsTest {
                 + "{\"messageRecordId\":\"M2\",\"messageTitle\":\"沪A发车\",\"messageContent\":\"已发车\",\"createTime\":\"2024-01-01 11:00:00\",\"serviceNode\":\"车辆发车\"}]");
         MessageDao dao = DbManager.getINSTANCE(RuntimeEnvironment.getApplication()).getDaoSession().getMessageDao();
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MessageFragment tab = MessageFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        tab.setUserVisibleHint(true); // the tab is shown
-        RecyclerView classes = tab.getView().findViewById(R.id.recycler_view);
-        layout(classes);
-        classes.getChildAt(1).performClick(); // 系统消息
-        Intent open = shadowOf(host).getNextStartedActivity();
+        NewNavigationActivity home = Home.open();
+        home.findViewById(R.id.navigation_message).performClick(); // the Messages tab
+        shadowOf(Looper.getMainLooper()).idle();
+        Home.click(home, "系统消息");
+        Intent open = Home.started(home);
         assertEquals(MessageClassifyActivity.class.getName(), open.getComponent().getClassName());
 
-        MessageClassifyActivity classify = Robolectric.buildActivity(MessageClassifyActivity.class, open).setup().get();
+        MessageClassifyActivity classify = Home.start(open);
         RecyclerView messages = classify.findViewById(R.id.recycler_view);
         assertEquals(1, messages.getAdapter().getItemCount());
-        layout(messages);
-        messages.getChildAt(0).performClick();
-        Intent detail = shadowOf(classify).getNextStartedActivity();
+        Home.click(classify, "系统升级");
+        Intent detail = Home.started(classify);
         assertEquals("M1", detail.getStringExtra(MessageDetailActivity.KEY_MESSAGE_ID));
 
-        MessageDetailActivity read = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MessageDetailActivity read = Home.start(detail);
         assertEquals("今晚\n升级", ((TextView) read.findViewById(R.id.tv_content)).getText().toString());
         Message stored = dao.queryBuilder().where(MessageDao.Properties.MessageRecordId.eq("M1")).unique();
         assertTrue(stored.getIsReaded());
@@ -100,19 +91,26 @@ public class MessageJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // job 77: a pushed message is shown as a notification that opens its detail
+    // job 77: two pushed messages are shown as two notifications, each opening its own message
     @Test
-    public void pushedMessageIsNotified() {
+    public void pushedMessagesOpenTheirOwnDetail() {
         BaseApplication.basePreferences.setToken("t");
         LoginUtils.setLogin(true);
         push("{\"type\":2,\"title\":\"系统升级\",\"message_id\":\"M1\",\"send_time\":\"2024-01-01 10:00:00\"}");
+        push("{\"type\":2,\"title\":\"沪A发车\",\"message_id\":\"M2\",\"send_time\":\"2024-01-01 11:00:00\"}");
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("系统消息", shown.extras.getString(Notification.EXTRA_TITLE));
-        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
-        assertEquals(MessageDetailActivity.class.getName(), opens.getComponent().getClassName());
-        assertEquals("M1", opens.getStringExtra(MessageDetailActivity.KEY_MESSAGE_ID));
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(2, shown.size());
+        assertEquals("系统消息", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+        for (int i = 0; i < 2; i++) {
+            Intent opens = shadowOf(shown.get(i).contentIntent).getSavedIntent();
+            assertEquals(MessageDetailActivity.class.getName(), opens.getComponent().getClassName());
+            assertEquals(shown.get(i).extras.getString(Notification.EXTRA_TEXT).equals("系统升级") ? "M1" : "M2",
+                    opens.getStringExtra(MessageDetailActivity.KEY_MESSAGE_ID));
+        }
+        assertTrue(!shadowOf(shown.get(0).contentIntent).getSavedIntent().getStringExtra(MessageDetailActivity.KEY_MESSAGE_ID)
+                .equals(shadowOf(shown.get(1).contentIntent).getSavedIntent().getStringExtra(MessageDetailActivity.KEY_MESSAGE_ID)));
     }
 
     // job 77: a pushed password change ends the session and leads back to the login screen

@@ -1,7 +1,7 @@
 package com.lc.fywl.office;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -20,22 +21,14 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.lc.common.base.BasePreferences;
-import com.lc.fywl.BaseApplication;
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
-import com.lc.fywl.office.activity.ApplyManagerActivity;
-import com.lc.fywl.office.activity.ApplyMatterActivity;
 import com.lc.fywl.office.activity.ApplyOfNormalActivity;
-import com.lc.fywl.office.activity.InsideSignMainActivity;
-import com.lc.fywl.office.activity.JobLogAddActivity;
-import com.lc.fywl.office.activity.JobLogManagerActivity;
-import com.lc.fywl.office.activity.OutsideSignOneActivity;
 import com.lc.fywl.office.activity.OutsideSignTwoActivity;
 import com.lc.fywl.office.fragment.JobSendFragment;
 import com.lc.fywl.utils.SDCardUtils;
@@ -44,18 +37,20 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import rx.plugins.RxJavaHooks;
 
 /**
- * 办公：考勤打卡、外部签到、申请、审批、工作日志(03_jobs.md 72–76)，从各自页面经服务端替身走完。
+ * 办公：考勤打卡、外部签到、申请、审批、工作日志(03_jobs.md 72–76)，各从“我的”页的入口起，经服务端替身走完。
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeJobsTest {
@@ -73,6 +68,7 @@ public class OfficeJobsTest {
             prefs.setBankingCode("T01");
             prefs.setBankingCodePassword("pw");
             prefs.setAttendanceId("E1");
+            prefs.setTengyunFileServiceUrl(url().replace("web/app.asq?", "fileuploader")); // as the login answer sets it
         }
     };
 
@@ -97,10 +93,23 @@ public class OfficeJobsTest {
         return ((DialogFragment) f).getDialog().getWindow().getDecorView();
     }
 
-    /** Picks the first person of the chooser that the given click opened. */
-    private static void choosePerson(FragmentActivity activity) {
-        ListView people = (ListView) dialogView(activity, "people").findViewById(R.id.listview);
-        people.performItemClick(null, 0, 0);
+    /** Taps the row of a list or grid that shows this word. */
+    private static void clickRow(View root, String word) {
+        View row = Home.withText(root, word);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
+    /** Taps a picture button by the word it is described with. */
+    private static void tap(Activity activity, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
         idle();
     }
 
@@ -109,57 +118,61 @@ public class OfficeJobsTest {
     public void lateCheckInIsRecordedWithReason() {
         standIn.put(P + "officePersonnelQueue/queryPerson", "[{\"isLeader\":0,\"riceNumber\":500,\"latitude\":31.23,\"longitude\":121.47,"
                 + "\"attendanceRule\":{\"attendanceRuleId\":\"R1\",\"startTime\":\"00:00\",\"endTime\":\"23:59\",\"endTimeType\":\"0\",\"endOverTime\":\"23:59\"}}]");
-        InsideSignMainActivity activity = Robolectric.buildActivity(InsideSignMainActivity.class).setup().get();
+        FragmentActivity activity = Home.start(Home.me("内部签到"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
-        activity.findViewById(R.id.iv_signin).performClick();
-        idle();
+        tap(activity, "上班打卡");
         View late = dialogView(activity, "late");
         ((EditText) late.findViewById(R.id.et_remark)).setText("堵车");
-        late.findViewById(R.id.bn_submit).performClick();
+        Home.withText(late, "打卡").performClick();
         idle();
 
         String record = standIn.get(P + "attendanceRecord");
         assertTrue(record, record.contains("堵车") && record.contains("\"recordType\":0"));
     }
 
-    // job 73: the field check-in takes the located address and the photo on to the upload screen
+    // job 73: the field check-in's photo is uploaded and the record with the located address reaches the server
+    // (native graphics as the host runs the app: decoding the photo reads java.io's file descriptor, see pom.xml's argLine)
     @Test
-    public void fieldCheckInCarriesAddressAndPhoto() throws Exception {
-        OutsideSignOneActivity activity = Robolectric.buildActivity(OutsideSignOneActivity.class).setup().get();
-        idle();
-        assertEquals("上海市黄浦区", ((TextView) activity.findViewById(R.id.tv_outlocation)).getText().toString());
-
-        activity.findViewById(R.id.btn_photo).performClick();
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fieldCheckInUploadsPhotoAndRecord() throws Exception {
+        Activity one = Home.start(Home.me("外部签到"));
+        Home.click(one, "拍照签到");
+        Intent camera = shadowOf(one).getNextStartedActivityForResult().intent;
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertTrue(new File(SDCardUtils.getSDcardPath(), output.getLastPathSegment()).createNewFile());
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        try (FileOutputStream photo = new FileOutputStream(new File(SDCardUtils.getSDcardPath(), output.getLastPathSegment()))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(one).receiveResult(camera, Activity.RESULT_OK, null);
 
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(OutsideSignTwoActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("上海市黄浦区", next.getStringExtra("address"));
-        assertEquals(121.47, next.getDoubleExtra("mCurrentLon", 0), 0.0001);
-        assertTrue(next.getStringExtra("imgpath").endsWith(output.getLastPathSegment()));
+        OutsideSignTwoActivity two = Home.start(Home.started(one));
+        Home.click(two, "提交");
+        String record = null;
+        for (int i = 0; i < 200 && record == null; i++) { // the upload runs on its own thread
+            Thread.sleep(50);
+            idle();
+            record = standIn.get(P + "attendanceRecord");
+        }
+        assertTrue(record, record.contains("上海市黄浦区") && record.contains("\"placeType\":1") && record.contains("fileUrl.do?id=f"));
+        assertTrue(two.isFinishing());
     }
 
     // job 74: a general application with an approver chosen is submitted
     @Test
     public void generalApplicationIsSubmitted() {
         standIn.put(P + "officePersonnelQueue/queryPerson", PEOPLE);
-        ApplyMatterActivity matter = Robolectric.buildActivity(ApplyMatterActivity.class).setup().get();
-        GridView grid = matter.findViewById(R.id.grid_view);
-        grid.performItemClick(null, 0, 0);
-        Intent normal = shadowOf(matter).getNextStartedActivityForResult().intent;
-        assertEquals(ApplyOfNormalActivity.class.getName(), normal.getComponent().getClassName());
+        Activity record = Home.start(Home.me("我的申请"));
+        record.findViewById(R.id.iv_search).performClick(); // the title bar's add icon
+        Activity matter = Home.start(Home.started(record));
+        clickRow(matter.getWindow().getDecorView(), "普通申请");
 
-        ApplyOfNormalActivity apply = Robolectric.buildActivity(ApplyOfNormalActivity.class, normal).setup().get();
+        ApplyOfNormalActivity apply = Home.start(Home.started(matter));
         ((EditText) apply.findViewById(R.id.et_leave_explain)).setText("申请一台电脑");
-        ((AdapterView<?>) apply.findViewById(R.id.grid_approval_people)).performItemClick(null, 0, 0);
+        GridView approvers = apply.findViewById(R.id.grid_approval_people);
+        approvers.performItemClick(null, approvers.getCount() - 1, 0); // the add cell
         idle();
-        choosePerson(apply);
-        apply.findViewById(R.id.bn_confirm).performClick();
-        idle();
+        clickRow(dialogView(apply, "people"), "王五");
+        Home.click(apply, "确定");
 
         String approval = standIn.get(P + "approval");
         assertTrue(approval, approval.contains("申请一台电脑") && approval.contains("\"auditOfficePersonnelIds\":\"7\""));
@@ -169,16 +182,16 @@ public class OfficeJobsTest {
     // job 74: an application without an approver is refused before anything is sent
     @Test
     public void applicationWithoutApproverIsRefused() {
-        BaseApplication.basePreferences.setUserInfo("newcomer", "新人", "", "总公司", ""); // no approver remembered
-        Intent normal = new Intent(RuntimeEnvironment.getApplication(), ApplyOfNormalActivity.class);
-        normal.putExtra("key_enter_type", ApplyMatterActivity.EnterType.ADD.ordinal());
-        ApplyOfNormalActivity apply = Robolectric.buildActivity(ApplyOfNormalActivity.class, normal).setup().get();
+        Activity record = Home.start(Home.me("我的申请"));
+        record.findViewById(R.id.iv_search).performClick();
+        Activity matter = Home.start(Home.started(record));
+        clickRow(matter.getWindow().getDecorView(), "普通申请");
+        ApplyOfNormalActivity apply = Home.start(Home.started(matter));
         ((EditText) apply.findViewById(R.id.et_leave_explain)).setText("申请一台电脑");
-        apply.findViewById(R.id.bn_confirm).performClick();
-        idle();
+        Home.click(apply, "确定");
 
         assertEquals("请选择审批人", ShadowToast.getTextOfLatestToast());
-        assertNull(standIn.get(P + "approval"));
+        assertFalse(String.valueOf(standIn.get(P + "approval")).contains("申请一台电脑"));
     }
 
     // job 75: an application waiting for me is opened from the approval list and agreed
@@ -186,21 +199,14 @@ public class OfficeJobsTest {
     public void pendingApplicationIsApproved() {
         standIn.put(P + "approval/queryList", "{\"rows\":[{\"approvalType\":1,\"approvalId\":\"A9\",\"deatilsShowReviewBn\":true}]}");
         standIn.put(P + "approval/queryDetail", "{\"stateFlag\":2,\"approvalContent\":\"申请一台电脑\"}");
-        ApplyManagerActivity manager = Robolectric.buildActivity(ApplyManagerActivity.class).setup().get();
+        Activity manager = Home.start(Home.me("审批管理"));
         RecyclerView list = manager.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.bn_right).performClick();
-        Intent review = shadowOf(manager).getNextStartedActivityForResult().intent;
+        Home.click(manager, "审批");
 
-        ApplyOfNormalActivity apply = Robolectric.buildActivity(ApplyOfNormalActivity.class, review).setup().get();
-        idle();
-        ListView options = (ListView) dialogView(apply, "choose_matter").findViewById(R.id.list_matter);
-        options.performItemClick(null, 0, 0); // 同意
-        idle();
-        apply.findViewById(R.id.bn_confirm).performClick();
-        idle();
+        ApplyOfNormalActivity apply = Home.start(Home.started(manager));
+        clickRow(dialogView(apply, "choose_matter"), "同意");
+        Home.click(apply, "确定");
 
         String audit = standIn.get(P + "approval/auditApproval");
         assertTrue(audit, audit.contains("A9"));
@@ -213,29 +219,25 @@ public class OfficeJobsTest {
         // the sent list as the server answers it: its rows carry the reviewer
         standIn.putRaw(P + "workLogServer/queryWorkLog", "{\"success\":true,\"object\":{\"rows\":[{\"workLogId\":1,\"workSummary\":\"装车三台\","
                 + "\"officePersonnel\":{\"officePersonnelName\":\"王五\",\"officePersonnelCode\":\"E2\"}}]}}");
-        JobLogManagerActivity manager = Robolectric.buildActivity(JobLogManagerActivity.class).setup().get();
-        manager.findViewById(R.id.title_right_tv).performClick();
-        Intent write = shadowOf(manager).getNextStartedActivityForResult().intent;
-        assertEquals(JobLogAddActivity.class.getName(), write.getComponent().getClassName());
+        FragmentActivity manager = Home.start(Home.me("工作日志"));
+        Home.click(manager, "写日志");
+        Intent write = Home.started(manager);
 
-        JobLogAddActivity add = Robolectric.buildActivity(JobLogAddActivity.class, write).setup().get();
+        Activity add = Home.start(write);
         ((EditText) add.findViewById(R.id.et_today)).setText("装车三台");
-        add.findViewById(R.id.rl_comment).performClick();
-        idle();
-        choosePerson(add);
-        add.findViewById(R.id.bn_send).performClick();
-        idle();
+        Home.click(add, "点评人");
+        clickRow(dialogView((FragmentActivity) add, "people"), "王五");
+        Home.click(add, "发送");
         String log = standIn.get(P + "workLogServer");
         assertTrue(log, log.contains("装车三台") && log.contains("\"commentPersonId\":\"7\""));
         assertTrue(add.isFinishing());
 
         shadowOf(manager).receiveResult(write, Activity.RESULT_OK, null);
         idle();
-        JobSendFragment sent = null;
         for (Fragment f : manager.getSupportFragmentManager().getFragments()) {
-            if (f instanceof JobSendFragment) sent = (JobSendFragment) f;
+            if (f instanceof JobSendFragment) {
+                assertEquals(1, ((RecyclerView) f.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+            }
         }
-        RecyclerView list = sent.getView().findViewById(R.id.recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

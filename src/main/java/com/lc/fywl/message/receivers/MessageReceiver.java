@@ -179,6 +179,10 @@ public class MessageReceiver extends BroadcastReceiver {
             bundle.putString("KEY_MESSAGE_ID", messageId);
             intent.putExtras(bundle);
 
+            // Incremented before the notification is built so each message gets a new id: it is the
+            // PendingIntent's request code and the notify id, and the previous notification stays.
+            notificationID++;
+
             PendingIntent pendingIntent;
             // When the main navigation activity is not alive, the parent stack is built so Back
             // from the detail screen leads into the app rather than out of it.
@@ -186,11 +190,9 @@ public class MessageReceiver extends BroadcastReceiver {
                 TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
                 stackBuilder.addParentStack(MessageDetailActivity.class);
                 stackBuilder.addNextIntent(intent);
-                // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-                // PendingIntent, so tapping an older one opens the extras of the newest message.
-                pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = stackBuilder.getPendingIntent(notificationID, PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntent.getActivity(context, notificationID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context);
@@ -214,10 +216,6 @@ public class MessageReceiver extends BroadcastReceiver {
             // the builder already set.
             notification.defaults |= Notification.DEFAULT_SOUND;
             notification.defaults |= Notification.DEFAULT_VIBRATE;
-
-            // Incremented before notify so each message gets a new id and does not replace the
-            // previous notification.
-            notificationID++;
 
             NotificationManager notificationManager =
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
