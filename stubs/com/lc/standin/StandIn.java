@@ -25,12 +25,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
+import java.util.Random;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -55,12 +54,49 @@ public class StandIn {
     private static final Pattern NAME = Pattern.compile("(?:^|[;\\s])name=\"([^\"]*)\"");
     private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
 
+    /**
+     * The message that a path's caller checks on a success, from the code that reads the answer; "SUCCESS"
+     * elsewhere (the login, the waybill, the settlement and others check that one).
+     */
+    private static final Map<String, String> DONE = new HashMap<>();
+
+    static {
+        DONE.put("transport/add", "发车成功"); // TransportAdd2Fragment, SendCarActivity: equals("发车成功")
+        DONE.put("orderBill/transporAdd", "发车成功"); // PreadmissbilitySendCarActivity
+        DONE.put("order/checkeditcheck", "成功"); // UnCheckedWaybillManageFragment, ModifyWaybillDetailActivity: equals("成功")
+        DONE.put("order/canceleditcheck", "成功");
+        DONE.put("oneCardCustomer/add", "保存成功"); // OneCardAddActivity: equals("保存成功")
+        DONE.put("oneCardCustomer/update", "保存成功"); // OneCardEidtActivity
+        DONE.put("delivery/add", "保存成功"); // DeliveryConfirmActivity, the adjustment screens: contains("保存成功")
+        DONE.put("delivery/prepareOnlinePayData", "成功"); // the same screens: contains("成功")
+        DONE.put("deliveryDel", "删除成功"); // DeliveryManagerActivity shows it
+        DONE.put("order/confirmInsert", "操作成功"); // OperPermissionConfirmActivity, ForConfirmApplyFragment: indexOf("成功")
+        DONE.put("order/confirmBatchInsert", "操作成功");
+        DONE.put("order/confirmDel", "操作成功"); // OperPermissionRefuseActivity, ConfirmedApplyFragment
+        DONE.put("collectionGoodsValue/select", ""); // CollectionGoodsValueActivity, SeniorSearchResultActivity: any message is an error dialog
+        DONE.put("privilege-restful-api/appUser/queryByUniqueCode", "接口调用成功"); // MeFragment, PayChargingActivity
+        DONE.put("tradingcenter-restful-api/consumeDetailManager/closeConsumeOrder", "操作保存成功"); // PayCostOfUseAppActivity
+    }
+
+    /** The message that a list's caller checks for no records. */
+    private static final Map<String, String> EMPTY = new HashMap<>();
+
+    static {
+        EMPTY.put("collectionGoodsValue/select", "空数据返回!"); // CollectionGoodsValueActivity, SeniorSearchResultActivity
+    }
+
+    private static final String[] COUNT = {"sumNumber", "recordCount", "allCount", "count", "consignmentBillCount", "billCount"};
+
     private final ServerSocket server;
     private final ScanSocket scanSocket;
     private final Map<String, JsonElement> store = new HashMap<>();
     private final Map<String, String> raw = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
-    private final Set<String> tokens = new HashSet<>();
+    /** The F6 sessions: token → user name. */
+    private final Map<String, String> tokens = new HashMap<>();
+    /** The SMS codes sent: mobile number → code. */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Random random = new Random();
     private final String oldProxyHost = System.getProperty("http.proxyHost");
     private final String oldProxyPort = System.getProperty("http.proxyPort");
     private int seq;
@@ -134,6 +170,11 @@ public class StandIn {
         return e == null ? null : e.toString();
     }
 
+    /** The SMS code last sent to a mobile number (what its owner reads on the phone); null when none was. */
+    public synchronized String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
     /** The bytes of an uploaded file, by the id the upload answer gave. */
     public synchronized byte[] file(String id) {
         return files.get(id);
@@ -155,6 +196,11 @@ public class StandIn {
     }
 
     synchronized JsonObject keep(String key, JsonObject record) {
+        return keep(key, record, false);
+    }
+
+    /** number: a new record gets the number the server gives it (see numberName) where it carries none. */
+    private JsonObject keep(String key, JsonObject record, boolean number) {
         JsonElement e = store.get(key);
         if (e == null || !e.isJsonArray()) {
             e = new JsonArray();
@@ -171,6 +217,10 @@ public class StandIn {
         String idName = parts[parts.length - 1] + "Id";
         if (!record.has("id")) record.addProperty("id", id);
         if (!record.has(idName) && idName.matches("[A-Za-z]+")) record.addProperty(idName, id);
+        String numberName = numberName(key, record);
+        if (number && numberName != null && (!record.has(numberName) || str(record, numberName).isEmpty())) {
+            record.addProperty(numberName, now("yyMMdd", 0) + String.format(Locale.ROOT, "%04d", seq));
+        }
         e.getAsJsonArray().add(record);
         return record;
     }
@@ -336,10 +386,26 @@ public class StandIn {
 
         // the F6 session: a token that this stand-in did not issue is refused
         String auth = headers.containsKey("authorization") ? headers.get("authorization").replace("Basic", "").trim() : "";
-        if (f6 && !verb.equals("auth") && !auth.isEmpty() && !auth.equals("null") && !tokens.contains(auth)) return 401;
+        if (f6 && !verb.equals("auth") && !auth.isEmpty() && !auth.equals("null") && !tokens.containsKey(auth)) return 401;
 
-        if (raw.containsKey(full)) return raw.get(full);
-        if (method.equals("GET")) {
+        boolean get = method.equals("GET");
+        String kind = kind(verb, get);
+        String parent = join(segs, segs.size() - 1);
+        // a verb names its resource's path (transport/add → transport; deliveryDel → delivery); any other path is its own key
+        String res = kind.equals("other") ? full : !parent.isEmpty() ? parent : stem(verb);
+        if (method.equals("DELETE")) kind = "delete";
+        String ok = DONE.containsKey(full) ? DONE.get(full) : "SUCCESS";
+        JsonElement seed = store.get(full);
+        // other verbs (getSeting, receive, check…): a read of seed data, or an action whose data is kept; a path
+        // whose caller checks a success message of its own is an action (order/checkeditcheck/{id})
+        boolean action = kind.equals("other") && (!get || seed == null && (DONE.containsKey(full) || idValues.isEmpty() && fields.size() > 0));
+
+        if (raw.containsKey(full)) {
+            // an answer seeded as it is still keeps what is written
+            if (kind.equals("write") || kind.equals("other") && !get) write(platform, full, res, fields, batch, idValues, fileIds, ok);
+            return raw.get(full);
+        }
+        if (get) {
             for (String v : values(fields, idValues)) if (files.containsKey(v)) return files.get(v);
         }
 
@@ -349,7 +415,7 @@ public class StandIn {
         if (verb.equals("currentTime")) {
             JsonObject time = new JsonObject();
             time.addProperty("time", now("yyyyMMddHHmmss", 0));
-            JsonObject r = reply(platform, 200, "SUCCESS", time);
+            JsonObject r = reply(platform, 200, ok, time);
             r.addProperty("time", now("yyyyMMddHHmmss", 0));
             return r;
         }
@@ -357,48 +423,124 @@ public class StandIn {
             JsonObject trial = new JsonObject();
             trial.addProperty("lastDate", now("yyyy-MM-dd HH:mm:ss", -1));
             trial.addProperty("info", "已到期");
-            return reply(platform, 200, "SUCCESS", trial);
+            return reply(platform, 200, ok, trial);
+        }
+        if (full.endsWith("appUser/queryByUniqueCode")) {
+            // the membership of the platform account: expired, as the login's (MeFragment reads object as a JSON text)
+            JsonObject member = new JsonObject();
+            member.addProperty("uniqueCode", str(fields, "uniqueCode"));
+            member.addProperty("expireTime", now("yyyy-MM-dd HH:mm:ss", -1));
+            JsonObject list = new JsonObject();
+            list.add("list", array(java.util.Collections.singletonList(member)));
+            return reply(platform, 200, ok, new JsonPrimitive(list.toString()));
         }
         if (verb.equals("printActivation")) {
             keep(full, fields);
             return reply(platform, 100, "未激活", null);
         }
-        if (full.contains("sms-validate/")) {
-            keep(full, fields); // the SMS service answers code 100 for a code sent or verified
-            return reply(platform, 100, "SUCCESS", null);
+        if (verb.equals("sendValidateCodeSms")) {
+            // the SMS service answers code 100 for a code sent or verified; it keeps the code it sent to the number
+            keep(full, fields);
+            String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+            smsCodes.put(str(fields, "mobileNo"), code);
+            return reply(platform, 100, "验证码已发送", null);
         }
-
-        String kind = kind(verb, method.equals("GET"));
-        String parent = join(segs, segs.size() - 1);
-        // a verb names its resource's path (transport/add → transport; deliveryDel → delivery); any other path is its own key
-        String res = kind.equals("other") ? full : !parent.isEmpty() ? parent : stem(verb);
-        if (method.equals("DELETE")) kind = "delete";
+        if (verb.equals("validateByCode")) {
+            keep(full, fields);
+            String sent = smsCodes.get(str(fields, "mobileNo"));
+            return sent != null && sent.equals(str(fields, "validateCode")) ? reply(platform, 100, "验证成功", null) : reply(platform, 500, "验证码错误", null);
+        }
+        if (verb.equals("editPassword")) return password(res, fields, tokens.get(auth));
 
         if (kind.equals("delete")) {
             List<JsonObject> gone = select(records(res), fields, idValues, true);
-            if (gone.isEmpty()) return reply(platform, 100, "无数据(" + res + ")", null);
+            if (gone.isEmpty()) return reply(platform, 100, "无数据", null);
             for (JsonObject g : gone) store.get(res).getAsJsonArray().remove(g);
-            return reply(platform, 200, "SUCCESS", array(gone));
+            return reply(platform, 200, ok, array(gone));
         }
-        // other verbs (getSeting, receive, check…): a read of seed data, or an action whose data is kept
-        JsonElement seed = store.get(full);
-        boolean action = kind.equals("other") && (!method.equals("GET") || seed == null && idValues.isEmpty() && fields.size() > 0);
-        if (kind.equals("write") || action) {
-            JsonObject kept = null;
-            if (batch.isEmpty()) batch.add(fields);
-            for (JsonObject r : batch) kept = keep(res, r);
-            JsonObject r = reply(platform, 200, "SUCCESS", kept);
-            if (fileIds.size() > 0) r.add("list", fileIds);
-            return r;
-        }
+        if (kind.equals("write") || action) return write(platform, full, res, fields, batch, idValues, fileIds, ok);
         // an id after a plain path names one record of it (order/{id}); otherwise a path that has seed data
         // answers from it (also where a verb's rule does not fit the app's bean)
-        if (kind.equals("other") && !idValues.isEmpty()) return detail(platform, full, fields, idValues);
-        if (seed != null) return seed.isJsonArray() ? list(platform, full, fields, idValues) : reply(platform, 200, "SUCCESS", seed);
-        if (kind.equals("other")) return reply(platform, 100, "无数据(" + full + ")", null);
-        if (kind.equals("detail")) return detail(platform, res, fields, idValues);
-        if (kind.equals("sum")) return sum(platform, select(records(res), fields, idValues, false));
-        return list(platform, res, fields, idValues);
+        if (kind.equals("other") && !idValues.isEmpty()) return detail(platform, full, fields, idValues, ok);
+        if (seed != null) return seed.isJsonArray() ? list(platform, full, fields, idValues, ok, EMPTY.get(full)) : reply(platform, 200, ok, seed);
+        if (kind.equals("other")) return reply(platform, 100, "无数据", null);
+        if (kind.equals("detail")) return detail(platform, res, fields, idValues, ok);
+        if (kind.equals("sum")) return sum(platform, select(records(res), fields, idValues, false), ok);
+        return list(platform, res, fields, idValues, ok, EMPTY.get(full));
+    }
+
+    /**
+     * A write: each record it carries is kept, a new one with the number the server gives it (see number),
+     * and the answer carries the record, with that number also under "result" (the new waybill's
+     * result.orderNo). A scan upload (main/sub lists, or a list posted to an …Upload path) is kept as it
+     * is posted and answers, as the upload service reads it, the ids of its records under success.
+     */
+    private JsonObject write(boolean platform, String full, String res, JsonObject fields, List<JsonObject> batch,
+                             List<String> idValues, JsonArray fileIds, String ok) {
+        if (batch.isEmpty() && (fields.has("main") && fields.get("main").isJsonArray() || fields.has("sub") && fields.get("sub").isJsonArray())) {
+            keep(res, fields);
+            JsonObject content = new JsonObject();
+            for (String part : new String[]{"main", "sub"}) {
+                List<String> kept = new ArrayList<>();
+                if (fields.has(part) && fields.get(part).isJsonArray()) {
+                    for (JsonElement e : fields.get(part).getAsJsonArray()) if (e.isJsonObject()) kept.add(ownId(e.getAsJsonObject()));
+                }
+                content.add(part, uploaded(kept));
+            }
+            return reply(platform, 200, ok, content);
+        }
+        if (!batch.isEmpty() && full.endsWith("Upload")) {
+            List<String> kept = new ArrayList<>();
+            for (JsonObject r : batch) kept.add(ownId(keep(res, r)));
+            return reply(platform, 200, ok, uploaded(kept));
+        }
+        if (batch.isEmpty()) {
+            if (!idValues.isEmpty() && !fields.has("id")) fields.addProperty("id", idValues.get(0));
+            batch.add(fields);
+        }
+        JsonObject kept = null;
+        for (JsonObject r : batch) kept = keep(res, r, true);
+        JsonObject answer = kept.deepCopy();
+        String number = numberName(res, kept);
+        if (number != null && kept.has(number) && !answer.has("result")) {
+            JsonObject result = new JsonObject();
+            result.add(number, kept.get(number));
+            answer.add("result", result);
+        }
+        JsonObject r = reply(platform, 200, ok, answer);
+        if (fileIds.size() > 0) r.add("list", fileIds);
+        return r;
+    }
+
+    private static JsonObject uploaded(List<String> ids) {
+        StringBuilder b = new StringBuilder();
+        for (String id : ids) b.append(b.length() > 0 ? "|" : "").append(id);
+        JsonObject o = new JsonObject();
+        o.addProperty("success", b.toString());
+        o.addProperty("fail", "");
+        return o;
+    }
+
+    /** A record's own id: its first field named id or ending in ID/Id (mainID, subID, scanID…). */
+    private static String ownId(JsonObject r) {
+        for (Map.Entry<String, JsonElement> f : r.entrySet()) {
+            String k = f.getKey();
+            if ((k.equals("id") || k.endsWith("ID") || k.endsWith("Id")) && f.getValue().isJsonPrimitive()) return f.getValue().getAsString();
+        }
+        return "";
+    }
+
+    /** editPassword: the user's stored password changes when the old one is right; the new one then logs in. */
+    private JsonObject password(String res, JsonObject fields, String sessionUser) {
+        String name = str(fields, "userName").isEmpty() && sessionUser != null ? sessionUser : str(fields, "userName");
+        for (JsonObject u : records("auth")) {
+            if (str(u, "userName").equals(name) && str(u, "password").equals(str(fields, "oldPassword"))) {
+                u.addProperty("password", str(fields, "newPassword"));
+                keep(res, fields);
+                return reply(false, 200, "SUCCESS", null);
+            }
+        }
+        return reply(false, 100, "原密码不正确", null);
     }
 
     private JsonObject company(boolean platform, String code) {
@@ -431,7 +573,7 @@ public class StandIn {
         }
         user.remove("password");
         String token = UUID.randomUUID().toString();
-        tokens.add(token);
+        tokens.put(token, str(user, "userName"));
         JsonObject result = new JsonObject();
         for (String k : new String[]{"uniqueID", "refereeCode", "refereeName", "officeCode"}) {
             if (user.has(k)) result.add(k, user.remove(k));
@@ -449,29 +591,64 @@ public class StandIn {
         return r;
     }
 
-    private JsonObject detail(boolean platform, String res, JsonObject fields, List<String> ids) {
+    private JsonObject detail(boolean platform, String res, JsonObject fields, List<String> ids, String ok) {
         List<JsonObject> found = select(records(res), fields, ids, true);
-        return found.isEmpty() ? reply(platform, 100, "无数据(" + res + ")", null) : reply(platform, 200, "SUCCESS", found.get(0));
+        return found.isEmpty() ? reply(platform, 100, "无数据", null) : reply(platform, 200, ok, found.get(0));
     }
 
-    private JsonObject list(boolean platform, String res, JsonObject fields, List<String> ids) {
+    private JsonObject list(boolean platform, String res, JsonObject fields, List<String> ids, String ok, String none) {
         List<JsonObject> found = select(records(res), fields, ids, false);
         int count = found.size();
         int size = num(fields, "pageSize", "size", "rows");
-        int page = Math.max(num(fields, "pageNumber", "currentPage", "page"), 1);
+        int page = Math.max(num(fields, "pageNumber", "currentPage", "page", "pageIndex", "pageNo", "pageNum", "startIndex"), 1);
         List<JsonObject> rows = size > 0 ? found.subList(Math.min((page - 1) * size, count), Math.min(page * size, count)) : found;
+        if (res.endsWith("workLogServer")) rows = workLogs(rows);
+        if (found.isEmpty() && none != null) ok = none;
         if (platform && size > 0) {
+            // the platform's page: rows, total = pages (what RefereeCodeSetting, PayRecordActivity and
+            // InsuranceManagerActivity compare their page number with), records = rows in all
             JsonObject p = new JsonObject();
             p.add("rows", array(rows));
-            p.addProperty("total", count);
+            p.addProperty("total", (count + size - 1) / size);
             p.addProperty("records", count);
-            return reply(true, 200, "SUCCESS", p);
+            return reply(true, 200, ok, p);
         }
-        JsonObject r = reply(platform, 200, "SUCCESS", array(rows));
+        JsonObject r = reply(platform, 200, ok, array(rows));
         return platform ? r : totals(r, count, size);
     }
 
-    private JsonObject sum(boolean platform, List<JsonObject> found) {
+    /**
+     * The work logs as the office server answers them (JobSendFragment, JobLogManagerAdapter): each with its
+     * id as workLogId and its reviewer (commentPersonId) as officePersonnel, from the office's people.
+     */
+    private List<JsonObject> workLogs(List<JsonObject> logs) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject log : logs) {
+            JsonObject row = log.deepCopy();
+            if (!row.has("workLogId")) row.addProperty("workLogId", str(log, "id"));
+            JsonObject reviewer = new JsonObject();
+            reviewer.addProperty("officePersonnelName", "");
+            reviewer.addProperty("officePersonnelCode", "");
+            for (String people : store.keySet()) {
+                if (!people.endsWith("officePersonnelQueue/queryPerson")) continue;
+                for (JsonObject p : records(people)) {
+                    if (!str(log, "commentPersonId").isEmpty() && str(p, "officePersonnelId").equals(str(log, "commentPersonId"))) {
+                        reviewer.addProperty("officePersonnelName", str(p, "officePersonnelName"));
+                        reviewer.addProperty("officePersonnelCode", str(p, "attendanceNo"));
+                    }
+                }
+            }
+            if (!row.has("officePersonnel")) row.add("officePersonnel", reviewer);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /**
+     * The sums of the records' numbers, each also under its name with or without "total" (totalWeight and
+     * weight: the sum beans read either), and the count of records under the names the sum beans read it.
+     */
+    private JsonObject sum(boolean platform, List<JsonObject> found, String ok) {
         Map<String, BigDecimal> sums = new LinkedHashMap<>();
         for (JsonObject r : found) {
             for (Map.Entry<String, JsonElement> f : r.entrySet()) {
@@ -485,8 +662,15 @@ public class StandIn {
             }
         }
         JsonObject s = new JsonObject();
-        for (Map.Entry<String, BigDecimal> e : sums.entrySet()) s.addProperty(e.getKey(), e.getValue().stripTrailingZeros());
-        JsonObject r = reply(platform, 200, "SUCCESS", s);
+        for (Map.Entry<String, BigDecimal> e : sums.entrySet()) s.addProperty(e.getKey(), e.getValue());
+        for (Map.Entry<String, BigDecimal> e : sums.entrySet()) {
+            String k = e.getKey();
+            String other = k.matches("total[A-Z].*") ? Character.toLowerCase(k.charAt(5)) + k.substring(6)
+                    : "total" + Character.toUpperCase(k.charAt(0)) + k.substring(1);
+            if (!s.has(other)) s.addProperty(other, e.getValue());
+        }
+        for (String c : COUNT) if (!s.has(c)) s.addProperty(c, found.size());
+        JsonObject r = reply(platform, 200, ok, s);
         return platform ? r : totals(r, found.size(), 0);
     }
 
@@ -517,6 +701,13 @@ public class StandIn {
             int hits = 0;
             boolean ok = true;
             for (Map.Entry<String, JsonElement> c : criteria.entrySet()) {
+                if (c.getValue().isJsonArray() || c.getValue().isJsonObject()) {
+                    Boolean any = anyOf(r, c.getKey(), c.getValue());
+                    if (any == null) continue;
+                    if (any) hits++;
+                    else ok = false;
+                    continue;
+                }
                 if (!c.getValue().isJsonPrimitive() || c.getValue().getAsString().isEmpty() || !r.has(c.getKey())) continue;
                 JsonElement v = r.get(c.getKey());
                 if (v.isJsonPrimitive() && v.getAsString().equals(c.getValue().getAsString())) hits++;
@@ -533,6 +724,39 @@ public class StandIn {
             if (ok && (hits > 0 || !strict)) found.add(r);
         }
         return found;
+    }
+
+    /**
+     * A value sent as a JSON array or object: a record matches when it matches one of its members, a plain
+     * value by the field the array is sent under ("consignmentBillNumber=[…]"), an object by its fields
+     * ("collectionGoodsValue=[{"consignmentBillNumber":"A001"}]"). null: nothing in it names a field of the record.
+     */
+    private static Boolean anyOf(JsonObject r, String key, JsonElement value) {
+        Boolean any = null;
+        for (JsonElement e : value.isJsonArray() ? value.getAsJsonArray() : java.util.Collections.singletonList(value)) {
+            JsonObject one = new JsonObject();
+            if (e.isJsonObject()) one = e.getAsJsonObject();
+            else if (e.isJsonPrimitive()) one.add(key, e);
+            List<JsonObject> match = select(java.util.Collections.singletonList(r), one, new ArrayList<String>(), true);
+            boolean named = false;
+            for (Map.Entry<String, JsonElement> f : one.entrySet()) {
+                named |= r.has(f.getKey()) && f.getValue().isJsonPrimitive() && !f.getValue().getAsString().isEmpty();
+            }
+            if (!named) continue;
+            any = !match.isEmpty() || any == Boolean.TRUE;
+        }
+        return any;
+    }
+
+    /**
+     * The number the server gives a new record of a resource: its &lt;name&gt;No where the record has that
+     * field (order: orderNo), else its &lt;name&gt;Number (orderBill: orderBillNumber).
+     */
+    private static String numberName(String key, JsonObject record) {
+        String[] parts = key.split("/");
+        String name = parts[parts.length - 1];
+        if (!name.matches("[A-Za-z]+")) return null;
+        return record.has(name + "No") ? name + "No" : name + "Number";
     }
 
     /**

@@ -276,6 +276,10 @@ public class StartPathJobsTest {
         type(one, R.id.et_code, "1234");
         ((CheckBox) one.findViewById(R.id.cb_out)).setChecked(true);
         click(one, R.id.btn_confirm);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast()); // not the code that the SMS brought
+        assertNull(shadowOf(one).getNextStartedActivity());
+        type(one, R.id.et_code, standIn.smsCode("13800000002"));
+        click(one, R.id.btn_confirm);
         Intent toTwo = shadowOf(one).getNextStartedActivity();
         assertEquals(RegisterTwoActivity.class.getName(), toTwo.getComponent().getClassName());
 
@@ -309,6 +313,10 @@ public class StartPathJobsTest {
         click(activity, R.id.bn_get_code);
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         type(activity, R.id.et_code, "1234");
+        click(activity, R.id.tv_bind);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast()); // not the code that the SMS brought
+        assertNull(standIn.get("user/userVindingMobile"));
+        type(activity, R.id.et_code, standIn.smsCode("13900000000"));
         click(activity, R.id.tv_bind);
         String bound = standIn.get("user/userVindingMobile");
         assertTrue(String.valueOf(bound), bound != null && bound.contains("13900000000") && bound.contains("li"));
@@ -414,5 +422,13 @@ public class StartPathJobsTest {
         assertTrue(String.valueOf(sent), sent != null && sent.contains("654321") && sent.contains("new"));
         assertEquals("654321", BaseApplication.basePreferences.getCurPassword());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        // the stored user changed: the old password is refused, the new one logs in
+        fresh();
+        ShadowToast.reset();
+        LoginActivity again = login("new", "111111");
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        typeLogin(again, "new", "654321");
+        assertTrue(BaseApplication.basePreferences.getToken().length() > 0);
     }
 }

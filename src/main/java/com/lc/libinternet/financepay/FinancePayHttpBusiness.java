@@ -73,8 +73,8 @@ public class FinancePayHttpBusiness extends BasePayHttpBusiness {
 
 
     }
-    public Observable<RecommenderBean> queryRecommender(String uniqueCode,int recommendPeople, int statusFlag){
-        return createObservable(service.queryRecommender(url+"privilege-restful-api/appUser/queryRecommender",uniqueCode,recommendPeople,statusFlag));
+    public Observable<RecommenderBean> queryRecommender(String uniqueCode,int pageIndex, int pageSize){
+        return createObservable(service.queryRecommender(url+"privilege-restful-api/appUser/queryRecommender",uniqueCode,pageIndex,pageSize));
     }
 
     public Observable<AppServicePriceBean> queryAppServicePrice(){

@@ -46,7 +46,7 @@ public interface FinancePayService {
     @FormUrlEncoded
     @POST
     Observable<RecommenderBean> queryRecommender(@Url String url, @Field("uniqueCode") String uniqueCode,
-                                                 @Field("recommendPeople") int recommendPeople, @Field("statusFlag") int statusFlag);
+                                                 @Field("pageIndex") int pageIndex, @Field("pageSize") int pageSize);
 
     @POST
     Observable<AppServicePriceBean> queryAppServicePrice(@Url String url);
