@@ -16,7 +16,11 @@ import org.robolectric.annotation.Config;
 public class BasePreferencesTest {
 
     @Test
-    public void keepsValuesInTheFywlFileUntilCleared() {
+    public void keepsValuesInTheFywlFileUntilCleared() throws Exception {
+        // the singleton an earlier test of this run made holds that test's application
+        java.lang.reflect.Field instance = BasePreferences.class.getDeclaredField("mINSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
         BasePreferences preferences = BasePreferences.getINSTANCE((AppApplication) RuntimeEnvironment.getApplication());
         preferences.setToken("t-1");
         preferences.setGuide(true);
