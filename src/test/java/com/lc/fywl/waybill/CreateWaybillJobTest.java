@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lc.fywl.BaseApplication;
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.waybill.activity.CreateOrder2Activity;
@@ -44,7 +45,7 @@ import java.nio.charset.Charset;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
-/** Job 8: 开单 — a waybill typed into CreateOrder2Activity is saved to the stand-in, freight by the company's rule, and printed. */
+/** Job 8: 开单 — from the home screen's shortcut, a waybill typed into CreateOrder2Activity is saved to the stand-in, freight by the company's rule, and printed. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateWaybillJobTest {
 
@@ -77,8 +78,7 @@ public class CreateWaybillJobTest {
         rule.setCanEditPrice(true);
         db.getFreightCalculationRuleDao().insert(rule);
 
-        activity = Robolectric.buildActivity(CreateOrder2Activity.class).setup().get();
-        idle();
+        activity = Home.start(WaybillJobsTest.shortcut(R.id.ll_kaidan));
     }
 
     private static void idle() {
@@ -118,8 +118,7 @@ public class CreateWaybillJobTest {
     @Test
     public void refusedWithoutConsignee() {
         fillOrder("");
-        activity.findViewById(R.id.order_save_tv).performClick();
-        idle();
+        Home.click(activity, "保存");
 
         assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
         assertNull(kept());
@@ -131,8 +130,7 @@ public class CreateWaybillJobTest {
         // freight by the rule: weight 10 × price 3
         assertEquals("30", ((EditText) activity.findViewById(R.id.goods_freight_et)).getText().toString());
 
-        activity.findViewById(R.id.order_save_tv).performClick();
-        idle();
+        Home.click(activity, "保存");
 
         JsonArray kept = kept();
         JsonObject order = kept.get(kept.size() - 1).getAsJsonObject();

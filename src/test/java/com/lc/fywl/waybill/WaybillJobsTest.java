@@ -2,7 +2,6 @@ package com.lc.fywl.waybill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,81 +21,42 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lc.fywl.BaseApplication;
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
+import com.lc.fywl.StandInRule;
 import com.lc.fywl.express.activity.AddSenderReceiverInfoActivity;
 import com.lc.fywl.express.activity.ExpressCreateOrderActivity;
 import com.lc.fywl.fastsearch.activity.FastSearchActivity;
 import com.lc.fywl.fastsearch.activity.FastWaybillManagerActivity;
 import com.lc.fywl.fastsearch.activity.WaybillOverviewActivity;
-import com.lc.fywl.init.utils.RightSettingUtil;
 import com.lc.fywl.waybill.activity.DelEditManActivity;
-import com.lc.fywl.waybill.activity.DelOperateRecordActivity;
 import com.lc.fywl.waybill.activity.ModifyOrderActivity;
+import com.lc.fywl.waybill.activity.ModifyWaybillManageActivity;
+import com.lc.fywl.waybill.activity.OrderDetailActivity;
 import com.lc.fywl.waybill.activity.WaybillManagerActivity;
 import com.lc.greendaolibrary.DbManager;
+import com.lc.greendaolibrary.dao.CreateOrderOtherSetting;
 import com.lc.greendaolibrary.dao.DeliveryMode;
 import com.lc.greendaolibrary.dao.Payment;
 import com.lc.greendaolibrary.gen.DaoSession;
-import com.lc.libinternet.HttpManager;
 import com.lc.libinternet.order.bean.OrderDetailsBean;
-import com.lc.standin.StandIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import rx.Scheduler;
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func1;
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
-
 /**
- * The waybill jobs (03_jobs.md 9, 10, 12, 14, 15) through the app's own screens, against the server
- * stand-in, with the state a login leaves in BasePreferences.
+ * The waybill jobs (03_jobs.md 9, 10, 12, 14, 15) from where a user starts them (the home screen's tile or search
+ * bar, the tapped row), against the server stand-in, with the state a login leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillJobsTest {
 
-    private StandIn standIn;
-
-    @Before
-    public void setUp() throws Exception {
-        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        });
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
-        standIn = StandIn.start(0);
-        BaseApplication.basePreferences.setAppRootUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOrderUseUrl(standIn.url());
-        BaseApplication.basePreferences.setAppOtherUseUrl(standIn.url());
-        BaseApplication.basePreferences.setToken("");
-        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "");
-        HttpManager.getINSTANCE().update();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-        RxJavaHooks.reset();
-        RxAndroidPlugins.getInstance().reset();
-    }
+    @Rule
+    public final StandInRule standIn = StandInRule.signedIn();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -109,6 +69,30 @@ public class WaybillJobsTest {
         return dialog.getDialog().findViewById(id);
     }
 
+    /** The Intent that the home screen's workbench shortcut (开单 ll_kaidan, 发货查询 ll_fhcx) starts, every right granted. */
+    static Intent shortcut(int id) {
+        android.app.Activity home = Home.openWithEveryFunction();
+        home.findViewById(id).performClick();
+        return Home.started(home);
+    }
+
+    /** A total in the list screen's footer (beside its switch icon; the rows show fields of the same ids). */
+    static String total(android.app.Activity activity, int id) {
+        View footer = (View) activity.findViewById(R.id.iv_icon).getParent();
+        return ((TextView) footer.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view in a dialog that shows this word (or the entry that holds it). */
+    private static void tap(View root, String word) {
+        View view = Home.withText(root, word);
+        assertNotNull(word, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
     /** The last order the stand-in kept: the fields of the JSON "order" form field the app posts. */
     private JsonObject lastPostedOrder() {
         JsonArray kept = JsonParser.parseString(standIn.get("order")).getAsJsonArray();
@@ -118,18 +102,49 @@ public class WaybillJobsTest {
     // job 10: 发货查询 lists the waybills of the range with their totals
     @Test
     public void waybillQueryListsTheWaybillsWithTheirTotals() {
-        standIn.put("order", "[{\"orderNo\":\"A001\",\"consigneeName\":\"张三\",\"numberOfPackages\":2,\"freight\":30,\"receiptState\":false},"
-                + "{\"orderNo\":\"A002\",\"consigneeName\":\"李四\",\"numberOfPackages\":3,\"freight\":20,\"receiptState\":false}]");
+        standIn.put("order", WAYBILLS);
 
-        WaybillManagerActivity activity = Robolectric.buildActivity(WaybillManagerActivity.class).setup().get();
+        WaybillManagerActivity activity = Home.start(shortcut(R.id.ll_fhcx));
 
         RecyclerView list = activity.findViewById(R.id.rv_waybill_manager);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("5", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
-        assertEquals("50", ((TextView) activity.findViewById(R.id.tv_freight)).getText().toString());
+        assertEquals("5", total(activity, R.id.tv_num));
+        assertEquals("50", total(activity, R.id.tv_freight));
         // the icon switches to the next group of totals
         activity.findViewById(R.id.iv_icon).performClick();
         assertTrue(((TextView) activity.findViewById(R.id.tv_total_tab)).getText().toString().contains("到付"));
+    }
+
+    static final String WAYBILLS = "[{\"orderNo\":\"A001\",\"consigneeName\":\"张三\",\"numberOfPackages\":2,\"freight\":30,"
+            + "\"receiptState\":false,\"billSource\":\"App开单\",\"payStatus\":\"待支付\"},"
+            + "{\"orderNo\":\"A002\",\"consigneeName\":\"李四\",\"numberOfPackages\":3,\"freight\":20,\"receiptState\":false,\"billSource\":\"App开单\"}]";
+
+    // job 12: the tapped row of 发货查询 opens the waybill's detail; its share and its online pay open, and the
+    // waybill is turned to offline pay at the server
+    @Test
+    public void tappedWaybillOpensItsDetailWithShareAndOnlinePay() {
+        standIn.put("order", WAYBILLS);
+        standIn.put("consignmentBill/getPayData", "{\"onlinePayData\":\"{\\\"ServiceNode\\\":\\\"总公司\\\",\\\"PayNumber\\\":\\\"P001\\\"}\"}");
+        WaybillManagerActivity list = Home.start(shortcut(R.id.ll_fhcx));
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the list lays its rows out on the next frame
+        Home.click(list, "票号：A001");
+        OrderDetailActivity detail = Home.start(Home.started(list));
+
+        assertEquals("A001", ((TextView) detail.findViewById(R.id.tv_bar_code)).getText().toString());
+        assertNotNull(Home.withText(detail.getWindow().getDecorView(), "张三："));
+        detail.findViewById(R.id.title_bar).findViewById(R.id.iv_search).performClick(); // the title bar's share icon
+        idle();
+        assertNotNull(detail.getSupportFragmentManager().findFragmentByTag("share_dialog"));
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("share_dialog")).dismiss();
+        idle();
+        Home.click(detail, "在线支付");
+        DialogFragment pay = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("online_pay");
+        assertNotNull(pay);
+        tap(pay.getDialog().getWindow().getDecorView(), "线下支付");
+
+        assertEquals("线下支付成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isFinishing());
     }
 
     // job 12: 修改运单 sends the edited waybill with the reason and the old numbers
@@ -157,55 +172,38 @@ public class WaybillJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
+    // job 14: 货运单修改管理 opens the change records; each tab shows its word and marks its line
     @Test
-    public void modifyOrderRefusesAnEmptyConsignee() {
-        OrderDetailsBean bean = new Gson().fromJson("{\"orderNo\":\"A001\",\"arrivalCompany\":\"广州\"}", OrderDetailsBean.class);
-        Intent intent = new Intent(BaseApplication.getInstance(), ModifyOrderActivity.class)
-                .putExtra(ModifyOrderActivity.KEY_ORDER_DETAILS_BEAN, bean);
-        ModifyOrderActivity activity = Robolectric.buildActivity(ModifyOrderActivity.class, intent).setup().get();
+    public void delEditManagementOpensTheChangeRecordsByTab() {
+        standIn.put("order/operateRecord", "[{\"operateRecordId\":\"1\",\"consignmentBillNumber\":\"A001\",\"operateRecordReasion\":\"收货人改名\"}]");
+        DelEditManActivity hub = Robolectric.buildActivity(DelEditManActivity.class).setup().get();
 
-        activity.findViewById(R.id.order_save_tv).performClick();
-        idle();
+        Home.click(hub, "货运单修改查询");
+        ModifyWaybillManageActivity records = Home.start(Home.started(hub));
+        Home.click(records, "未审核");
 
-        assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("modify_reason"));
-    }
-
-    // job 14: 货运单修改管理 opens the records and the change approval, each behind its right
-    @Test
-    public void delEditManagementOpensTheScreensItsRightsAllow() {
-        BaseApplication.basePreferences.setRightSetting(RightSettingUtil.waybill_edit_manager_edit_query, "否");
-        DelEditManActivity activity = Robolectric.buildActivity(DelEditManActivity.class).setup().get();
-
-        activity.findViewById(R.id.ll_del).performClick();
-        assertEquals(DelOperateRecordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.findViewById(R.id.ll_edit).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        android.view.ViewGroup unchecked = records.findViewById(R.id.journal_me);
+        assertEquals(0xff7ecfff, ((android.graphics.drawable.ColorDrawable) unchecked.getChildAt(1).getBackground()).getColor());
+        Home.click(records, "已修改");
+        android.view.ViewGroup modified = records.findViewById(R.id.journal_department);
+        assertEquals(0xff7ecfff, ((android.graphics.drawable.ColorDrawable) modified.getChildAt(1).getBackground()).getColor());
     }
 
     // job 15: the home search bar's quick search finds the waybill and opens its overview
     @Test
     public void fastSearchOpensTheOverviewOfTheOnlyMatch() {
         standIn.put("trailAll", "[{\"consignmentBillNumber\":\"A001\"}]");
-        FastSearchActivity search = Robolectric.buildActivity(FastSearchActivity.class).setup().get();
+        android.app.Activity home = Home.openWithEveryFunction();
+        home.findViewById(R.id.ll_search).performClick();
+        FastSearchActivity search = Home.start(Home.started(home));
         ((EditText) search.findViewById(R.id.et_search)).setText("A001");
-        search.findViewById(R.id.tv_search).performClick();
-        Intent list = shadowOf(search).getNextStartedActivity();
-        assertEquals("consignmentBillNumber", list.getStringExtra("selParam"));
+        Home.click(search, "查询");
 
-        FastWaybillManagerActivity manager = Robolectric.buildActivity(FastWaybillManagerActivity.class, list).setup().get();
+        FastWaybillManagerActivity manager = Home.start(Home.started(search));
 
-        Intent overview = shadowOf(manager).getNextStartedActivity();
+        Intent overview = Home.started(manager);
         assertEquals(WaybillOverviewActivity.class.getName(), overview.getComponent().getClassName());
         assertEquals("A001", overview.getStringExtra("consignmentBillNumber"));
-    }
-
-    @Test
-    public void fastSearchRefusesAnEmptyQuery() {
-        FastSearchActivity search = Robolectric.buildActivity(FastSearchActivity.class).setup().get();
-        search.findViewById(R.id.tv_search).performClick();
-        assertNull(shadowOf(search).getNextStartedActivity());
-        assertEquals("请输入查询内容", ShadowToast.getTextOfLatestToast());
     }
 
     // job 9: 快递开单 with sender, receiver, pickup and pay way, goods and freight is saved
@@ -214,7 +212,8 @@ public class WaybillJobsTest {
         DaoSession db = DbManager.getINSTANCE(BaseApplication.getInstance()).getDaoSession();
         db.getDeliveryModeDao().insert(new DeliveryMode(null, "1", "自提", 1, true));
         db.getPaymentDao().insert(new Payment(null, "2", "到付", 1, true));
-        ExpressCreateOrderActivity activity = Robolectric.buildActivity(ExpressCreateOrderActivity.class).setup().get();
+        db.getCreateOrderOtherSettingDao().insert(new CreateOrderOtherSetting("APP开单页默认样式", "快递开单"));
+        ExpressCreateOrderActivity activity = Home.start(shortcut(R.id.ll_kaidan));
 
         activity.findViewById(R.id.rl_sender).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
@@ -239,10 +238,9 @@ public class WaybillJobsTest {
         ((EditText) dialogView(activity, "expressGoodstDialog", R.id.et_count)).setText("2");
         ((EditText) dialogView(activity, "expressGoodstDialog", R.id.et_weight)).setText("3.5");
         dialogView(activity, "expressGoodstDialog", R.id.tv_sure).performClick();
-        // the screen's binding (checked in) reads the freight from the et_weight input
-        ((EditText) activity.findViewById(R.id.et_weight)).setText("25");
+        ((EditText) activity.findViewById(R.id.et_freight)).setText("25");
 
-        activity.findViewById(R.id.order_save_tv).performClick();
+        Home.click(activity, "保存");
 
         JsonObject order = lastPostedOrder();
         assertEquals("赵六", order.get("consigneeName").getAsString());

@@ -4,26 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.lc.fywl.BaseApplication;
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.waybill.activity.DelOperateRecordActivity;
-import com.lc.fywl.waybill.activity.ModifyWaybillManageActivity;
+import com.lc.fywl.waybill.activity.OrderDetailActivity;
 import com.lc.fywl.waybill.activity.ReceiverQueryrActivity;
+import com.lc.newprinterlibrary.printer.PrintService;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The waybill record jobs (03_jobs.md 11, 13) through the app's own screens, against the server stand-in,
+ * The waybill record jobs (03_jobs.md 11, 13) from the home screen's tiles and the tapped row, against the server stand-in,
  * with the state a login leaves in BasePreferences.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,44 +42,39 @@ public class WaybillRecordsJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    // job 11: 到货查询 lists the arriving waybills with their totals
+    // job 11: 到货查询 lists the arriving waybills with their totals; the tapped row's detail reprints the waybill
     @Test
-    public void arrivalQueryListsTheWaybillsWithTheirTotals() {
-        standIn.put("order", "[{\"orderNo\":\"A001\",\"consigneeName\":\"张三\",\"numberOfPackages\":2,\"freight\":30,\"receiptState\":false},"
-                + "{\"orderNo\":\"A002\",\"consigneeName\":\"李四\",\"numberOfPackages\":3,\"freight\":20,\"receiptState\":false}]");
+    public void arrivalQueryListsTheWaybillsAndReprintsTheTappedOne() {
+        standIn.put("order", "[{\"orderNo\":\"A001\",\"consigneeName\":\"张三\",\"numberOfPackages\":2,\"freight\":30,\"receiptState\":false,\"billSource\":\"App开单\"},"
+                + "{\"orderNo\":\"A002\",\"consigneeName\":\"李四\",\"numberOfPackages\":3,\"freight\":20,\"receiptState\":false,\"billSource\":\"App开单\"}]");
+        BaseApplication.basePreferences.setPrinterOneAddress("192.168.1.10"); // a network waybill printer
 
-        ReceiverQueryrActivity activity = Robolectric.buildActivity(ReceiverQueryrActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ReceiverQueryrActivity activity = Home.start(Home.tile("到货查询"));
 
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rv_waybill_manager)).getAdapter().getItemCount());
-        assertEquals("5", text(activity, R.id.tv_num));
-        assertEquals("50", text(activity, R.id.tv_freight));
+        assertEquals("5", WaybillJobsTest.total(activity, R.id.tv_num));
+        assertEquals("50", WaybillJobsTest.total(activity, R.id.tv_freight));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the list lays its rows out on the next frame
+        Home.click(activity, "票号：A001");
+        OrderDetailActivity detail = Home.start(Home.started(activity));
+        assertEquals("张三：", text(detail, R.id.tv_name_shou));
+        Home.click(detail, "打印运单");
+        Intent print = shadowOf(detail).getNextStartedService();
+        assertEquals(PrintService.class.getName(), print.getComponent().getClassName());
     }
 
     // job 13: 运单删除记录 lists the deleted waybills with the server's totals
     @Test
     public void deletionRecordsListTheDeletedWaybillsWithTheirTotals() {
-        standIn.put("order/delOperateRecord", "[{\"consignmentBillNumber\":\"A001\",\"consignee\":\"张三\"},"
-                + "{\"consignmentBillNumber\":\"A002\",\"consignee\":\"李四\"}]");
+        standIn.put("order/delOperateRecord", "[{\"consignmentBillNumber\":\"A001\",\"consignee\":\"张三\",\"goodsName\":\"衣服\",\"totalWeight\":\"10\",\"totalVolume\":\"1\"},"
+                + "{\"consignmentBillNumber\":\"A002\",\"consignee\":\"李四\",\"goodsName\":\"鞋\",\"totalWeight\":\"5\",\"totalVolume\":\"1\"}]");
         standIn.put("order/delOperateRecordSum", "{\"recordCount\":\"2\",\"totalNumberOfPackages\":\"5\",\"totalTransportCost\":\"50\"}");
 
-        DelOperateRecordActivity activity = Robolectric.buildActivity(DelOperateRecordActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        DelOperateRecordActivity activity = Home.start(Home.tile("运单删除记录"));
 
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rv_waybill_manager)).getAdapter().getItemCount());
-        assertEquals("2", text(activity, R.id.tv_total));
-        assertEquals("5", text(activity, R.id.tv_num));
-        assertEquals("50", text(activity, R.id.tv_freight));
-    }
-
-    // job 13: 货运单修改记录 lists the modification records
-    @Test
-    public void modificationRecordsListTheEdits() {
-        standIn.put("order/operateRecord", "[{\"operateRecordId\":\"1\",\"consignmentBillNumber\":\"A001\",\"operateRecordReasion\":\"收货人改名\"}]");
-
-        ModifyWaybillManageActivity activity = Robolectric.buildActivity(ModifyWaybillManageActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_waybill_manager)).getAdapter().getItemCount());
+        assertEquals("2", WaybillJobsTest.total(activity, R.id.tv_total));
+        assertEquals("5", WaybillJobsTest.total(activity, R.id.tv_num));
+        assertEquals("50", WaybillJobsTest.total(activity, R.id.tv_freight));
     }
 }

@@ -140,9 +140,7 @@ public class ExpressCreateOrderActivity_ViewBinding implements Unbinder {
       }
     });
     target.etCollection = Utils.findRequiredViewAsType(source, R.id.et_collection, "field 'etCollection'", EditText.class);
-    // The field etFreight is bound to the R.id.et_weight view. The field name and the id differ,
-    // so changing either one changes which input is read.
-    target.etFreight = Utils.findRequiredViewAsType(source, R.id.et_weight, "field 'etFreight'", EditText.class);
+    target.etFreight = Utils.findRequiredViewAsType(source, R.id.et_freight, "field 'etFreight'", EditText.class);
     target.tvCreateDate = Utils.findRequiredViewAsType(source, R.id.tv_create_date, "field 'tvCreateDate'", TextView.class);
     target.etPrintCount = Utils.findRequiredViewAsType(source, R.id.et_print_count, "field 'etPrintCount'", EditText.class);
     // This layout is bound only for its click handler and is not stored on the activity. It exists

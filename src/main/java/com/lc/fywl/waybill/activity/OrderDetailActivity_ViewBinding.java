@@ -406,9 +406,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.more = Utils.findRequiredViewAsType(source, R.id.more, "field 'more'", LinearLayout.class);
     // Typed as ScrollView, for the scroll_view id.
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
-    // The field imageShareCode is filled from the id image_goods_gps, not from an id named after
-    // the field.
-    target.imageShareCode = Utils.findRequiredViewAsType(source, R.id.image_goods_gps, "field 'imageShareCode'", ImageView.class);
+    target.imageShareCode = Utils.findRequiredViewAsType(source, R.id.image_share_code, "field 'imageShareCode'", ImageView.class);
   }
 
   /**
