@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -39,7 +38,6 @@ import com.lc.greendaolibrary.dao.CreateOrderOtherSetting;
 import com.lc.greendaolibrary.dao.DeliveryMode;
 import com.lc.greendaolibrary.dao.Payment;
 import com.lc.greendaolibrary.gen.DaoSession;
-import com.lc.libinternet.order.bean.OrderDetailsBean;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -147,19 +145,23 @@ public class WaybillJobsTest {
         assertTrue(detail.isFinishing());
     }
 
-    // job 12: 修改运单 sends the edited waybill with the reason and the old numbers
+    // job 12: the detail's 修改 (after the server's edit check) sends the edited waybill with the reason and the old numbers
     @Test
     public void modifyOrderSendsTheEditWithItsReason() {
-        OrderDetailsBean bean = new Gson().fromJson("{\"orderNo\":\"A001\",\"goodsNo\":\"G-1\",\"consigneeName\":\"张三\","
-                + "\"arrivalCompany\":\"广州\",\"freight\":30}", OrderDetailsBean.class);
-        Intent intent = new Intent(BaseApplication.getInstance(), ModifyOrderActivity.class)
-                .putExtra(ModifyOrderActivity.KEY_ORDER_DETAILS_BEAN, bean);
-        ModifyOrderActivity activity = Robolectric.buildActivity(ModifyOrderActivity.class, intent).setup().get();
+        standIn.put("order", "[{\"orderNo\":\"A001\",\"goodsNo\":\"G-1\",\"consigneeName\":\"张三\",\"arrivalCompany\":\"广州\","
+                + "\"numberOfPackages\":2,\"freight\":30,\"receiptState\":false,\"billSource\":\"App开单\"}]");
+        standIn.putRaw("order/editcheck", "{\"code\":200,\"msg\":\"SUCCESS\",\"content\":\"成功\"}");
+        WaybillManagerActivity list = Home.start(shortcut(R.id.ll_fhcx));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        Home.click(list, "票号：A001");
+        OrderDetailActivity detail = Home.start(Home.started(list));
+        Home.click(detail, "修改");
+        ModifyOrderActivity activity = Home.start(Home.started(detail));
         assertEquals("张三", ((TextView) activity.findViewById(R.id.order_receiver_name_et)).getText().toString());
 
         ((TextView) activity.findViewById(R.id.order_receiver_name_et)).setText("李四");
         ((TextView) activity.findViewById(R.id.order_freight_et)).setText("45");
-        activity.findViewById(R.id.order_save_tv).performClick();
+        Home.click(activity, "保存");
         ((EditText) dialogView(activity, "modify_reason", R.id.et_validnum)).setText("收货人改名");
         dialogView(activity, "modify_reason", R.id.order_save_tv).performClick();
 
