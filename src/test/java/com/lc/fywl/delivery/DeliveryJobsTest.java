@@ -20,10 +20,13 @@ import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.lc.fywl.BaseApplication;
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
+import com.lc.fywl.activity.NewNavigationActivity;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.delivery.activity.DeliveryAdjustmentActivity;
 import com.lc.fywl.delivery.activity.DeliveryManagerSendMessageActivity;
+import com.lc.fywl.delivery.activity.DeliverySelectActivity;
 import com.lc.fywl.delivery.activity.SignViewActivity;
 import com.lc.fywl.delivery.activity.SortBargeAdjustmentActivity;
 import com.lc.fywl.delivery.activity.ThroughTransportAdjustmentActivity;
@@ -70,41 +73,59 @@ public class DeliveryJobsTest {
     }
 
     /** 运单 A001：到付 30，代收 100，送货预留 20 */
-    private static Intent adjustIntent(Class<?> screen, int type) {
+    private static String waybill() {
         String[] zero = {"GoodsTotalValue", "TotalWeight", "TotalVolume", "TotalTransportCost", "TransferCost", "PickupCost",
                 "PackCost", "AdvanceGoodsValue", "AdvanceTransportCost", "OtherAdvanceCost", "InsuranceAmount", "InsuranceCost", "OtherCost",
                 "MonthlyCost", "ConsignmentArrearage", "DeductionTransportCost", "ReceivablesCost", "AlreadyPayTransportCost", "ReturnPayTransportCost",
                 "HBackupMoney1", "HBackupMoney2", "HBackupMoney3", "HBackupMoney4", "HBackupMoney5", "HBackupMoney6", "HBackupMoney7", "HBackupMoney8"};
         StringBuilder json = new StringBuilder("{\"ConsignmentBillNumber\":\"A001\",\"TotalNumberOfPackages\":\"2\",\"ArrivalAllPayCost\":\"30\","
                 + "\"ArrivePayTransportCost\":\"30\",\"CollectionGoodsValue\":\"100\",\"SendCost\":\"20\",\"ReceiptCount\":\"0\",\"IsReceipt\":\"否\","
-                + "\"StockStation\":\"广州\",\"StockStatus\":\"到货库存\",\"collectionGoodsValueType\":\"普通\"");
+                + "\"StockStation\":\"广州\",\"StockStatus\":\"到货库存\",\"collectionGoodsValueType\":\"普通\",\"WaitNoticeGive\":\"否\",\"AllowGiveDate\":\"\"");
         for (String key : zero) {
             json.append(",\"").append(key).append("\":\"0\"");
         }
-        DeliverySelect select = new Gson().fromJson(json.append("}").toString(), DeliverySelect.class);
+        return json.append("}").toString();
+    }
+
+    private static Intent adjustIntent(Class<?> screen, int type) {
+        DeliverySelect select = new Gson().fromJson(waybill(), DeliverySelect.class);
         return new Intent(BaseApplication.getInstance(), screen).putExtra(DeliveryAdjustmentActivity.KEY_TYPE, type)
                 .putExtra(DeliveryAdjustmentActivity.KEY_DATA, select);
+    }
+
+    /** On the search screen the user starts from: A001 searched by its number, picked from the list and confirmed; the screen that opens. */
+    private <T extends Activity> T searchAndPick(Activity search) {
+        standIn.put("delivery", "[" + waybill() + "]");
+        ((EditText) search.findViewById(R.id.et_number)).setText("A001");
+        Home.click(search, "查询");
+        DeliverySelectActivity select = Home.start(Home.started(search));
+        RecyclerView list = select.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_head).performClick();
+        Home.click(select, "确定");
+        return Home.start(Home.started(select));
     }
 
     // job 18: 付货 is refused without the receiver, then saved with the receiver and the ID card the reader gives
     @Test
     public void payGoodsIsSavedWithTheReceiverAndIdCard() throws Exception {
-        DeliveryAdjustmentActivity activity = Robolectric.buildActivity(DeliveryAdjustmentActivity.class,
-                adjustIntent(DeliveryAdjustmentActivity.class, 1)).setup().get();
+        // 付货 sits among the workbench's shortcuts
+        NewNavigationActivity home = Home.openWithEveryFunction();
+        Home.click(home, "付货");
+        DeliveryAdjustmentActivity activity = searchAndPick(Home.start(Home.started(home)));
         assertEquals("提货方结", ((android.widget.Button) activity.findViewById(R.id.bn_process)).getText().toString());
 
-        activity.findViewById(R.id.bn_confirm).performClick();
+        Home.click(activity, "保存");
 
-        idle();
         assertEquals("请输入签收人", ShadowToast.getTextOfLatestToast());
-        assertNull(standIn.get("delivery"));
+        assertFalse(standIn.get("delivery").contains("付货"));
 
         // the ID-card reader hands over the holder's name and number
         activity.setIdAndName("张三", "11010519491231002X");
         ((EditText) activity.findViewById(R.id.et_qianshourendianhua)).setText("13800000001");
         Thread.sleep(1100);
-        activity.findViewById(R.id.bn_confirm).performClick();
-        idle();
+        Home.click(activity, "保存");
 
         String saved = standIn.get("delivery");
         assertTrue(saved, saved.contains("付货") && saved.contains("张三") && saved.contains("11010519491231002X")
@@ -151,17 +172,15 @@ public class DeliveryJobsTest {
         assertTrue(image.length() > 0);
     }
 
-    // job 19: 送货 saves the delivery with its car cost, raised to the waybill's reserved delivery cost
+    // job 19: 短驳结算's 送货 saves the delivery with its car cost, raised to the waybill's reserved delivery cost
     @Test
     public void doorDeliveryIsSavedWithItsCarCost() {
-        SortBargeAdjustmentActivity activity = Robolectric.buildActivity(SortBargeAdjustmentActivity.class,
-                adjustIntent(SortBargeAdjustmentActivity.class, 2)).setup().get();
+        SortBargeAdjustmentActivity activity = searchAndPick(Home.start(Home.tile("短驳结算")));
         ((EditText) activity.findViewById(R.id.et_qianshouren)).setText("李四");
         ((EditText) activity.findViewById(R.id.et_songhuochefei)).setText("5");
         assertEquals(20, Double.parseDouble(((EditText) activity.findViewById(R.id.et_songhuochefei)).getText().toString()), 0);
 
-        activity.findViewById(R.id.bn_confirm).performClick();
-        idle();
+        Home.click(activity, "保存");
 
         String saved = standIn.get("delivery");
         assertNotNull(ShadowToast.getTextOfLatestToast(), saved);
@@ -172,12 +191,10 @@ public class DeliveryJobsTest {
     // job 22: 直接配送 saves the waybill handed to the receiver as a 直接配送 delivery
     @Test
     public void directDeliveryIsSaved() {
-        ThroughTransportAdjustmentActivity activity = Robolectric.buildActivity(ThroughTransportAdjustmentActivity.class,
-                adjustIntent(ThroughTransportAdjustmentActivity.class, 4)).setup().get();
+        ThroughTransportAdjustmentActivity activity = searchAndPick(Home.start(Home.tile("直接配送")));
         ((EditText) activity.findViewById(R.id.et_qianshouren)).setText("王五");
 
-        activity.findViewById(R.id.bn_confirm).performClick();
-        idle();
+        Home.click(activity, "保存");
 
         String saved = standIn.get("delivery");
         assertTrue(saved, saved.contains("直接配送") && saved.contains("王五"));

@@ -77,8 +77,8 @@ public class PreadmissbilityJobsTest {
     // job 69: the pre-acceptance home opens the dispatch list, which shows only pre-acceptance dispatches
     @Test
     public void homeOpensDispatchList() {
-        standIn.put("orderBill/transporlist", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"预受理派车\"},"
-                + "{\"transportBillNumber\":\"T001\",\"transportBillType\":\"配载发车\"}]");
+        standIn.put("orderBill/transporlist", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"预受理派车\",\"isInsurance\":\"否\"},"
+                + "{\"transportBillNumber\":\"T001\",\"transportBillType\":\"配载发车\",\"isInsurance\":\"否\"}]");
         PreadmissbilitySendCarListActivity list = Home.start(Home.tile("预受理派车"));
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         assertEquals(1, rv.getAdapter().getItemCount());
