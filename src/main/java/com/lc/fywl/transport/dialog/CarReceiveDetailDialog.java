@@ -91,7 +91,7 @@ public class CarReceiveDetailDialog extends BaseBottomDialog implements OnBackPr
     ImageView ivIcon;
     RelativeLayout rlFoot;
     VerticalXRecyclerView recyclerView;
-    @BindView(R.id.titlebar)
+    @BindView(R.id.titleBar)
     TitleBar titleBar;
     @BindView(R.id.tv_collect_money_tab)
     TextView tvCollectMoneyTab;
