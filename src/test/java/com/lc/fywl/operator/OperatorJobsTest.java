@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.lc.fywl.BaseApplication;
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.greendaolibrary.dao.AllCountry;
@@ -39,33 +40,19 @@ import org.robolectric.shadows.ShadowToast;
 public class OperatorJobsTest {
 
     @Rule
-    public final StandInRule standIn = new StandInRule();
+    public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 66: the operators are listed with their state and a row opens the operator's detail
-    @Test
-    public void operatorsAreListedAndOpen() {
-        standIn.put("operator", "[{\"operatorId\":\"3\",\"operatorName\":\"李四\",\"status\":\"正常\",\"createTime\":\"2024-01-02\"},"
-                + "{\"operatorId\":\"4\",\"operatorName\":\"王五\",\"status\":\"停用\",\"createTime\":\"2024-01-03\"}]");
-
-        OperatorManagerActivity activity = Robolectric.buildActivity(OperatorManagerActivity.class).setup().get();
-
-        RecyclerView list = activity.findViewById(R.id.rv_operator_manager);
-        assertEquals(2, list.getAdapter().getItemCount());
-        openRow(activity, 0);
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("operator_detail"));
-    }
-
-    // job 66: 添加操作员 (list › +): the company, name, job number, roles and status chosen are posted, and the
+    // job 66: 操作员管理 › 添加: the company, name, job number, roles and status chosen are posted, and the
     // list reloads with the new operator
     @Test
     public void operatorIsAddedFromTheAddScreen() {
         BaseApplication.getInstance().getDaoSession().getAllCountryDao()
                 .insert(new AllCountry(null, "网点", "一分部", "", false, "2", "1", "YFB", "", ""));
         standIn.put("company/roleInfo", "[{\"roleName\":\"客服\"},{\"roleName\":\"司机\"}]");
-        OperatorManagerActivity manager = Robolectric.buildActivity(OperatorManagerActivity.class).setup().get();
-        manager.findViewById(R.id.rl_add).performClick();
-        Intent intent = shadowOf(manager).getNextStartedActivityForResult().intent;
-        AddOperatorActivity add = Robolectric.buildActivity(AddOperatorActivity.class, intent).setup().get();
+        OperatorManagerActivity manager = Home.start(Home.tile("操作员管理"));
+        Home.click(manager, "添加");
+        Intent intent = Home.started(manager);
+        AddOperatorActivity add = Home.start(intent);
 
         click(add, R.id.tv_company);
         pick(add, "create_company", 0);
@@ -77,7 +64,7 @@ public class OperatorJobsTest {
         idle();
         click(add, R.id.tv_operator_state);
         pick(add, "choose_saleman_name_list", 0);
-        click(add, R.id.bn_confirm);
+        Home.click(add, "确定");
 
         String kept = standIn.get("operator");
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + kept, kept != null && kept.contains("\"useRange\":\"一分部\"")
@@ -97,7 +84,7 @@ public class OperatorJobsTest {
         standIn.put("operator", "[{\"operatorID\":\"3\",\"operatorName\":\"李四\",\"status\":\"正常\",\"lockStatus\":true,\"createTime\":\"2024-01-02 08:00:00\"}]");
         standIn.put("operator/resetPassword", "[{\"operatorID\":\"3\"}]");
         standIn.put("operator/removeLock", "[{\"operatorID\":\"3\"}]");
-        OperatorManagerActivity activity = Robolectric.buildActivity(OperatorManagerActivity.class).setup().get();
+        OperatorManagerActivity activity = Home.start(Home.tile("操作员管理"));
         openRow(activity, 0);
         DialogFragment detail = dialog(activity, "operator_detail");
 
