@@ -1,10 +1,13 @@
 package com.lc.fywl.returngoods;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.lc.fywl.returngoods.activity.ReturnGoodsHandleConfirmActivity;
 import com.lc.fywl.returngoods.activity.ReturnGoodsManagerActivity;
+import android.support.v4.app.DialogFragment;
+import android.widget.EditText;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,34 +18,53 @@ import com.lc.fywl.StandInRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * 返货管理（03_jobs.md 60），从工作台“返货管理”打开的页面经服务端替身走完。
+ * 返货管理（03_jobs.md 60）：从工作台“返货管理”进入，点开一票返货，处理，经服务端替身保存。
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnGoodsJobsTest {
 
     @Rule
-    public final StandInRule standIn = new StandInRule();
+    public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 60: the returned goods are listed and a row opens its detail
+    // job 60: a tapped row opens its detail; 处理 › the payment typed › 确定 stores the handling
     @Test
-    public void returnedGoodsAreListedAndOpen() {
-        standIn.put("returnGoods", "[{\"consignmentBillNumber\":\"R001\",\"consignmentBillMasterID_DB\":\"41\",\"returnGoodsBillMarkedOperator\":\"\"},"
+    public void returnedGoodsAreHandled() {
+        standIn.put("returnGoods", "[{\"consignmentBillNumber\":\"R001\",\"consignmentBillMasterID_DB\":\"41\",\"returnGoodsBillId\":\"91\",\"returnGoodsBillMarkedOperator\":\"\","
+                + "\"returnGoodsCost\":20,\"advanceGoodsValue\":0,\"advanceTransportCost\":0},"
                 + "{\"consignmentBillNumber\":\"R002\",\"consignmentBillMasterID_DB\":\"42\",\"returnGoodsBillMarkedOperator\":\"张三\"}]");
+        standIn.put("returnGoods/details/returnGoodsBillId", "[{\"consignmentBillMasterID_DB\":\"41\",\"consignmentBillNumber\":\"R001\",\"returnGoodsBillId\":\"91\","
+                + "\"returnGoodsCost\":20,\"advanceGoodsValue\":0,\"advanceTransportCost\":0}]");
+        standIn.put("returnGoods/getSeting", "{}");
 
-        standIn.put("returnGoods/details/returnGoodsBillId", "[{\"consignmentBillMasterID_DB\":\"41\",\"consignmentBillNumber\":\"R001\",\"returnGoodsBillId\":\"91\"}]");
-
-        ReturnGoodsManagerActivity activity = Robolectric.buildActivity(ReturnGoodsManagerActivity.class).setup().get();
-
+        ReturnGoodsManagerActivity activity = com.lc.fywl.Home.start(com.lc.fywl.Home.tile("返货管理"));
         RecyclerView list = activity.findViewById(R.id.rv_waybill_manager);
-        assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1100);
+        click(list, "票号：R001");
+        DialogFragment detail = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("detail");
+        View window = detail.getDialog().getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 720, 1280);
+        click(window, "处理");
+
+        ReturnGoodsHandleConfirmActivity handle = com.lc.fywl.Home.start(com.lc.fywl.Home.started(activity));
+        ((EditText) handle.findViewById(R.id.et_peifujine)).setText("5");
+        com.lc.fywl.Home.click(handle, "确定");
+
+        String kept = standIn.get("returnGoods");
+        assertTrue(kept, kept.contains("\"returnGoodsPaymentCost\":\"5\"") && kept.contains("\"advanceGoodsValueHadReturn\":\"无需收回\""));
+    }
+
+    private static void click(View root, String word) {
+        View view = com.lc.fywl.Home.withText(root, word);
+        assertNotNull("nothing shows " + word, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("detail"));
     }
 }
