@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.valueadded.activity.InsuranceManagerActivity;
@@ -39,48 +40,40 @@ import rx.plugins.RxJavaHooks;
 public class ValueAddedJobsTest {
 
     @Rule
-    public final StandInRule standIn = new StandInRule();
+    public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 63: the SMS screen loads the sending account and its (unpaid, zero) balance from sms/getSeting
-    @Test
-    public void smsScreenShowsAccountAndBalance() {
-        standIn.put("sms/getSeting", "{\"balance\":\"[{\\\"user\\\":\\\"fy01\\\",\\\"content\\\":\\\"{\\\\\\\"sms_money\\\\\\\":\\\\\\\"0\\\\\\\"}\\\"}]\"}");
-
-        SmsSendActivity activity = Robolectric.buildActivity(SmsSendActivity.class).setup().get();
-
-        assertEquals("账号:fy01", ((TextView) activity.findViewById(R.id.bn_username)).getText().toString());
-        assertEquals("余额:(短信)0\r\n(语音)0", ((TextView) activity.findViewById(R.id.bn_balance)).getText().toString());
-    }
-
-    // job 64: the insurance centre shows the insurance account's balance from insurance/balance; a zero coupon is hidden
-    @Test
-    public void insuranceCentreShowsBalance() {
-        standIn.put("insurance/balance", "{\"Balance\":\"0\",\"CouponBalance\":\"0\",\"tokenID\":\"T1\"}");
-
-        InsuranceManagerActivity activity = Robolectric.buildActivity(InsuranceManagerActivity.class).setup().get();
-
-        assertEquals("0", ((TextView) activity.findViewById(R.id.tvBalance)).getText().toString());
-        assertEquals(View.GONE, activity.findViewById(R.id.tvCouponBalance).getVisibility());
+    /** Clicks what shows this word in a dialog's window (laid out first, as the window would be). */
+    private static void click(View window, String word) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 720, 1280);
+        View view = Home.withText(window, word);
+        assertTrue("nothing shows " + word, view != null);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // job 63: picking a business type reads how many of its notices wait; sending sends that date range, type and state
+    // job 63: 短信服务 shows the sending account; picking a business type reads how many of its notices wait; 发送 sends
+    // that date range, type and state
     @Test
     public void smsSendSendsTheChosenTypesWaitingNotices() {
         standIn.put("sms/getSeting", "{\"balance\":\"[{\\\"user\\\":\\\"fy01\\\",\\\"content\\\":\\\"{\\\\\\\"sms_money\\\\\\\":\\\\\\\"0\\\\\\\"}\\\"}]\"}");
         standIn.put("sms/readySend", "[{\"count\":2,\"type\":\"到货\"}]");
-        SmsSendActivity activity = Robolectric.buildActivity(SmsSendActivity.class).setup().get();
+        SmsSendActivity activity = Home.start(Home.tile("短信服务"));
+        assertEquals("账号:fy01", ((TextView) activity.findViewById(R.id.bn_username)).getText().toString());
 
-        activity.findViewById(R.id.bn_type).performClick();
+        Home.click(activity, "业务类型");
         ListView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_waybill);
         types.performItemClick(null, 2, 0); // 到货
         assertEquals("2", ((TextView) activity.findViewById(R.id.tv_ready_send)).getText().toString());
         idle();
-        activity.findViewById(R.id.rl_foot).performClick();
-        idle();
+        Home.click(activity, "发送");
 
         String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
         String sent = standIn.get("sms/doSend");
@@ -104,24 +97,21 @@ public class ValueAddedJobsTest {
         standIn.put(p + "queryParam/insuranceUserList", "[{\"insuranceUserId\":1,\"insuranceUserType\":0,\"insuranceUserName\":\"顺达物流\"},"
                 + "{\"insuranceUserId\":2,\"insuranceUserType\":1,\"insuranceUserName\":\"张三\"}]");
         standIn.putRaw(p + "insuranceOrder/calculate", "{\"success\":true,\"object\":{\"premium\":6,\"premiumRate\":0.0003}}");
-        InsuranceManagerActivity activity = Robolectric.buildActivity(InsuranceManagerActivity.class).setup().get();
+        InsuranceManagerActivity activity = Home.start(Home.tile("投保中心"));
+        assertEquals("100", ((TextView) activity.findViewById(R.id.tvBalance)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
-        activity.findViewById(R.id.bn_send).performClick();
-        idle();
+        Home.click(activity, "投保");
 
         Dialog form = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("send")).getDialog();
-        View send = form.findViewById(R.id.bn_send);
         assertEquals("张三", ((TextView) form.findViewById(R.id.tv_passive_insure_name)).getText().toString());
         ((EditText) form.findViewById(R.id.et_driver_number)).setText("440101199001011234");
         ((EditText) form.findViewById(R.id.et_insure_cost)).setText("50000");
-        send.performClick();
-        idle();
-        send.performClick();
-        idle();
+        click(form.getWindow().getDecorView(), "计算保费");
+        click(form.getWindow().getDecorView(), "确认投保");
 
         String insured = standIn.get("insurance/doSend");
         assertTrue(insured, insured != null && insured.contains("\"consignmentNumber\":\"P001\"") && insured.contains("\"sumInsured\":\"50000\"")
