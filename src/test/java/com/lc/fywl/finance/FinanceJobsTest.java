@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -27,7 +26,12 @@ import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.finance.activity.AccountManagerActivity;
+import com.lc.fywl.finance.activity.CollectionDetailedHomeActivity;
+import com.lc.fywl.finance.activity.CollectionGoodsDetailedDetailsActivity;
 import com.lc.fywl.finance.activity.CollectionGoodsValueActivity;
+import com.lc.fywl.finance.activity.EveryDaySettlementDetailsActivity;
+import com.lc.fywl.finance.activity.EveryDaySettlementManagerActivity;
+import com.lc.fywl.finance.activity.EverydaySettlementHomeActivity;
 import com.lc.fywl.finance.activity.CollectionGoodsValueAddActivity;
 import com.lc.fywl.finance.activity.DailyExpensesActivity;
 import com.lc.fywl.finance.activity.EveryDaySettlementUpdateActivity;
@@ -40,16 +44,15 @@ import com.lc.fywl.finance.activity.SureProhibitCollectionActivity;
 import com.lc.fywl.finance.fragment.AccountDetailFragment;
 import com.lc.fywl.finance.fragment.ForConfirmApplyFragment;
 import com.lc.fywl.view.TitleBar;
-import com.lc.libinternet.finance.beans.CollectionGoodsListReceiver;
-import com.lc.libinternet.finance.beans.EveryDaySettlementBean;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /**
  * The finance jobs (03_jobs.md 27-34) through the app's own screens, against the server stand-in,
@@ -153,19 +156,20 @@ public class FinanceJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
     }
 
-    // job 28: 禁止发放 sends the remark for the bill after the user confirms
+    // job 28: 代收明细账: a bill's 禁止发放 sends the remark once the user confirms (on a phone's screen, where the list has room)
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void prohibitPayoutSendsTheRemarkOnceConfirmed() {
-        CollectionGoodsListReceiver bean = new Gson().fromJson("{\"consignmentBillNumber_CVA\":\"A001\","
-                + "\"collectionGoodsValueAccountId\":\"9\"}", CollectionGoodsListReceiver.class);
-        Intent intent = new Intent(BaseApplication.getInstance(), SureProhibitCollectionActivity.class)
-                .putExtra("bean", bean).putExtra("type", "禁止发放");
-        SureProhibitCollectionActivity activity = Robolectric.buildActivity(SureProhibitCollectionActivity.class, intent).setup().get();
-        assertEquals("A001", ((TextView) activity.findViewById(R.id.tv_choose_record)).getText().toString());
+        standIn.put("collectionGoodsValue", "[{\"consignmentBillNumber_CVA\":\"A001\",\"collectionGoodsValueAccountId\":\"9\"}]");
+        CollectionDetailedHomeActivity ledger = Home.start(Home.tile("代收明细账"));
+        Home.click(ledger, "票号：A001");
+        CollectionGoodsDetailedDetailsActivity detail = Home.start(Home.started(ledger));
+        Home.click(detail, "禁止发放");
+        SureProhibitCollectionActivity prohibit = Home.start(Home.started(detail));
+        assertEquals("A001", ((TextView) prohibit.findViewById(R.id.tv_choose_record)).getText().toString());
 
-        ((TextView) activity.findViewById(R.id.et_remark)).setText("客户要求");
-        activity.findViewById(R.id.btn_confirm).performClick();
-        idle();
+        ((TextView) prohibit.findViewById(R.id.et_remark)).setText("客户要求");
+        Home.click(prohibit, "确定");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
@@ -197,24 +201,27 @@ public class FinanceJobsTest {
         assertTrue(kept.get("noProcessData").getAsString().contains("\"receivablePayableMasterId\":\"12\""));
     }
 
-    // job 30: 日清日结 修改 posts the edited settlement and hands it back to the list
+    // job 30: 日清日结: a settlement opened from 结算查询 is changed (修改) and posted back
     @Test
     public void settlementUpdatePostsTheEditsAndBroadcastsThem() {
-        EveryDaySettlementBean bean = new Gson().fromJson("{\"returnMoneyNumber\":\"RM01\",\"sendCompanyName\":\"广州\","
-                + "\"thisShouldReturn\":\"120\"}", EveryDaySettlementBean.class);
-        Intent intent = new Intent(BaseApplication.getInstance(), EveryDaySettlementUpdateActivity.class).putExtra("bean", bean);
-        EveryDaySettlementUpdateActivity activity = Robolectric.buildActivity(EveryDaySettlementUpdateActivity.class, intent).setup().get();
+        standIn.put("companyReturnMoney/Select", "[{\"returnMoneyNumber\":\"RM01\",\"sendCompanyName\":\"广州\",\"thisShouldReturn\":\"120\"}]");
+        EverydaySettlementHomeActivity home = Home.start(Home.tile("日清日结"));
+        Home.click(home, "结算查询");
+        EveryDaySettlementManagerActivity manager = Home.start(Home.started(home));
+        Home.click(manager, "RM01");
+        EveryDaySettlementDetailsActivity details = Home.start(Home.started(manager));
+        Home.click(details, "修改");
+        EveryDaySettlementUpdateActivity activity = Home.start(Home.started(details));
 
         ((TextView) activity.findViewById(R.id.et_do_person)).setText("张三");
         ((TextView) activity.findViewById(R.id.et_remark)).setText("已汇");
-        activity.findViewById(R.id.bn_sure).performClick();
-        idle();
+        Home.click(activity, "确定");
 
         JsonObject kept = lastKept("companyReturnMoney");
         assertEquals("RM01", kept.get("returnMoneyNumber").getAsString());
         assertEquals("张三", kept.get("doPerson").getAsString());
-        Intent sent = shadowOf(BaseApplication.getInstance()).getBroadcastIntents().get(0);
-        assertEquals(EveryDaySettlementUpdateActivity.ACTION_UPDATE_SUCCESS, sent.getAction());
+        List<Intent> sent = shadowOf(BaseApplication.getInstance()).getBroadcastIntents();
+        assertEquals(EveryDaySettlementUpdateActivity.ACTION_UPDATE_SUCCESS, sent.get(sent.size() - 1).getAction());
         assertTrue(activity.isFinishing());
     }
 
@@ -222,6 +229,7 @@ public class FinanceJobsTest {
     @Test
     public void dailyExpenseIsAddedWithItsSubject() {
         standIn.put("dailyAccount/subject", SUBJECTS);
+        standIn.put("dailyCost/list", "[]");
         BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "财务部");
         DailyExpensesActivity activity = Home.start(Home.tile("日常费用"));
         Home.click(activity, "添加");
@@ -273,9 +281,9 @@ public class FinanceJobsTest {
                 + "{\"consignmentBillNumber\":\"A002\",\"residualAmount\":\"20\"}]");
         standIn.put("advancePayment/reverseChargeSelect", "[{\"consignmentBillNumber\":\"A003\",\"inputMoney\":\"5\"}]");
 
-        PrepayDetailAccountActivity ledger = Robolectric.buildActivity(PrepayDetailAccountActivity.class).setup().get();
+        PrepayDetailAccountActivity ledger = Home.start(Home.tile("预付款流水账"));
         assertEquals(2, ((RecyclerView) ledger.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        PrepayReverseChargeManagerActivity reverse = Robolectric.buildActivity(PrepayReverseChargeManagerActivity.class).setup().get();
+        PrepayReverseChargeManagerActivity reverse = Home.start(Home.tile("预付反充管理"));
         assertEquals(1, ((RecyclerView) reverse.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
@@ -283,7 +291,7 @@ public class FinanceJobsTest {
     @Test
     public void permissionApplicationsListTheOnesToConfirm() {
         standIn.put("order/companyRightConfirm", "[{\"companyRightConfirmId\":\"1\",\"consignmentBillNumber\":\"A001\",\"status\":\"待确认\"}]");
-        OperPermissionMainActivity activity = Robolectric.buildActivity(OperPermissionMainActivity.class).setup().get();
+        OperPermissionMainActivity activity = Home.start(Home.tile("权限申请管理"));
 
         ForConfirmApplyFragment forConfirm = fragment(activity, ForConfirmApplyFragment.class);
         assertNotNull(forConfirm.getView());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +15,7 @@ import com.lc.fywl.R;
 import com.lc.fywl.Home;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.secretary.activity.CapacityReportActivity;
+import com.lc.fywl.secretary.activity.CollectionGoodsValueReportActivity;
 import com.lc.fywl.secretary.activity.CapacityReportChartActivity;
 import com.lc.fywl.secretary.activity.CollectionGoodsValueReportChartActivity;
 import com.lc.fywl.secretary.activity.CollectionWarningActivity;
@@ -26,7 +26,6 @@ import com.lc.fywl.secretary.activity.JournalActivity;
 import com.lc.fywl.secretary.activity.PointsRankingActivity;
 import com.lc.fywl.secretary.unit.MoneyUnit;
 import com.lc.libinternet.HttpManager;
-import com.lc.libinternet.secretary.beans.CollectionGoodsValueReportBean;
 import com.lc.standin.StandIn;
 
 import org.junit.After;
@@ -37,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -115,27 +113,28 @@ public class SecretaryJobsTest {
         assertEquals(4f, points((LineChartView) chart.findViewById(R.id.line_chart)).get(9).getY(), 0);
     }
 
-    // job 36: 代收报告 chart switches between the added, returned, paid and unreturned amounts
+    // job 36: 代收报告's 图表 switches between the added, returned, paid and unreturned amounts of the day
     @Test
     public void collectionChartSwitchesBetweenTheAmounts() {
-        ArrayList<CollectionGoodsValueReportBean> days = new ArrayList<>();
-        days.add(new com.google.gson.Gson().fromJson("{\"businessDate\":\"2024-03-01\",\"addMoney\":\"300\",\"returnMoney\":\"120\","
-                + "\"payMoney\":\"80\",\"noReturnMoney\":\"180\"}", CollectionGoodsValueReportBean.class));
-        Intent intent = new Intent(BaseApplication.getInstance(), CollectionGoodsValueReportChartActivity.class).putExtra("list", days);
-        CollectionGoodsValueReportChartActivity activity = Robolectric.buildActivity(CollectionGoodsValueReportChartActivity.class, intent).setup().get();
-        LineChartView chart = activity.findViewById(R.id.line_chart);
+        // the chart ends on yesterday
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() - 86400000L));
+        standIn.put("collectionGoodsValue/historyRecord", "[{\"businessDate\":\"" + yesterday + "\",\"addMoney\":\"300\",\"returnMoney\":\"120\","
+                + "\"payMoney\":\"80\",\"noReturnMoney\":\"180\"}]");
+        CollectionGoodsValueReportActivity report = Home.start(Home.tile("代收报告"));
+        Home.click(report, "图表");
+        CollectionGoodsValueReportChartActivity chart = Home.start(Home.started(report));
+        LineChartView line = chart.findViewById(R.id.line_chart);
 
-        assertEquals(300f, points(chart).get(0).getY(), 0);
-        activity.findViewById(R.id.tv_fourth).performClick();
-        idle();
-        assertEquals(180f, points(chart).get(0).getY(), 0);
+        assertEquals(300f, points(line).get(9).getY(), 0);
+        Home.click(chart, "未回款");
+        assertEquals(180f, points(line).get(9).getY(), 0);
     }
 
     // job 37: 发车报告 shows the departures in its table (the summary tab names each row by its bill type)
     @Test
     public void departureReportShowsTheDepartures() {
         standIn.put("statistics/transport", "{\"count\":[{\"transportBillType\":\"装车配载\",\"transportCount\":\"3\"}]}");
-        DepartureReportActivity activity = Robolectric.buildActivity(DepartureReportActivity.class).setup().get();
+        DepartureReportActivity activity = Home.start(Home.tile("发车报告"));
         idle();
 
         assertTrue(shows(activity.findViewById(R.id.vht_table), "装车配载"));
@@ -145,7 +144,7 @@ public class SecretaryJobsTest {
     @Test
     public void incomeReportShowsEachCompany() {
         standIn.put("statistics/dailyAccount", "[{\"companyName\":\"广州\",\"zsr\":\"500\"}]");
-        IncomeReportActivity activity = Robolectric.buildActivity(IncomeReportActivity.class).setup().get();
+        IncomeReportActivity activity = Home.start(Home.tile("收入报告"));
         idle();
 
         assertTrue(shows(activity.findViewById(R.id.vht_table), "广州"));
@@ -156,14 +155,14 @@ public class SecretaryJobsTest {
     public void warningsListTheLargestExcessFirst() {
         standIn.put("statistics/collectionGoodsValueWarn", "[{\"company\":\"广州\",\"differe\":1.0},{\"company\":\"深圳\",\"differe\":5.0}]");
         standIn.put("statistics/receivablePayableWarn", "[{\"settlementName\":\"张三\",\"rate\":0.2}]");
-        CollectionWarningActivity collection = Robolectric.buildActivity(CollectionWarningActivity.class).setup().get();
+        CollectionWarningActivity collection = Home.start(Home.tile("代收预警"));
         RecyclerView list = collection.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertTrue(shows(list.getChildAt(0), "深圳"));
 
-        DebtWarningActivity debt = Robolectric.buildActivity(DebtWarningActivity.class).setup().get();
+        DebtWarningActivity debt = Home.start(Home.tile("外欠预警"));
         assertEquals(1, ((RecyclerView) debt.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
@@ -178,13 +177,13 @@ public class SecretaryJobsTest {
                 return AndroidSchedulers.from(Looper.getMainLooper());
             }
         });
-        JournalActivity activity = Robolectric.buildActivity(JournalActivity.class).setup().get();
+        JournalActivity activity = Home.start(Home.tile("日报"));
         idle();
 
         assertEquals("12", ((TextView) activity.findViewById(R.id.tv_TotalWeight)).getText().toString());
     }
 
-    // job 41: 网点收入排序 lists the branches the server ranks
+    // job 41: 网点收入排序 (nothing in the app starts it) lists the branches the server ranks
     @Test
     public void pointsRankingListsTheBranches() {
         standIn.put("statistics/dailyAccountByCompany", "[{\"company\":\"广州\",\"money\":\"500\"},{\"company\":\"深圳\",\"money\":\"300\"}]");
