@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,11 +19,15 @@ import android.widget.ListView;
 import com.google.gson.Gson;
 import com.lc.common.base.BasePreferences;
 import com.lc.fywl.BaseApplication;
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.scan.activity.CollectAllOneActivity;
+import com.lc.fywl.scan.ScanAppBusiness;
 import com.lc.fywl.scan.activity.LoadingAndUnloadingListActivity;
 import com.lc.fywl.scan.activity.LoadingListDetailsActivity;
+import com.lc.fywl.scan.activity.LoadingOperation2Activity;
+import com.lc.fywl.scan.activity.ScanActivity;
 import com.lc.fywl.scan.activity.OutOfWareDetailActivity;
 import com.lc.fywl.scan.activity.RealTimeScanListActivity;
 import com.lc.fywl.scan.activity.ReceiverSignActivity;
@@ -54,6 +59,10 @@ import com.lc.greendaolibrary.dao.scan.WarehouseMain;
 import com.lc.greendaolibrary.dao.scan.WarehouseSub;
 import com.lc.greendaolibrary.dao.scan.TransportBillCode;
 import com.lc.greendaolibrary.dao.user.UserInfo;
+import com.lc.greendaolibrary.dao.ReceiveCountry;
+import com.lc.greendaolibrary.dao.SendCountry;
+import com.lc.greendaolibrary.dao.SenderCountry;
+import com.lc.greendaolibrary.dao.scan.ScanResultBill;
 import com.lc.greendaolibrary.gen.DaoSession;
 import com.lc.greendaolibrary.gen.ScanBarCodeDao;
 import com.lc.libinternet.scan.beans.ScanDataBean;
@@ -99,6 +108,10 @@ public class ScanJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        // ScanAppBusiness is a process-wide singleton holding the network and database of the test that made it
+        java.lang.reflect.Field business = ScanAppBusiness.class.getDeclaredField("mINSTANCE");
+        business.setAccessible(true);
+        business.set(null, null);
         RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);
         daoSession = DbManager.getINSTANCE(RuntimeEnvironment.getApplication()).getDaoSession();
         daoSession.getScanMainDao().deleteAll();
@@ -111,12 +124,68 @@ public class ScanJobsTest {
         daoSession.getWarehouseSubDao().deleteAll();
         daoSession.getStockMainDao().deleteAll();
         daoSession.getSortingMainDao().deleteAll();
+        daoSession.getSortingSubDao().deleteAll();
         daoSession.getSamplingDao().deleteAll();
         daoSession.clear();
+        daoSession.getScanSettingDao().deleteAll();
+        daoSession.getScanResultBillDao().deleteAll();
+        // what the login leaves: the user's row with its other-settings id, the company's places
         UserInfo user = new UserInfo();
         user.setUserId(7L);
         user.setUserName("admin");
+        user.setOtherUserInfoId(70L);
         daoSession.getUserInfoDao().insertOrReplace(user);
+        BaseApplication.basePreferences.setUserIDInfo("admin", "7|70|71|72|73|74");
+        SenderCountry here = new SenderCountry();
+        here.setCnName("广州");
+        here.setDefaultValue("true");
+        here.setBarCodeNumber("020");
+        daoSession.getSenderCountryDao().insertOrReplace(here);
+        SendCountry from = new SendCountry();
+        from.setCnName("广州");
+        from.setBarCodeNumber("020");
+        daoSession.getSendCountryDao().insertOrReplace(from);
+        ReceiveCountry to = new ReceiveCountry();
+        to.setCnName("上海");
+        to.setBarCodeNumber("021");
+        daoSession.getReceiveCountryDao().insertOrReplace(to);
+        // the company's scan settings (scan/transportGetSeting), which 扫描中心 stores on opening
+        standIn.put("scan/transportGetSeting", "{\"main\":{\"scanDateSaveDay\":\"7\",\"mainType\":\"专线\",\"mainAutoUpload\":\"5\",\"unloadScanAlarm\":\"否\"},"
+                + "\"barcodeRule\":{\"expressions\":\"\"},\"line\":[{\"lines\":\"广州-上海\",\"sendCompany\":\"广州\",\"receiveCompany\":\"上海\"}]}");
+    }
+
+    /** 扫描中心 as Me › 扫描中心 opens it, with the PDA scan service that it starts. */
+    private ScanCodeCarActivity hub() {
+        ScanCodeCarActivity hub = Home.start(Home.me("扫描中心"));
+        bindScanService();
+        return hub;
+    }
+
+    /** The screen that the hub's entry with this word starts. */
+    private <T extends Activity> T entry(String word) {
+        ScanCodeCarActivity hub = hub();
+        Home.click(hub, word);
+        return Home.start(Home.started(hub));
+    }
+
+    /** A code that the PDA types as keys (its output while no screen has opened the scan engine), then Enter. */
+    private static void type(Activity activity, String code) {
+        for (char c : code.toCharArray()) {
+            int key = android.view.KeyEvent.KEYCODE_0 + (c - '0');
+            activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+            activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+        }
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        idle();
+    }
+
+    /** A code read by the PDA once its scan engine is open. */
+    private static void scan(String code) throws InterruptedException {
+        for (int i = 0; i < 500 && !Scanner.scan(code); i++) {
+            Thread.sleep(20);
+        }
+        idle();
     }
 
     private static void idle() {
@@ -131,8 +200,13 @@ public class ScanJobsTest {
     /** The PDA scan service as ScanCodeCarActivity leaves it started, for the screens that bind it. */
     private static void bindScanService() {
         ScanService scanService = Robolectric.buildService(ScanService.class).create().startCommand(0, 1).get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(RuntimeEnvironment.getApplication(), ScanService.class),
                 new ComponentName(RuntimeEnvironment.getApplication(), ScanService.class), scanService.onBind(null));
+        UploadService uploadService = Robolectric.buildService(UploadService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(RuntimeEnvironment.getApplication(), UploadService.class),
+                new ComponentName(RuntimeEnvironment.getApplication(), UploadService.class), uploadService.onBind(null));
     }
 
     private long loadingMain() {
@@ -158,34 +232,44 @@ public class ScanJobsTest {
         return 1L;
     }
 
-    // job 42: 扫描中心 opens the loading list from its 装卸列表 item
+    // job 42: 扫描中心 (Me › 扫描中心) shows its entries by word and stores the company's scan settings
     @Test
-    public void scanCentreOpensTheLoadingList() {
-        ScanCodeCarActivity activity = Robolectric.buildActivity(ScanCodeCarActivity.class).setup().get();
-        activity.findViewById(R.id.ll_scan_code_car_sixth).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LoadingAndUnloadingListActivity.class.getName(), next.getComponent().getClassName());
+    public void scanCentreShowsItsEntriesAndStoresTheSettings() {
+        ScanCodeCarActivity hub = hub();
+        for (String word : new String[]{"装车扫描", "卸车扫描", "装卸列表", "出库扫描", "返库扫描", "库存盘点", "封车码管理", "箱号扫描打印", "分拣扫描"}) {
+            assertNotNull(word, Home.withText(hub.getWindow().getDecorView(), word));
+        }
+        assertEquals("5", daoSession.getScanSettingDao().queryBuilder().unique().getMainAutoUpload());
+        Home.click(hub, "装卸列表");
+        assertEquals(LoadingAndUnloadingListActivity.class.getName(), Home.started(hub).getComponent().getClassName());
     }
 
-    // job 43: the loading list shows the queued loading scan and its details show each code's state
+    // job 43: 装车扫描: the PDA reads the seal code, then a parcel; the scan is stored and the loading list shows it
     @Test
-    public void loadingListShowsTheQueuedScanAndItsCodes() {
-        long mainId = loadingMain();
-        LoadingAndUnloadingListActivity list = Robolectric.buildActivity(LoadingAndUnloadingListActivity.class).setup().get();
-        idle();
+    public void loadingScanFromTheHubIsStoredAndListed() throws Exception {
+        standIn.put("scan/transportBillCode", "[{\"transportBillCode\":\"FC001\",\"transportBillType\":\"装车配载\",\"transportBillLine\":\"广州-上海\","
+                + "\"transportBeginPlace\":\"广州\",\"receiveCompany\":\"上海\",\"carNumber\":\"粤A1\",\"driverName\":\"张三\",\"readySendTime\":\"\"}]");
+        LoadingOperation2Activity loading = entry("装车扫描");
+        assertNull(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast());
+        scan("FC001");
+        assertNull(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast());
+        Home.click(loading, "开始扫描");
+        android.support.v4.app.DialogFragment confirm = (android.support.v4.app.DialogFragment) loading.getSupportFragmentManager().findFragmentByTag("confirm");
+        confirm.getDialog().findViewById(R.id.bn_code).performClick();
+        ScanActivity scanning = Home.start(Home.started(loading));
+        scan("0200210001");
+        for (int i = 0; i < 200 && daoSession.getScanSubDao().count() == 0; i++) {
+            Thread.sleep(20);
+        }
+        ScanMain main = daoSession.getScanMainDao().queryBuilder().unique();
+        assertEquals("FC001", main.getTransportBillCode());
+        assertEquals(1, daoSession.getScanSubDao().count());
+
+        LoadingAndUnloadingListActivity list = entry("装卸列表");
         RecyclerView rows = list.findViewById(R.id.rv_loading_list);
         assertEquals(1, rows.getAdapter().getItemCount());
-        layout(rows);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent details = shadowOf(list).getNextStartedActivity();
-        assertEquals(mainId, details.getLongExtra("KEY_MAIN_ID", 0));
-
-        LoadingListDetailsActivity activity = Robolectric.buildActivity(LoadingListDetailsActivity.class, details).setup().get();
-        RecyclerView codes = activity.findViewById(R.id.rv_loading_list_details);
-        layout(codes);
-        assertEquals(2, codes.getAdapter().getItemCount());
-        assertEquals("重复", ((android.widget.TextView) codes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_state)).getText().toString());
     }
+
 
     // job 43: the queued loading scan is uploaded to /scan/transportRecordUpload and marked uploaded
     @Test
@@ -292,38 +376,39 @@ public class ScanJobsTest {
     @Test
     public void scanStatisticsListsCountsPerType() {
         standIn.put("scan/recordReport", "[{\"type\":\"装车\",\"num\":\"12\"},{\"type\":\"卸车\",\"num\":\"3\"}]");
-        ScanStatisticsActivity activity = Robolectric.buildActivity(ScanStatisticsActivity.class).setup().get();
+        ScanStatisticsActivity activity = entry("扫描统计");
         ListView list = activity.findViewById(R.id.list_view);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("装车:12", list.getAdapter().getItem(0));
     }
 
-    // job 49: 配载扫描情况 filters the waybills not fully unloaded
+    // job 49: 配载扫描查询 lists the departures of the server
     @Test
-    public void departureScanFiltersWaybillsNotFullyUnloaded() {
-        standIn.put("transport/scanQuery", "{\"billCount\":2,\"pieceCount\":5,\"loadScanCount\":5,\"unloadScanCount\":3,\"DataList\":["
-                + "{\"consignmentBillNumber\":\"A1\",\"totalNumberOfPackages\":2,\"loadScanCount\":2,\"unloadScanCount\":2},"
-                + "{\"consignmentBillNumber\":\"A2\",\"totalNumberOfPackages\":3,\"loadScanCount\":3,\"unloadScanCount\":1}]}");
-        TransportScanQingKuangActivity activity = Robolectric.buildActivity(TransportScanQingKuangActivity.class,
-                new Intent().putExtra("transportBillNumber", "P1")).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        android.widget.Spinner unload = activity.findViewById(R.id.sp2);
-        unload.setSelection(2);
-        unload.getOnItemSelectedListener().onItemSelected(unload, null, 2, 2);
-        assertEquals(1, list.getAdapter().getItemCount());
+    public void departureScanQueryListsDepartures() {
+        standIn.put("transport/list", "[{\"transportBillNumber\":\"P1\",\"carNumber\":\"粤A1\",\"transportBillType\":\"装车配载\",\"isInsurance\":\"否\"},{\"transportBillNumber\":\"P2\",\"carNumber\":\"粤A2\",\"transportBillType\":\"装车配载\",\"isInsurance\":\"否\"}]");
+        com.lc.fywl.scan.activity.ScanTransportActivity activity = entry("配载扫描查询");
+        com.jcodecraeer.xrecyclerview.XRecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.refresh(); // pulled down
+        idle();
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    // job 50: 出仓明细 of an order lists its out-of-warehouse scans
+    // job 50: 出仓扫描 lists the out-of-warehouse orders; an order's 扫描明细 lists its scans
     @Test
-    public void outOfWarehouseDetailListsTheOrdersScans() {
+    public void outOfWarehouseOrderShowsItsScans() {
+        standIn.put("cxwl/scan/getOutStorehouseData", "[{\"orderNumber\":\"BD1\",\"consignee\":\"张三\",\"entirePiece\":3}]");
         standIn.put("cxwl/scan/getOutStorehouseScanData", "[{\"orderNumber\":\"BD1\",\"scatteredOrder\":\"BD10001-00001\",\"quantity\":3,\"state\":0}]");
-        OutOfWareDetailActivity activity = Robolectric.buildActivity(OutOfWareDetailActivity.class,
-                new Intent().putExtra("orderNumber", "BD1")).setup().get();
+        com.lc.fywl.scan.activity.OutOfWareStatisticActivity statistic = entry("出仓扫描");
+        RecyclerView orders = statistic.findViewById(R.id.recycler_view);
+        layout(orders);
+        Home.click(statistic, "扫描明细");
+        OutOfWareDetailActivity activity = Home.start(Home.started(statistic));
+        assertEquals("BD1", activity.getIntent().getStringExtra("orderNumber"));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    // job 51: 合并操作 merges two checked bills into one, and a bill with goods payment is not offered
+    // job 51: 揽收扫描 › 更多 › 扫描 › 更多 › 合并操作 merges two checked bills into one; a bill with goods payment is not offered
     @Test
     public void collectMergeJoinsTwoCheckedBills() {
         ScanDataBean a = bill("A"), b = bill("B"), c = bill("C");
@@ -331,7 +416,13 @@ public class ScanJobsTest {
         Gson gson = new Gson();
         PrefUtils.putString(RuntimeEnvironment.getApplication(), "adminMAIN", gson.toJson(Arrays.asList(a, b, c)));
         PrefUtils.putString(RuntimeEnvironment.getApplication(), "adminSUB", gson.toJson(Arrays.asList(a, b, c)));
-        CollectAllOneActivity activity = Robolectric.buildActivity(CollectAllOneActivity.class).setup().get();
+        Activity statistic = entry("揽收扫描");
+        Home.click(statistic, "更多");
+        pick("扫描");
+        Activity operation = Home.start(Home.started(statistic));
+        Home.click(operation, "更多");
+        pick("合并操作");
+        CollectAllOneActivity activity = Home.start(Home.started(operation));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         layout(list);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -346,22 +437,36 @@ public class ScanJobsTest {
         assertNull(saved[2].isOneBill);
     }
 
+    /** Picks the row that shows this word in the pop-up list that is open. */
+    private static void pick(String word) {
+        ListView rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_waybill);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (Home.withText(rows.getAdapter().getView(i, null, rows), word) != null) {
+                rows.performItemClick(null, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + word);
+    }
+
     private static ScanDataBean bill(String number) {
         ScanDataBean bean = new ScanDataBean();
         bean.businessNumber = number;
         bean.barcode = number + "0001";
+        bean.batchNumber = "P1";
         return bean;
     }
 
-    // job 52: 回单扫描查询 lists the received receipts of the server
+    // job 52: 回单发单扫描: the PDA reads a receipt; it is uploaded (scan/resultBillScanAdd), stored and listed
     @Test
-    public void receiptScanQueryListsReceivedReceipts() {
-        standIn.put("scan/resultBillScanStatistics", "[{\"scanType\":\"回单收单\",\"consignmentBillNumber\":\"A1\",\"receiptCount\":2,\"scanNum\":1},"
-                + "{\"scanType\":\"回单发单\",\"consignmentBillNumber\":\"A2\",\"receiptCount\":1,\"scanNum\":1}]");
-        ResultBillScanListActivity activity = Robolectric.buildActivity(ResultBillScanListActivity.class).setup().get();
-        idle();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertNotNull(list);
+    public void receiptSentScanIsUploadedAndListed() throws Exception {
+        com.lc.fywl.scan.activity.ResultBillScanAddActivity activity = entry("回单发单扫描");
+        assertEquals("回单发单扫描", ((android.widget.TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+        type(activity, "10010001");
+        assertTrue(String.valueOf(standIn.get("scan")), String.valueOf(standIn.get("scan")).contains("\"scanType\":\"发单\""));
+        assertEquals(1, daoSession.getScanResultBillDao().count());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
@@ -385,8 +490,7 @@ public class ScanJobsTest {
         sub.setSn("0001");
         sub.setNumber("2");
         daoSession.getWarehouseSubDao().insert(sub);
-        Intent intent = new Intent().putExtra("KEY_TYPE", 2);
-        ScanWarehouseActivity activity = Robolectric.buildActivity(ScanWarehouseActivity.class, intent).setup().get();
+        ScanWarehouseActivity activity = entry("出库扫描");
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
     }
@@ -400,7 +504,7 @@ public class ScanJobsTest {
         main.setBeginScanTime(now());
         main.setUserId(7L);
         daoSession.getStockMainDao().insert(main);
-        StockTakingActivity activity = Robolectric.buildActivity(StockTakingActivity.class).setup().get();
+        StockTakingActivity activity = entry("库存盘点");
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
     }
@@ -409,7 +513,7 @@ public class ScanJobsTest {
     @Test
     public void scannedDocumentQueryListsDocuments() {
         standIn.put("scan/billLogList", "[{\"consignmentBillNumber\":\"A1\",\"scanType\":\"装车\"},{\"consignmentBillNumber\":\"A2\",\"scanType\":\"卸车\"}]");
-        ScanOrderSearchActivity activity = Robolectric.buildActivity(ScanOrderSearchActivity.class).setup().get();
+        ScanOrderSearchActivity activity = entry("扫描单据查询");
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
     }
@@ -423,52 +527,58 @@ public class ScanJobsTest {
         sampling.setScanTime(now());
         sampling.setUserId(7L);
         daoSession.getSamplingDao().insert(sampling);
-        SamplingActivity activity = Robolectric.buildActivity(SamplingActivity.class).setup().get();
+        SamplingActivity activity = entry("量方抽检");
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    // job 53: 封车码 lists the seal codes of the server
+    // job 53: 封车码管理 lists the seal codes of the server
     @Test
     public void sealCodesAreListed() {
         standIn.put("transportBillCode/list", "[{\"transportBillCode\":\"FC1\",\"transportBillType\":\"装车配载\"},{\"transportBillCode\":\"FC2\",\"transportBillType\":\"送货派车\"}]");
-        bindScanService();
-        TransportBillCodeManager activity = Robolectric.buildActivity(TransportBillCodeManager.class).setup().get();
+        TransportBillCodeManager activity = entry("封车码管理");
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    // job 57: 分拣扫描 lists today's sorting scans of the user
+    // job 57: 分拣扫描: the title bar's add starts a sorting of the picked type, and the PDA's parcel is stored in it
     @Test
-    public void sortingScansOfTodayAreListed() {
-        BaseApplication.basePreferences.setUserIDInfo("admin", "7|admin");
-        SortingMain main = new SortingMain();
-        main.setMainID(400L);
-        main.setScanType("发货分拣");
-        main.setBeginScanTime(new java.util.Date());
-        main.setUserId(7L);
-        daoSession.getSortingMainDao().insert(main);
-        ScanSortingActivity activity = Robolectric.buildActivity(ScanSortingActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
+    public void sortingAddedFromTheTitleBarTakesAScan() throws Exception {
+        standIn.put("consignmentBill", "[{\"consignmentBillNumber\":\"A001\",\"barCodeNumber\":\"123456\",\"stockStation\":\"广州\",\"stockStatus\":\"发货库存\",\"totalNumberOfPackages\":\"2\",\"totalVolume\":\"1.0\",\"totalWeight\":\"2.0\"}]");
+        ScanSortingActivity activity = entry("分拣扫描");
+        activity.findViewById(R.id.iv_search).performClick();
+        idle();
+        com.lc.fywl.scan.dialog.ScanSortingAddDialog add = (com.lc.fywl.scan.dialog.ScanSortingAddDialog) activity.getSupportFragmentManager().findFragmentByTag("add_sorting");
+        View dialog = add.getDialog().getWindow().getDecorView();
+        dialog.findViewById(R.id.bn_type).performClick();
+        idle();
+        pick("发货分拣");
+        assertEquals("发货分拣", ((android.widget.Button) dialog.findViewById(R.id.bn_type)).getText().toString());
+        Home.withText(dialog, "确定").performClick();
+        idle();
+        com.lc.fywl.scan.activity.ScanSortingAddActivity sorting = Home.start(Home.started(activity));
+        scan("1234560001");
+        for (int i = 0; i < 200 && daoSession.getSortingSubDao().count() == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("发货分拣", daoSession.getSortingMainDao().queryBuilder().unique().getScanType());
+        assertEquals(1, daoSession.getSortingSubDao().count());
     }
 
-    // job 54: 到货标记货位 finds the arrived waybill typed in and lists it for marking
+    // job 54: 到货标记货位: the PDA reads a waybill number; the arrived waybill is listed for marking
     @Test
-    public void arrivedWaybillIsFoundForLocationMarking() {
+    public void arrivedWaybillIsFoundForLocationMarking() throws Exception {
         standIn.put("stock", "[{\"consignmentBillNumber\":\"A001\",\"stockStatus\":\"到货库存\",\"totalNumberOfPackages\":\"2\"}]");
-        bindScanService();
-        ReceiverSignActivity activity = Robolectric.buildActivity(ReceiverSignActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.et_number)).setText("A001");
-        activity.findViewById(R.id.rl_sure_scan_number).performClick();
-        idle();
+        ReceiverSignActivity activity = entry("到货标记货位");
+        scan("A001");
         RecyclerView list = activity.findViewById(R.id.rv_waybill_manager);
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("票数：1", ((android.widget.TextView) activity.findViewById(R.id.tv_order_number_count)).getText().toString());
     }
 
-    // job 56: 箱号扫描打印 sends the box label of the scanned box number to the label printer service
+    // job 56: 箱号扫描打印: the PDA reads a box number; its label goes to the label printer service
     @Test
-    public void scannedBoxNumberGoesToTheLabelPrinter() {
+    public void scannedBoxNumberGoesToTheLabelPrinter() throws Exception {
         StringBuilder label = new StringBuilder();
         for (int i = 0; i < 12; i++) {
             label.append("TEXT 10,10,BOX1;");
@@ -477,16 +587,14 @@ public class ScanJobsTest {
         BaseApplication.basePreferences.setPrinterTwoAddress("00:11:22:33:44:55");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN);
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        bindScanService();
-        ScanPrintActivity activity = Robolectric.buildActivity(ScanPrintActivity.class).setup().get();
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("FINISH_FILTER").putExtra("KEY_SUB", new SenderBean(0, 1, "BOX1", "")));
-        idle();
+        ScanPrintActivity activity = entry("箱号扫描打印");
+        scan("BOX00001");
         Intent print = shadowOf(activity).getNextStartedService();
         while (print != null && !PrintService.class.getName().equals(print.getComponent().getClassName())) {
             print = shadowOf(activity).getNextStartedService();
         }
         assertNotNull(print);
-        assertEquals("BOX1", print.getStringExtra("print_order_number"));
+        assertEquals("BOX00001", print.getStringExtra("print_order_number"));
     }
 
     // the ring scanner's frame is taken only with a matching CRC-16
