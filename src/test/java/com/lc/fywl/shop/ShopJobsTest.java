@@ -5,37 +5,40 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 
 import com.lc.common.base.BasePreferences;
-import com.lc.fywl.R;
+import com.lc.fywl.Home;
 import com.lc.fywl.StandInRule;
-import com.lc.fywl.shop.activity.MallCustomerServiceActivity;
-import com.lc.fywl.shop.activity.PayActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import rx.plugins.RxJavaHooks;
 
 /**
- * 商城（03_jobs.md 79 付款、80 客服）：付款页面向商城服务器要微信预支付数据，服务器替身不给，订单保持未付款。
+ * 商城（03_jobs.md 79 购物车下单、订单付款与取消，80 客服），各从“我的”页的入口起：购物车、订单、客服中心。
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
+
+    /** the mall services' path on their host */
+    private static final String M = "mall-restful-api/";
+    private static final String UNPAID_ORDER = "{\"total\":1,\"rows\":[{\"orderId\":9,\"orderNo\":\"SO20240301\",\"orderState\":0,"
+            + "\"totalPrice\":88.5,\"tmpGoodsName\":\"打印纸\",\"totalSum\":\"2\"}]}";
 
     @Rule
     public final StandInRule standIn = new StandInRule() {
         @Override
         protected void prefs(BasePreferences prefs) {
+            prefs.setUserInfo("admin", "管理员", "", "总公司", "");
             prefs.setUniqueID("U100");
         }
     };
@@ -45,35 +48,62 @@ public class ShopJobsTest {
         RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);
     }
 
-    // job 79: paying a submitted mall order by WeChat asks the mall server and leaves the order unpaid
+    // job 79: the goods in the cart are all chosen, ordered, and the order is submitted to the default address
     @Test
-    public void wechatPaymentStaysUnpaid() {
-        Intent intent = new Intent().putExtra("KEY_ORDER_NUMBER", "SO20240301").putExtra("KEY_ORDER_ID", "9")
-                .putExtra("KEY_TOTAL_PRICE", "88.5").putExtra("KEY_PAY_TYPE", 1);
-        PayActivity activity = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+    public void cartGoodsAreOrdered() {
+        // the cart as the mall answers it: its groups of goods, one group a shop, each with its row type
+        standIn.putRaw(M + "shoppingCart/queryShoppingCartList", "{\"code\":200,\"success\":true,\"object\":[{\"companyName\":\"好物商城\",\"type\":1,\"list\":[{\"shoppingCartId\":\"1\","
+                + "\"sellGoodsId\":11,\"goodsId\":5,\"goodsName\":\"打印纸\",\"goodsImagePath\":\"p1.jpg\",\"companyName\":\"好物商城\",\"sellPrice\":\"20\",\"goodsCount\":\"2\",\"delFlag\":0}]}]}");
+        standIn.put(M + "goods/queryGoodsDetail", "{\"goods\":{\"goodsUnit\":\"箱\"},\"convertList\":[]}");
+        standIn.put(M + "address/queryAddressList", "{\"total\":1,\"rows\":[{\"addressId\":3,\"linkMan\":\"张三\",\"linkManPhone\":\"13800000000\","
+                + "\"provinceName\":\"上海\",\"cityName\":\"上海\",\"areaName\":\"黄浦\",\"address\":\"南京东路1号\",\"isDefault\":1}]}");
+        Activity cart = Home.start(Home.me("购物车"));
+        Home.click(cart, "好物商城"); // the shop's title chooses its goods
+        Home.click(cart, "下单");
 
-        activity.findViewById(R.id.bn_pay).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity confirm = Home.start(Home.started(cart));
+        Home.click(confirm, "提交订单");
 
-        String asked = standIn.get("mall-restful-api/pay/payOrder");
+        String order = standIn.get(M + "order");
+        assertTrue(order, order.contains("南京东路1号") && order.contains("张三") && order.contains("U100"));
+    }
+
+    // job 79: an unpaid order is paid by WeChat from its row; the mall server gives no pay data and the order stays unpaid
+    @Test
+    public void unpaidOrderPaidByWechatStaysUnpaid() {
+        standIn.put(M + "order/queryList", UNPAID_ORDER);
+        Activity orders = Home.start(Home.me("订单"));
+        Home.click(orders, "付款");
+
+        Activity pay = Home.start(Home.started(orders));
+        Home.click(pay, "确认支付");
+
+        String asked = standIn.get(M + "pay/payOrder");
         assertTrue(asked, asked.contains("\"orderId\":\"9\"") && asked.contains("\"clientUserCode\":\"U100\""));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("支付数据获取失败"));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(Home.started(pay));
+    }
+
+    // job 79: an unpaid order is cancelled from its row after the question is confirmed
+    @Test
+    public void unpaidOrderIsCancelled() {
+        standIn.put(M + "order/queryList", UNPAID_ORDER);
+        Activity orders = Home.start(Home.me("订单"));
+        Home.click(orders, "取消订单");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // 取消订单
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        String cancelled = standIn.get(M + "order/cancelOrder");
+        assertTrue(cancelled, cancelled.contains("9"));
     }
 
     // job 80: the mall's customer service lists its phones and a tap dials one
     @Test
     public void customerServicePhoneIsDialled() {
-        standIn.put("mall-restful-api/customer", "[{\"companyId\":\"5\",\"customerPhone\":\"02088880000\"},{\"companyId\":\"6\",\"customerPhone\":\"02099990000\"}]");
-        MallCustomerServiceActivity activity = Robolectric.buildActivity(MallCustomerServiceActivity.class,
-                new Intent().putExtra(MallCustomerServiceActivity.KEY_COMPANY_ID, 5)).setup().get();
+        standIn.put(M + "customer", "[{\"companyId\":\"1\",\"customerPhone\":\"02088880000\"},{\"companyId\":\"6\",\"customerPhone\":\"02099990000\"}]");
+        Activity service = Home.start(Home.me("客服中心"));
+        Home.click(service, "客服电话：02088880000");
 
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-
-        assertEquals("tel:02088880000", shadowOf(activity).getNextStartedActivity().getData().toString());
+        assertEquals("tel:02088880000", Home.started(service).getData().toString());
     }
 }

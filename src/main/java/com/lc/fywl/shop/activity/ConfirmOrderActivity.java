@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -60,10 +61,15 @@ public class ConfirmOrderActivity extends BaseFragmentActivity {
 
     public static final String KEY_GOODS = "KEY_GOODS";
 
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
+    @BindView(R.id.tv_total)
     TextView tvTotal;
+    @BindView(R.id.rl_foot)
     RelativeLayout rlFoot;
+    @BindView(R.id.bn_confirm)
     Button bnConfirm;
+    @BindView(R.id.tv_total_tab)
     TextView tvTotalTab;
 
     private List<ConfirmOrderBean> list = new ArrayList<>();
@@ -85,6 +91,7 @@ public class ConfirmOrderActivity extends BaseFragmentActivity {
      * same kind of value.
      */
     private double totalBasePrice; //基础单位总价
+    @BindView(R.id.tv_total_baseCount)
     TextView tv_total_baseCount;  //及基础单位小记
 
     /**
@@ -112,6 +119,7 @@ public class ConfirmOrderActivity extends BaseFragmentActivity {
      * null when no fruit detail was fetched.
      */
     private List<GoodsFruitDetailBean.ListDTO> chooseList;
+    @BindView(R.id.title_bar)
     TitleBar titleBar;
 
     public static final String KEY_RESULT_DATA = "KEY_RESULT_DATA";

@@ -3,11 +3,16 @@ package com.lc.fywl.shop.activity;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.lc.fywl.R;
+import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
 import java.lang.Override;
 
@@ -26,7 +31,11 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.bn_confirm, "method 'onViewClicked'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+    target.rlFoot = Utils.findRequiredViewAsType(source, R.id.rl_foot, "field 'rlFoot'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.bn_confirm, "field 'bnConfirm' and method 'onViewClicked'");
+    target.bnConfirm = Utils.castView(view, R.id.bn_confirm, "field 'bnConfirm'", Button.class);
     view2131362008 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,14 +43,25 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
+    target.tvTotalTab = Utils.findRequiredViewAsType(source, R.id.tv_total_tab, "field 'tvTotalTab'", TextView.class);
+    target.tv_total_baseCount = Utils.findRequiredViewAsType(source, R.id.tv_total_baseCount, "field 'tv_total_baseCount'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
   }
 
   @Override
   @CallSuper
   public void unbind() {
+    ConfirmOrderActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    target = null;
+    this.target = null;
 
+    target.recyclerView = null;
+    target.tvTotal = null;
+    target.rlFoot = null;
+    target.bnConfirm = null;
+    target.tvTotalTab = null;
+    target.tv_total_baseCount = null;
+    target.titleBar = null;
 
     view2131362008.setOnClickListener(null);
     view2131362008 = null;
