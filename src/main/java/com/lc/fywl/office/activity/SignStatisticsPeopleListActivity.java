@@ -41,9 +41,9 @@ import rx.android.schedulers.AndroidSchedulers;
  * per-person record list.
  */
 public class SignStatisticsPeopleListActivity extends BaseFragmentActivity {
-    @BindView(R.id.titleBar)
+    @BindView(R.id.title_bar)
     TitleBar titleBar;
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     VerticalXRecyclerView recyclerView;
     @BindView(R.id.bn_start_date)
     Button bnStartDate;
