@@ -499,7 +499,7 @@ public class StandIn {
             batch.add(fields);
         }
         JsonObject kept = null;
-        for (JsonObject r : batch) kept = keep(res, r, true);
+        for (JsonObject r : batch) kept = keep(res, r, !platform); // the business server numbers its records
         JsonObject answer = kept.deepCopy();
         String number = numberName(res, kept);
         if (number != null && kept.has(number) && !answer.has("result")) {
@@ -874,9 +874,12 @@ public class StandIn {
         }
     }
 
-    /** A trailing segment that is not a plain word (digits, '=', JSON, other characters) is an id. */
+    /**
+     * A trailing segment that is not a plain word (digits, '=', JSON, other characters) is an id; a camel-case
+     * verb with a number joined to it is not (workLogServer/queryCornerMark1).
+     */
     private static boolean isId(String seg) {
-        return !bare(seg).matches("[A-Za-z_]+");
+        return !bare(seg).matches("[A-Za-z_]+") && !seg.matches("[a-z]+[A-Z][A-Za-z]*[0-9]+");
     }
 
     private static String bare(String seg) {

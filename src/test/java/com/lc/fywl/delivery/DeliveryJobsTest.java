@@ -207,4 +207,22 @@ public class DeliveryJobsTest {
         assertTrue(sent, sent.contains("A001") && sent.contains("A002") && sent.contains("取货通知") && sent.contains("付货"));
         assertTrue(activity.isFinishing());
     }
+
+    // job 24: a record held long in 付货管理 is deleted by its bill number; the server's message shows and the other stays
+    @Test
+    public void deliveryRecordIsDeletedByItsBillNumber() {
+        standIn.put("delivery", "[{\"consignmentBillNumber\":\"A001\"},{\"consignmentBillNumber\":\"A002\"}]");
+        com.lc.fywl.delivery.activity.DeliveryManagerActivity activity = Robolectric.buildActivity(com.lc.fywl.delivery.activity.DeliveryManagerActivity.class,
+                new Intent().putExtra("KEY_TYPE", 1).putExtra("IS_CAN_DELETE", true)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        String left = standIn.get("delivery");
+        assertTrue(left, !left.contains("A001") && left.contains("A002"));
+    }
 }

@@ -105,6 +105,23 @@ public class FinanceJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
+    // job 27: 代收发放 finds by its number the bill typed in, and only that one, with no error shown
+    @Test
+    public void collectionPayoutFindsTheBillTyped() {
+        standIn.put("getOtherSet", "[{\"setName\":\"代收货款发放默认查询条件\",\"setValue\":\"票号\"}]");
+        standIn.put("collectionGoodsValue", "[{\"consignmentBillNumber\":\"A001\",\"collectionGoodsValue_CVA\":\"100\",\"collectionGoodsValueDec\":\"0\","
+                + "\"deductionTransportCost_CVA\":\"0\"},{\"consignmentBillNumber\":\"A002\",\"collectionGoodsValue_CVA\":\"50\","
+                + "\"collectionGoodsValueDec\":\"0\",\"deductionTransportCost_CVA\":\"0\"}]");
+        com.lc.fywl.finance.activity.CollectionGoodsValueActivity activity =
+                Robolectric.buildActivity(com.lc.fywl.finance.activity.CollectionGoodsValueActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.et_no)).setText("A001");
+        activity.findViewById(R.id.image_search).performClick();
+        idle();
+
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("select_error"));
+    }
+
     // job 28: 禁止发放 sends the remark for the bill after the user confirms
     @Test
     public void prohibitPayoutSendsTheRemarkOnceConfirmed() {
@@ -172,9 +189,8 @@ public class FinanceJobsTest {
     // job 32: 账务查询 lists the day's entries and shows the totals the server sums
     @Test
     public void accountQueryListsTheEntriesWithTheirTotals() {
-        standIn.put("dailyAccount/list", "[{\"dailyAccountId\":\"1\",\"dailyAccountNumber\":\"D1\",\"inputMoney\":\"100\",\"outputMoney\":\"0\"},"
-                + "{\"dailyAccountId\":\"2\",\"dailyAccountNumber\":\"D2\",\"inputMoney\":\"0\",\"outputMoney\":\"40\"}]");
-        standIn.put("dailyAccount/sum", "{\"inputMoney\":\"100\",\"outputMoney\":\"40\",\"residualAmount\":\"60\"}");
+        standIn.put("dailyAccount", "[{\"dailyAccountId\":\"1\",\"dailyAccountNumber\":\"D1\",\"inputMoney\":\"100\",\"outputMoney\":\"0\",\"residualAmount\":\"100\"},"
+                + "{\"dailyAccountId\":\"2\",\"dailyAccountNumber\":\"D2\",\"inputMoney\":\"0\",\"outputMoney\":\"40\",\"residualAmount\":\"-40\"}]");
         AccountManagerActivity activity = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
 
         AccountDetailFragment detail = fragment(activity, AccountDetailFragment.class);

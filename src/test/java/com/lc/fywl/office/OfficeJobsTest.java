@@ -210,9 +210,6 @@ public class OfficeJobsTest {
     @Test
     public void workLogIsSentAndListed() {
         standIn.put(P + "officePersonnelQueue/queryPerson", PEOPLE);
-        // the sent list as the server answers it: its rows carry the reviewer
-        standIn.putRaw(P + "workLogServer/queryWorkLog", "{\"success\":true,\"object\":{\"rows\":[{\"workLogId\":1,\"workSummary\":\"装车三台\","
-                + "\"officePersonnel\":{\"officePersonnelName\":\"王五\",\"officePersonnelCode\":\"E2\"}}]}}");
         JobLogManagerActivity manager = Robolectric.buildActivity(JobLogManagerActivity.class).setup().get();
         manager.findViewById(R.id.title_right_tv).performClick();
         Intent write = shadowOf(manager).getNextStartedActivityForResult().intent;

@@ -58,6 +58,13 @@ public class PreadmissbilityJobsTest {
         PreadmissbilityListActivity list = Robolectric.buildActivity(PreadmissbilityListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv_waybill_manager);
         assertEquals(1, rv.getAdapter().getItemCount());
+        // the row shows the number that the server gave the order, the totals count it
+        String number = com.google.gson.JsonParser.parseString(standIn.get("orderBill")).getAsJsonArray().get(0).getAsJsonObject().get("orderBillNumber").getAsString();
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 2000);
+        assertTrue(number, com.lc.fywl.Home.withText(rv, "受理单号：" + number) != null);
+        assertEquals("1", ((TextView) list.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("1", ((TextView) list.findViewById(R.id.tv_num)).getText().toString());
     }
 
     // job 68: an order without goods name is refused before anything is sent

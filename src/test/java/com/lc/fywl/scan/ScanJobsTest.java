@@ -391,6 +391,45 @@ public class ScanJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    // job 45: an out-of-warehouse scan is uploaded to /scan/inOrOutStock, kept, and its main and code count as uploaded
+    @Test
+    public void warehouseOutScanIsUploaded() throws Exception {
+        WarehouseMain main = new WarehouseMain();
+        main.setMainID(210L);
+        main.setScanType("出库");
+        daoSession.getWarehouseMainDao().insert(main);
+        WarehouseSub sub = new WarehouseSub();
+        sub.setSubID(211L);
+        sub.setMainID(210L);
+        sub.setBarCode("123456");
+        sub.setSn("0001");
+        sub.setState(0);
+        daoSession.getWarehouseSubDao().insert(sub);
+        final int[] counts = {-1, -1};
+        final CountDownLatch done = new CountDownLatch(1);
+        Robolectric.buildService(UploadService.class).create().get().putWarehouse(210L, new IUploadManual.OnManualUploadListener() {
+            @Override
+            public void uploadSuccess(int success, int failed) {
+                counts[0] = success;
+                counts[1] = failed;
+                done.countDown();
+            }
+
+            @Override
+            public void uploadFailed(String msg) {
+                done.countDown();
+            }
+
+            @Override
+            public void uploadProgress(int total, int current) {
+            }
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertEquals(2, counts[0]);
+        assertEquals(0, counts[1]);
+        assertTrue(standIn.get("scan/inOrOutStock"), standIn.get("scan/inOrOutStock").contains("123456"));
+    }
+
     // job 46: 库存盘点 lists today's stocktaking of the user
     @Test
     public void stocktakingListsTodaysCounts() {

@@ -101,6 +101,16 @@ public class SettingsJobsTest {
         assertTrue(printed, printed.contains("打印测试"));
     }
 
+    // job 83: 推荐人 lists, page by page, the people that the platform keeps for the office
+    @Test
+    public void refereeListFillsFromThePlatformsPeople() {
+        standIn.put("privilege-restful-api/appUser/queryRecommender", "[{\"officePersonnelCode\":\"E1\",\"officePersonnelName\":\"王五\"},"
+                + "{\"officePersonnelCode\":\"E2\",\"officePersonnelName\":\"赵六\"}]");
+        RefereeCodeSetting activity = Robolectric.buildActivity(RefereeCodeSetting.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowToast.getTextOfLatestToast(), 2, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
     // job 86: a field switched on in the create-order defaults is the key the create-order screen reads
     @Test
     public void createOrderDefaultFieldIsSwitchedOn() {

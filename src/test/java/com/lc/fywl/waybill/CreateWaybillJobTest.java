@@ -141,6 +141,7 @@ public class CreateWaybillJobTest {
         assertEquals("广州", order.get("arrivalCompany").getAsString());
         assertEquals("现付", order.get("payment").getAsString());
         assertEquals(30.0, order.get("freight").getAsDouble(), 0);
+        assertTrue(order.toString(), !order.get("orderNo").getAsString().isEmpty()); // the number that the server gives the waybill
         JsonObject goods = order.getAsJsonArray("goodses").get(0).getAsJsonObject();
         assertEquals("衣服", goods.get("name").getAsString());
         assertEquals(2, goods.get("numberOfPackages").getAsInt());
@@ -176,5 +177,6 @@ public class CreateWaybillJobTest {
         }
 
         assertTrue(printed, printed.contains("T 24 0 16 16 YD0001 收货人：赵六\r\n") && printed.endsWith("PRINT\r\n"));
+        assertTrue(standIn.get("order").contains("赵六")); // kept, though the answer was seeded
     }
 }
