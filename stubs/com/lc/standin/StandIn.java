@@ -40,8 +40,10 @@ import java.util.regex.Pattern;
  * track, printer activation) that the app calls, plus (ScanSocket) the real-time scanning WebSocket.
  * One plain HTTP/1.1 listener on 127.0.0.1. While it runs, this JVM's plain-HTTP traffic is routed here
  * (http.proxyHost/http.proxyPort), so every fixed host and literal IP that the code names lands here.
- * It keeps what the app posts per resource and answers reads of that resource from it; everything else
- * comes from seed data handed in with put/putRaw/seed. The subscription, the mobile-binding trial and
+ * It keeps what the app posts per resource (also where an answer is seeded) and answers reads of that
+ * resource from it; everything else comes from seed data handed in with put/putRaw/seed. A success carries
+ * the message that the path's caller checks (DONE), a refusal a plain reason. The SMS service keeps the
+ * code that it sends (smsCode) and refuses any other. The subscription, the mobile-binding trial and
  * printer activation are always answered expired/refused.
  * (A raw socket, not com.sun.net.httpserver: that one refuses the '{' '|' that OkHttp leaves in queries.)
  */
@@ -76,6 +78,14 @@ public class StandIn {
         DONE.put("collectionGoodsValue/select", ""); // CollectionGoodsValueActivity, SeniorSearchResultActivity: any message is an error dialog
         DONE.put("privilege-restful-api/appUser/queryByUniqueCode", "接口调用成功"); // MeFragment, PayChargingActivity
         DONE.put("tradingcenter-restful-api/consumeDetailManager/closeConsumeOrder", "操作保存成功"); // PayCostOfUseAppActivity
+        DONE.put("order/editcheck", "SUCCESS"); // an action; its caller checks the content (below)
+    }
+
+    /** The content that an action's caller checks on a success. */
+    private static final Map<String, String> CONTENT = new HashMap<>();
+
+    static {
+        CONTENT.put("order/editcheck", "成功"); // OrderDetailActivity: "成功".equals(getContent().toString()) opens the modification
     }
 
     /** The message that a list's caller checks for no records. */
@@ -500,6 +510,7 @@ public class StandIn {
         }
         JsonObject kept = null;
         for (JsonObject r : batch) kept = keep(res, r, !platform); // the business server numbers its records
+        if (CONTENT.containsKey(full)) return reply(platform, 200, ok, new JsonPrimitive(CONTENT.get(full)));
         JsonObject answer = kept.deepCopy();
         String number = numberName(res, kept);
         if (number != null && kept.has(number) && !answer.has("result")) {
