@@ -3,6 +3,7 @@ package com.lc.fywl.finance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -136,13 +137,15 @@ public class FinanceJobsTest {
     // job 27: 发放代收: the bill searched by its number is given out (发放) to the person who collects it
     @Test
     public void collectionPayoutGivesOutTheSearchedBill() {
-        standIn.put("collectionGoodsValue/select", "[{\"consignmentBillNumber\":\"A001\",\"collectionGoodsValue_CVA\":\"100\","
-                + "\"collectionGoodsValueDec\":\"0\",\"deductionTransportCost_CVA\":\"0\",\"extraCost\":\"2\"}]");
+        standIn.put("collectionGoodsValue", "[{\"consignmentBillNumber\":\"A001\",\"collectionGoodsValue_CVA\":\"100\","
+                + "\"collectionGoodsValueDec\":\"0\",\"deductionTransportCost_CVA\":\"0\",\"extraCost\":\"2\"},"
+                + "{\"consignmentBillNumber\":\"A002\",\"collectionGoodsValue_CVA\":\"50\",\"collectionGoodsValueDec\":\"0\",\"deductionTransportCost_CVA\":\"0\"}]");
         CollectionGoodsValueActivity list = Home.start(Home.tile("发放代收"));
         ((TextView) list.findViewById(R.id.et_no)).setText("A001");
         list.findViewById(R.id.image_search).performClick();
         idle();
-        assertEquals("1", ((TextView) list.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("1", ((TextView) list.findViewById(R.id.tv_total)).getText().toString()); // A001 alone, and no error shown
+        assertNull(list.getSupportFragmentManager().findFragmentByTag("select_error"));
 
         Home.click(list, "发放");
         CollectionGoodsValueAddActivity add = Home.start(Home.started(list));
@@ -252,13 +255,13 @@ public class FinanceJobsTest {
     // job 32: 账务查询 lists the day's entries with the server's totals; 记账 adds an entry with its summary
     @Test
     public void accountQueryListsTheEntriesAndRecordsOne() {
-        standIn.put("dailyAccount/list", "[{\"dailyAccountId\":\"1\",\"dailyAccountNumber\":\"D1\",\"inputMoney\":\"100\",\"outputMoney\":\"0\"},"
-                + "{\"dailyAccountId\":\"2\",\"dailyAccountNumber\":\"D2\",\"inputMoney\":\"0\",\"outputMoney\":\"40\"}]");
-        standIn.put("dailyAccount/sum", "{\"inputMoney\":\"100\",\"outputMoney\":\"40\",\"residualAmount\":\"60\"}");
+        standIn.put("dailyAccount", "[{\"dailyAccountId\":\"1\",\"dailyAccountNumber\":\"D1\",\"inputMoney\":\"100\",\"outputMoney\":\"0\",\"residualAmount\":\"100\"},"
+                + "{\"dailyAccountId\":\"2\",\"dailyAccountNumber\":\"D2\",\"inputMoney\":\"0\",\"outputMoney\":\"40\",\"residualAmount\":\"-40\"}]");
         BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "财务部");
         AccountManagerActivity activity = Home.start(Home.tile("账务查询"));
         AccountDetailFragment detail = fragment(activity, AccountDetailFragment.class);
         assertEquals(2, rows(detail));
+        assertEquals("100", ((TextView) detail.getView().findViewById(R.id.tv_enter_Amount)).getText().toString());
         assertEquals("60", ((TextView) detail.getView().findViewById(R.id.tv_residualAmount)).getText().toString());
 
         Home.click(activity, "记账");

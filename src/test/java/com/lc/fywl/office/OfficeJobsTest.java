@@ -216,9 +216,6 @@ public class OfficeJobsTest {
     @Test
     public void workLogIsSentAndListed() {
         standIn.put(P + "officePersonnelQueue/queryPerson", PEOPLE);
-        // the sent list as the server answers it: its rows carry the reviewer
-        standIn.putRaw(P + "workLogServer/queryWorkLog", "{\"success\":true,\"object\":{\"rows\":[{\"workLogId\":1,\"workSummary\":\"装车三台\","
-                + "\"officePersonnel\":{\"officePersonnelName\":\"王五\",\"officePersonnelCode\":\"E2\"}}]}}");
         FragmentActivity manager = Home.start(Home.me("工作日志"));
         Home.click(manager, "写日志");
         Intent write = Home.started(manager);
@@ -234,10 +231,10 @@ public class OfficeJobsTest {
 
         shadowOf(manager).receiveResult(write, Activity.RESULT_OK, null);
         idle();
+        JobSendFragment sent = null;
         for (Fragment f : manager.getSupportFragmentManager().getFragments()) {
-            if (f instanceof JobSendFragment) {
-                assertEquals(1, ((RecyclerView) f.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-            }
+            if (f instanceof JobSendFragment) sent = (JobSendFragment) f;
         }
+        assertEquals(1, ((RecyclerView) sent.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 }
