@@ -149,7 +149,10 @@ public class SettingsJobsTest {
             assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         } finally {
             LogToFile.SAVE = false;
-            new java.io.File("/sdcard/data/fylog/" + day).delete();
+            // the app's fixed log folder, on this host: the day's file goes, and the folders if they were made for it
+            for (String made : new String[]{"/sdcard/data/fylog/" + day, "/sdcard/data/fylog", "/sdcard/data", "/sdcard"}) {
+                new java.io.File(made).delete();
+            }
         }
     }
 
