@@ -191,21 +191,28 @@ public class WaybillJobsTest {
         assertEquals(0xff7ecfff, ((android.graphics.drawable.ColorDrawable) modified.getChildAt(1).getBackground()).getColor());
     }
 
-    // job 15: the home search bar's quick search finds the waybill and opens its overview
+    // job 15: the home search bar's quick search finds the waybill and opens its overview, which leads to its detail
     @Test
     public void fastSearchOpensTheOverviewOfTheOnlyMatch() {
-        standIn.put("trailAll", "[{\"consignmentBillNumber\":\"A001\"}]");
+        standIn.put("trailAll", "[{\"consignmentBillNumber\":\"A001\",\"orderMasterData\":{\"consignmentBillNumber\":\"A001\",\"consignee\":\"张三\","
+                + "\"consignmentBillDate\":\"2026-12-01 10:00:00\"},\"scanLogData\":[{\"scanType\":\"装车扫描\",\"scanCompany\":\"总公司\","
+                + "\"scanOperator\":\"admin\",\"scanTime\":\"2026-12-01 12:00:00\"}]}]");
         android.app.Activity home = Home.openWithEveryFunction();
         home.findViewById(R.id.ll_search).performClick();
         FastSearchActivity search = Home.start(Home.started(home));
         ((EditText) search.findViewById(R.id.et_search)).setText("A001");
         Home.click(search, "查询");
-
         FastWaybillManagerActivity manager = Home.start(Home.started(search));
 
-        Intent overview = Home.started(manager);
-        assertEquals(WaybillOverviewActivity.class.getName(), overview.getComponent().getClassName());
-        assertEquals("A001", overview.getStringExtra("consignmentBillNumber"));
+        WaybillOverviewActivity overview = Home.start(Home.started(manager));
+
+        assertEquals("A001", ((TextView) overview.findViewById(R.id.tv_consignmentBillNumber)).getText().toString());
+        assertEquals("张三", ((TextView) overview.findViewById(R.id.tv_consignee)).getText().toString());
+        assertNotNull(Home.withText(overview.getWindow().getDecorView(), "装车扫描"));
+        Home.click(overview, "运单信息");
+        Intent detail = Home.started(overview);
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("A001", detail.getStringExtra(OrderDetailActivity.KEY_ORDER_NUM));
     }
 
     // job 9: 快递开单 with sender, receiver, pickup and pay way, goods and freight is saved
