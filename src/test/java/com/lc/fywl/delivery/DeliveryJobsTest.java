@@ -25,6 +25,8 @@ import com.lc.fywl.R;
 import com.lc.fywl.activity.NewNavigationActivity;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.delivery.activity.DeliveryAdjustmentActivity;
+import com.lc.fywl.delivery.activity.DeliveryActivity;
+import com.lc.fywl.delivery.activity.DeliveryManagerActivity;
 import com.lc.fywl.delivery.activity.DeliveryManagerSendMessageActivity;
 import com.lc.fywl.delivery.activity.DeliverySelectActivity;
 import com.lc.fywl.delivery.activity.SignViewActivity;
@@ -205,15 +207,22 @@ public class DeliveryJobsTest {
     public void deliveryMessageIsSentForTheCheckedRecords() {
         standIn.put("sms/newReadySend", "[{\"consignmentBillNumber\":\"A001\"},{\"consignmentBillNumber\":\"A002\"}]");
         standIn.put("sms/newGetSeting", "{\"scheme\":\"取货通知\"}");
-        DeliveryManagerSendMessageActivity activity = Robolectric.buildActivity(DeliveryManagerSendMessageActivity.class,
-                new Intent().putExtra(DeliveryManagerSendMessageActivity.KEY_TYPE, 1)).setup().get();
+        NewNavigationActivity home = Home.openWithEveryFunction();
+        Home.click(home, "付货");
+        DeliveryActivity delivery = Home.start(Home.started(home));
+        Home.click(delivery, "管理");
+        DeliveryManagerActivity manager = Home.start(Home.started(delivery));
+        // the manager's title bar (title_bar9, another helper's layout) gives its message icon no word: clicked by id
+        manager.findViewById(R.id.iv_message).performClick();
+        idle();
+        DeliveryManagerSendMessageActivity activity = Home.start(Home.started(manager));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        activity.findViewById(R.id.bn_selet_curr).performClick();
+        Home.click(activity, "选择本页");
 
         idle();
-        activity.findViewById(R.id.bn_edit_message).performClick();
+        Home.click(activity, "编辑短信");
         idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(ShadowToast.getTextOfLatestToast(), confirm);

@@ -86,13 +86,13 @@ public class DeliveryMoreJobsTest {
     @Test
     public void deliveryCarIsDispatchedWithItsStock() {
         SendCarActivity activity = Robolectric.buildActivity(SendCarActivity.class, sendCarIntent(false)).setup().get();
-        activity.findViewById(R.id.bn_confirm).performClick();
+        Home.click(activity, "派车");
         idle();
         assertTrue("请输入卸车地点".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) activity.findViewById(R.id.tv_discharge)).setText("天河");
         ((EditText) activity.findViewById(R.id.et_car_license_num)).setText("粤A12345");
-        activity.findViewById(R.id.bn_confirm).performClick();
+        Home.click(activity, "派车");
         idle();
 
         String sent = standIn.get("transport");
@@ -138,7 +138,7 @@ public class DeliveryMoreJobsTest {
         places.performItemClick(null, 0, 0);
         idle();
 
-        activity.findViewById(R.id.bn_confirm).performClick();
+        Home.click(activity, "派车");
         idle();
 
         String sent = standIn.get("transport");
@@ -176,7 +176,7 @@ public class DeliveryMoreJobsTest {
             Home.click(truck, "确定");
             SendCarActivity sendCar = Robolectric.buildActivity(SendCarActivity.class, shadowOf(truck).getNextStartedActivity()).setup().get();
             ((EditText) sendCar.findViewById(R.id.tv_discharge)).setText("天河");
-            sendCar.findViewById(R.id.bn_confirm).performClick();
+            Home.click(sendCar, "派车");
             idle();
 
             String uploaded = standIn.get("scan");

@@ -9,18 +9,20 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 
 import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
+import com.lc.fywl.stock.activity.ReceiverStockActivity;
 import com.lc.fywl.stock.activity.ReceiverStockUnArriveActivity;
 import com.lc.fywl.stock.activity.StockActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,7 +56,14 @@ public class StockJobsTest {
     @Test
     public void unarrivedWaybillIsMarkedArrived() {
         standIn.put("stock/notArrivedBillList", "[{\"consignmentBillNumber\":\"A001\",\"stockInfoId\":\"77\",\"editIntValue\":\"3\",\"goodsName\":\"衣服\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\"}]");
-        ReceiverStockUnArriveActivity activity = Robolectric.buildActivity(ReceiverStockUnArriveActivity.class).setup().get();
+        // 到货库存's title-bar actions: 未达记录 (the title bar's own words are title_bar9's, so its right entry is clicked by id)
+        ReceiverStockActivity stock = Home.start(Home.tile("到货库存"));
+        stock.findViewById(R.id.rl_right).performClick();
+        idle();
+        ListView actions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_waybill);
+        actions.performItemClick(null, 1, 1);
+        assertEquals("未达记录", actions.getAdapter().getItem(1));
+        ReceiverStockUnArriveActivity activity = Home.start(Home.started(stock));
         RecyclerView list = activity.findViewById(R.id.rv_waybill_manager);
         assertEquals(1, list.getAdapter().getItemCount());
 

@@ -26,7 +26,6 @@ import com.lc.fywl.transport.dialog.TransportAdjustDialog;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -96,14 +95,19 @@ public class TransportJobsTest {
         standIn.put("sms/newReadySend", "[{\"consignmentBillNumber\":\"A001\",\"transportBillNumber\":\"P001\"},"
                 + "{\"consignmentBillNumber\":\"A002\",\"transportBillNumber\":\"P001\"}]");
         standIn.put("sms/newGetSeting", "{\"scheme\":\"到货通知|催提通知\"}");
-        TransportSendMessageActivity activity = Robolectric.buildActivity(TransportSendMessageActivity.class).setup().get();
+        NewNavigationActivity home = Home.openWithEveryFunction();
+        Home.click(home, "配载发车");
+        TransportActivity transports = Home.start(Home.started(home));
+        // activity_transport (another helper's layout) does not yet give its message entry a word: clicked by id
+        transports.findViewById(R.id.rl_message).performClick();
+        TransportSendMessageActivity activity = Home.start(Home.started(transports));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        activity.findViewById(R.id.bn_selet_curr).performClick();
+        Home.click(activity, "选择本页");
 
         idle();
-        activity.findViewById(R.id.bn_edit_message).performClick();
+        Home.click(activity, "编辑短信");
         idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), confirm);
