@@ -63,21 +63,20 @@ public class PayJobsTest {
         RxAndroidPlugins.getInstance().reset();
     }
 
-    // job 82: the SMS account shows its balance and coupon balance; recharge opens with the same type
+    // job 82: Me › 短信购买 shows the SMS account's balance and coupon balance; 去充值 opens the recharge with the same type
     @Test
     public void smsAccountShowsBalanceAndOpensRecharge() {
         standIn.putRaw("tradingcenter-restful-api/consumeManager/queryBalance",
                 "{\"success\":true,\"message\":\"SUCCESS\",\"object\":{\"balance\":12.5,\"couponBalance\":3,\"consumeModel\":\"单独扣款\"}}");
-        PayOtherCostActivity activity = Robolectric.buildActivity(PayOtherCostActivity.class,
-                new Intent().putExtra("pay_type_key", 1001)).setup().get();
+        BaseApplication.basePreferences.setCurUserMobile("13800000000");
+        PayOtherCostActivity activity = Home.start(Home.me("短信购买"));
 
         assertEquals("12.5", ((TextView) activity.findViewById(R.id.tv_balance)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_coupop).getVisibility());
         assertEquals("3", ((TextView) activity.findViewById(R.id.tv_coupop_value)).getText().toString());
         assertEquals("FY001", ((TextView) activity.findViewById(R.id.tv_code)).getText().toString());
 
-        activity.findViewById(R.id.bn_pay).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Home.click(activity, "去充值");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayOtherCostPaymentActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1001, next.getIntExtra("pay_type_key", -1));
