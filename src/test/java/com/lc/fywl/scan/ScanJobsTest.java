@@ -123,6 +123,7 @@ public class ScanJobsTest {
         daoSession.getWarehouseMainDao().deleteAll();
         daoSession.getWarehouseSubDao().deleteAll();
         daoSession.getStockMainDao().deleteAll();
+        daoSession.getStockSubDao().deleteAll();
         daoSession.getSortingMainDao().deleteAll();
         daoSession.getSortingSubDao().deleteAll();
         daoSession.getSamplingDao().deleteAll();
@@ -474,39 +475,45 @@ public class ScanJobsTest {
         return new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.CHINA).format(new java.util.Date());
     }
 
-    // job 45: 出库扫描 lists today's out-of-warehouse scans of the user with their votes and pieces
+    // job 45: 出库扫描: the title bar's add starts an out-of-warehouse scan; the PDA's parcel is stored in it and uploaded
     @Test
-    public void warehouseOutListsTodaysScans() {
-        WarehouseMain main = new WarehouseMain();
-        main.setMainID(200L);
-        main.setScanType("出库");
-        main.setBeginScanTime(now());
-        main.setUserId(7L);
-        daoSession.getWarehouseMainDao().insert(main);
-        WarehouseSub sub = new WarehouseSub();
-        sub.setSubID(201L);
-        sub.setMainID(200L);
-        sub.setBarCode("123456");
-        sub.setSn("0001");
-        sub.setNumber("2");
-        daoSession.getWarehouseSubDao().insert(sub);
-        ScanWarehouseActivity activity = entry("出库扫描");
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
+    public void warehouseOutScanIsStoredAndUploaded() throws Exception {
+        ScanWarehouseActivity records = entry("出库扫描");
+        records.findViewById(R.id.iv_search).performClick();
+        idle();
+        android.support.v4.app.DialogFragment confirm = (android.support.v4.app.DialogFragment) records.getSupportFragmentManager().findFragmentByTag("confirm");
+        confirm.getDialog().findViewById(R.id.bn_code).performClick();
+        Activity scanning = Home.start(Home.started(records));
+        assertNotNull(Home.withText(scanning.getWindow().getDecorView(), "出库扫描"));
+        scan("1234560001");
+        for (int i = 0; i < 200 && daoSession.getWarehouseSubDao().count() == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("出库", daoSession.getWarehouseMainDao().queryBuilder().unique().getScanType());
+        assertEquals("123456", daoSession.getWarehouseSubDao().queryBuilder().unique().getBarCode());
+        idle();
+        Home.click(scanning, "上传");
+        for (int i = 0; i < 200 && standIn.get("scan/inOrOutStock") == null; i++) {
+            Thread.sleep(20);
+        }
+        assertNotNull(standIn.get("scan/inOrOutStock"));
     }
 
-    // job 46: 库存盘点 lists today's stocktaking of the user
+    // job 46: 库存盘点: the title bar's add, 开始盘点, then the PDA's parcel is stored in the count
     @Test
-    public void stocktakingListsTodaysCounts() {
-        StockMain main = new StockMain();
-        main.setMainID(300L);
-        main.setStockType("全部库存");
-        main.setBeginScanTime(now());
-        main.setUserId(7L);
-        daoSession.getStockMainDao().insert(main);
-        StockTakingActivity activity = entry("库存盘点");
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
+    public void stocktakingScanIsStored() throws Exception {
+        StockTakingActivity records = entry("库存盘点");
+        records.findViewById(R.id.iv_search).performClick();
+        idle();
+        Activity info = Home.start(Home.started(records));
+        Home.click(info, "开始盘点");
+        Activity scanning = Home.start(Home.started(info));
+        scan("1234560001");
+        for (int i = 0; i < 200 && daoSession.getStockSubDao().count() == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("全部库存", daoSession.getStockMainDao().queryBuilder().unique().getStockType());
+        assertEquals("123456", daoSession.getStockSubDao().queryBuilder().unique().getBarCode());
     }
 
     // job 55: 扫描单据查询 lists the scanned documents of the server
