@@ -307,42 +307,21 @@ public class ScanJobsTest {
         assertTrue(daoSession.getScanMainDao().load(mainId).getIsUpload());
     }
 
-    // job 44: a real-time scan is recorded, shared over the WebSocket, a repeat is refused, and both are uploaded
+    // job 44: 实时装车扫描: a seal code is chosen and started; the PDA's parcel of its waybill is recorded, shared over the WebSocket, a repeat is refused, and both are uploaded
     @Test
     public void realTimeScanIsSharedRepeatRefusedAndUploaded() throws Exception {
         Method socketUrl = StandIn.class.getDeclaredMethod("socketUrl");
         socketUrl.setAccessible(true);
         BaseApplication.basePreferences.setSocketSerivceUrl((String) socketUrl.invoke(standIn.server()));
-        NewScanMain main = new NewScanMain();
-        main.setMainID(100L);
-        main.setBatchNumber("B1");
-        main.setScanType("装车");
-        main.setTransportBillType("装车配载");
-        main.setCarNumber("粤A1");
-        main.setUserId(7L);
-        main.setBeginScanTime("2024-01-01 12:00:00");
-        daoSession.getNewScanMainDao().insert(main);
-        TransportBillCode code = new TransportBillCode();
-        code.setMainTableID(100L);
-        code.setTransportBillCode("FC1");
-        code.setReceiverCompany("广州");
-        code.setCloseTime("");
-        code.setCanUsed("未用");
-        daoSession.getTransportBillCodeDao().insert(code);
-        OrderNumber order = new OrderNumber();
-        order.setMainTableID(100L);
-        order.setOrderNumber("YD1");
-        order.setBarCodeNumber("123456");
-        order.setCount(2);
-        order.setWeight(1.0);
-        order.setVolume(1.0);
-        order.setTransportBillCode("FC1");
-        daoSession.getOrderNumberDao().insert(order);
-
-        bindScanService();
-        RealTimeScanListActivity activity = Robolectric.buildActivity(RealTimeScanListActivity.class,
-                new Intent().putExtra("scanMainID", 100L)).setup().get();
-        idle();
+        standIn.put("transportBillCode/realTimelist", "[{\"transportBillCode\":\"FC1\",\"transportBillType\":\"装车配载\",\"carNumber\":\"粤A1\",\"receiveCompany\":\"广州\",\"canUsed\":\"未用\",\"transportBillLine\":\"广州-上海\",\"transportBillLineStatus\":\"部分\"}]");
+        standIn.putRaw("transportBillCode/realTimeUpdate", "{\"code\":200,\"msg\":\"SUCCESS\",\"content\":{\"batchNumber\":\"B1\",\"startScanTime\":\"2024-01-01 12:00:00\","
+                + "\"unUsedData\":[{\"transportBillCode\":\"FC1\",\"isUsed\":\"未用\"}]}}");
+        standIn.put("order", "[{\"orderNo\":\"YD1\",\"barCodeNumber\":\"123456\",\"numberOfPackages\":2,\"weight\":1.0,\"volume\":1.0,\"arrivalCompany\":\"广州\"}]");
+        Activity choose = entry("实时装车扫描");
+        layout((RecyclerView) choose.findViewById(R.id.recycler_view));
+        Home.click(choose, "FC1");
+        Home.click(choose, "开始扫描");
+        RealTimeScanListActivity activity = Home.start(Home.started(choose));
         for (int i = 0; i < 500 && !Scanner.scan("1234560001"); i++) {
             Thread.sleep(20);
         }
