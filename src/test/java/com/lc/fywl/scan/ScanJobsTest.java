@@ -123,6 +123,7 @@ public class ScanJobsTest {
         daoSession.getWarehouseMainDao().deleteAll();
         daoSession.getWarehouseSubDao().deleteAll();
         daoSession.getStockMainDao().deleteAll();
+        daoSession.getStockSubDao().deleteAll();
         daoSession.getSortingMainDao().deleteAll();
         daoSession.getSortingSubDao().deleteAll();
         daoSession.getSamplingDao().deleteAll();
@@ -306,42 +307,21 @@ public class ScanJobsTest {
         assertTrue(daoSession.getScanMainDao().load(mainId).getIsUpload());
     }
 
-    // job 44: a real-time scan is recorded, shared over the WebSocket, a repeat is refused, and both are uploaded
+    // job 44: 实时装车扫描: a seal code is chosen and started; the PDA's parcel of its waybill is recorded, shared over the WebSocket, a repeat is refused, and both are uploaded
     @Test
     public void realTimeScanIsSharedRepeatRefusedAndUploaded() throws Exception {
         Method socketUrl = StandIn.class.getDeclaredMethod("socketUrl");
         socketUrl.setAccessible(true);
         BaseApplication.basePreferences.setSocketSerivceUrl((String) socketUrl.invoke(standIn.server()));
-        NewScanMain main = new NewScanMain();
-        main.setMainID(100L);
-        main.setBatchNumber("B1");
-        main.setScanType("装车");
-        main.setTransportBillType("装车配载");
-        main.setCarNumber("粤A1");
-        main.setUserId(7L);
-        main.setBeginScanTime("2024-01-01 12:00:00");
-        daoSession.getNewScanMainDao().insert(main);
-        TransportBillCode code = new TransportBillCode();
-        code.setMainTableID(100L);
-        code.setTransportBillCode("FC1");
-        code.setReceiverCompany("广州");
-        code.setCloseTime("");
-        code.setCanUsed("未用");
-        daoSession.getTransportBillCodeDao().insert(code);
-        OrderNumber order = new OrderNumber();
-        order.setMainTableID(100L);
-        order.setOrderNumber("YD1");
-        order.setBarCodeNumber("123456");
-        order.setCount(2);
-        order.setWeight(1.0);
-        order.setVolume(1.0);
-        order.setTransportBillCode("FC1");
-        daoSession.getOrderNumberDao().insert(order);
-
-        bindScanService();
-        RealTimeScanListActivity activity = Robolectric.buildActivity(RealTimeScanListActivity.class,
-                new Intent().putExtra("scanMainID", 100L)).setup().get();
-        idle();
+        standIn.put("transportBillCode/realTimelist", "[{\"transportBillCode\":\"FC1\",\"transportBillType\":\"装车配载\",\"carNumber\":\"粤A1\",\"receiveCompany\":\"广州\",\"canUsed\":\"未用\",\"transportBillLine\":\"广州-上海\",\"transportBillLineStatus\":\"部分\"}]");
+        standIn.putRaw("transportBillCode/realTimeUpdate", "{\"code\":200,\"msg\":\"SUCCESS\",\"content\":{\"batchNumber\":\"B1\",\"startScanTime\":\"2024-01-01 12:00:00\","
+                + "\"unUsedData\":[{\"transportBillCode\":\"FC1\",\"isUsed\":\"未用\"}]}}");
+        standIn.put("order", "[{\"orderNo\":\"YD1\",\"barCodeNumber\":\"123456\",\"numberOfPackages\":2,\"weight\":1.0,\"volume\":1.0,\"arrivalCompany\":\"广州\"}]");
+        Activity choose = entry("实时装车扫描");
+        layout((RecyclerView) choose.findViewById(R.id.recycler_view));
+        Home.click(choose, "FC1");
+        Home.click(choose, "开始扫描");
+        RealTimeScanListActivity activity = Home.start(Home.started(choose));
         for (int i = 0; i < 500 && !Scanner.scan("1234560001"); i++) {
             Thread.sleep(20);
         }
@@ -474,25 +454,28 @@ public class ScanJobsTest {
         return new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.CHINA).format(new java.util.Date());
     }
 
-    // job 45: 出库扫描 lists today's out-of-warehouse scans of the user with their votes and pieces
+    // job 45: 出库扫描: the title bar's add starts an out-of-warehouse scan; the PDA's parcel is stored in it and uploaded
     @Test
-    public void warehouseOutListsTodaysScans() {
-        WarehouseMain main = new WarehouseMain();
-        main.setMainID(200L);
-        main.setScanType("出库");
-        main.setBeginScanTime(now());
-        main.setUserId(7L);
-        daoSession.getWarehouseMainDao().insert(main);
-        WarehouseSub sub = new WarehouseSub();
-        sub.setSubID(201L);
-        sub.setMainID(200L);
-        sub.setBarCode("123456");
-        sub.setSn("0001");
-        sub.setNumber("2");
-        daoSession.getWarehouseSubDao().insert(sub);
-        ScanWarehouseActivity activity = entry("出库扫描");
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
+    public void warehouseOutScanIsStoredAndUploaded() throws Exception {
+        ScanWarehouseActivity records = entry("出库扫描");
+        records.findViewById(R.id.iv_search).performClick();
+        idle();
+        android.support.v4.app.DialogFragment confirm = (android.support.v4.app.DialogFragment) records.getSupportFragmentManager().findFragmentByTag("confirm");
+        confirm.getDialog().findViewById(R.id.bn_code).performClick();
+        Activity scanning = Home.start(Home.started(records));
+        assertNotNull(Home.withText(scanning.getWindow().getDecorView(), "出库扫描"));
+        scan("1234560001");
+        for (int i = 0; i < 200 && daoSession.getWarehouseSubDao().count() == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("出库", daoSession.getWarehouseMainDao().queryBuilder().unique().getScanType());
+        assertEquals("123456", daoSession.getWarehouseSubDao().queryBuilder().unique().getBarCode());
+        idle();
+        Home.click(scanning, "上传");
+        for (int i = 0; i < 200 && standIn.get("scan/inOrOutStock") == null; i++) {
+            Thread.sleep(20);
+        }
+        assertNotNull(standIn.get("scan/inOrOutStock"));
     }
 
     // job 45: an out-of-warehouse scan is uploaded to /scan/inOrOutStock, kept, and its main and code count as uploaded
@@ -534,18 +517,21 @@ public class ScanJobsTest {
         assertTrue(standIn.get("scan/inOrOutStock"), standIn.get("scan/inOrOutStock").contains("123456"));
     }
 
-    // job 46: 库存盘点 lists today's stocktaking of the user
+    // job 46: 库存盘点: the title bar's add, 开始盘点, then the PDA's parcel is stored in the count
     @Test
-    public void stocktakingListsTodaysCounts() {
-        StockMain main = new StockMain();
-        main.setMainID(300L);
-        main.setStockType("全部库存");
-        main.setBeginScanTime(now());
-        main.setUserId(7L);
-        daoSession.getStockMainDao().insert(main);
-        StockTakingActivity activity = entry("库存盘点");
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
+    public void stocktakingScanIsStored() throws Exception {
+        StockTakingActivity records = entry("库存盘点");
+        records.findViewById(R.id.iv_search).performClick();
+        idle();
+        Activity info = Home.start(Home.started(records));
+        Home.click(info, "开始盘点");
+        Activity scanning = Home.start(Home.started(info));
+        scan("1234560001");
+        for (int i = 0; i < 200 && daoSession.getStockSubDao().count() == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("全部库存", daoSession.getStockMainDao().queryBuilder().unique().getStockType());
+        assertEquals("123456", daoSession.getStockSubDao().queryBuilder().unique().getBarCode());
     }
 
     // job 55: 扫描单据查询 lists the scanned documents of the server
