@@ -111,6 +111,27 @@ public class WaybillJobsTest {
         // the icon switches to the next group of totals
         activity.findViewById(R.id.iv_icon).performClick();
         assertTrue(((TextView) activity.findViewById(R.id.tv_total_tab)).getText().toString().contains("到付"));
+        // the title bar's search: the bill number typed under 票号 is what the next list asks for
+        activity.findViewById(R.id.title_bar).findViewById(R.id.iv_search).performClick();
+        ((EditText) dialogView(activity, "search_waybill", R.id.et_first)).setText("A002");
+        DialogFragment search = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("search_waybill");
+        tap(search.getDialog().getWindow().getDecorView(), "搜索");
+        Intent again = Home.started(activity);
+        assertEquals(WaybillManagerActivity.class.getName(), again.getComponent().getClassName());
+        newIntent(activity, again); // the screen is singleTop: the search comes back to it
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** Delivers an Intent to a singleTop screen that is on top, as Android does. */
+    private static void newIntent(android.app.Activity activity, Intent intent) {
+        try {
+            java.lang.reflect.Method onNewIntent = android.app.Activity.class.getDeclaredMethod("onNewIntent", Intent.class);
+            onNewIntent.setAccessible(true);
+            onNewIntent.invoke(activity, intent);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        idle();
     }
 
     static final String WAYBILLS = "[{\"orderNo\":\"A001\",\"consigneeName\":\"张三\",\"numberOfPackages\":2,\"freight\":30,"
