@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -74,13 +75,28 @@ public class PreadmissbilityJobsTest {
         assertNull(standIn.get("orderBill"));
     }
 
-    // job 69: the pre-acceptance home opens the dispatch list, which shows only pre-acceptance dispatches
+    // job 69: 预受理派车 lists only pre-acceptance dispatches; its 新增 loads the order searched by number and dispatches it
     @Test
     public void homeOpensDispatchList() {
         standIn.put("orderBill/transporlist", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"预受理派车\",\"isInsurance\":\"否\"},"
                 + "{\"transportBillNumber\":\"T001\",\"transportBillType\":\"配载发车\",\"isInsurance\":\"否\"}]");
+        standIn.put("orderBill/selectStockInfoDetails", "[{\"consignmentBillNumber\":\"Y001\",\"orderBillNumber\":\"Y001\",\"stockInfoId\":\"88\","
+                + "\"stockStation\":\"广州\",\"stockStatus\":\"预受理\",\"editIntValue\":1,\"totalNumberOfPackages\":2,\"totalWeight\":\"10\","
+                + "\"totalVolume\":\"1\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"arrivalAllPayCost\":\"0\"}]");
         PreadmissbilitySendCarListActivity list = Home.start(Home.tile("预受理派车"));
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         assertEquals(1, rv.getAdapter().getItemCount());
+
+        Home.click(list, "新增");
+        Activity truck = Home.start(Home.started(list));
+        ((TextView) truck.findViewById(R.id.et_number)).setText("Y001");
+        Home.click(truck, "查询");
+        Home.click(truck, "确定");
+        Activity sendCar = Home.start(Home.started(truck));
+        ((TextView) sendCar.findViewById(R.id.et_discharge)).setText("天河");
+        Home.click(sendCar, "派车");
+
+        String sent = standIn.get("orderBill");
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + sent, sent != null && sent.contains("天河") && sent.contains("88"));
     }
 }
