@@ -1,6 +1,7 @@
 package com.lc.fywl.valueadded;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -9,9 +10,13 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 
+import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
+import com.lc.fywl.scan.beans.WaybillPopBean;
+import com.lc.fywl.valueadded.activity.OnlineOrderActivity;
 import com.lc.fywl.valueadded.activity.OnlineOrderDetailsActivity;
 import com.lc.fywl.valueadded.utils.MoneyUtil;
 import com.lc.fywl.waybill.activity.CreateOrder2Activity;
@@ -20,31 +25,51 @@ import com.lc.libinternet.valueadded.beans.OnlineOrderBean;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * 网络订单转正式运单（03_jobs.md 62）：汇总中一个发货码的明细，确认后带着订单全部信息打开开单页面。
+ * 网络订单转正式运单（03_jobs.md 62）：按处理状态筛选汇总，点开一个发货码的明细，确认后带着订单全部信息打开开单页面。
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrderJobsTest {
 
     @Rule
-    public final StandInRule standIn = new StandInRule();
+    public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 62: an unmade online order of the chosen pickup code becomes a formal waybill on the create-order screen
+    /** Picks the word in the filter drop-down that is showing. */
+    private static void choose(String word) {
+        ListView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_waybill);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (word.equals(((WaybillPopBean) list.getAdapter().getItem(i)).getTitle())) {
+                list.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no choice " + word);
+    }
+
+    // job 62: from the 网络订单 tile the pickup codes are filtered by their state; the tapped code's unmade order, confirmed,
+    // opens the create-order screen with the order's addresses
     @Test
     public void onlineOrderOpensCreateOrderWithItsAddresses() {
+        standIn.put("weChat/listsum", "[{\"weChatCode\":\"K1\",\"orderStatus\":\"未制单\",\"orderCount\":\"1\"},"
+                + "{\"weChatCode\":\"K2\",\"orderStatus\":\"已制单\",\"orderCount\":\"1\"}]");
         standIn.put("weChat/details", "[{\"orderBillNumber\":\"W0001\",\"weChatCode\":\"K1\",\"orderStatus\":\"未制单\",\"canProcess\":\"是\",\"consignee\":\"张三\"},"
                 + "{\"orderBillNumber\":\"W0002\",\"weChatCode\":\"K2\",\"orderStatus\":\"未制单\",\"canProcess\":\"是\"}]");
         standIn.put("weChatOrder", "[{\"orderBillNumber\":\"W0001\",\"consigneeAddress\":\"广州市天河区1号\",\"consignorAddress\":\"深圳市南山区2号\"}]");
-        OnlineOrderBean sum = new OnlineOrderBean();
-        sum.setWeChatCode("K1");
-        Intent intent = new Intent().putExtra("bean", sum).putExtra("generate_flag", "未制单")
-                .putExtra("startDate", "20240101").putExtra("endDate", "20240131");
+        OnlineOrderActivity orders = Home.start(Home.tile("网络订单"));
+        View screen = orders.getWindow().getDecorView();
+        Home.click(orders, "处理状态");
+        choose("已接单");
+        assertTrue(Home.withText(screen, "发货码：K2") != null && Home.withText(screen, "发货码：K1") == null);
+        Home.click(orders, "处理状态");
+        choose("待接单");
+        Home.click(orders, "发货码：K1");
 
-        OnlineOrderDetailsActivity activity = Robolectric.buildActivity(OnlineOrderDetailsActivity.class, intent).setup().get();
+        OnlineOrderDetailsActivity activity = Home.start(Home.started(orders));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
+import com.lc.fywl.scan.beans.WaybillPopBean;
 import com.lc.fywl.valueadded.activity.InsuranceManagerActivity;
 import com.lc.fywl.valueadded.activity.SmsSendActivity;
 
@@ -59,6 +60,19 @@ public class ValueAddedJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Picks the word in the filter drop-down that is showing. */
+    private static void choose(String word) {
+        ListView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_waybill);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (word.equals(((WaybillPopBean) list.getAdapter().getItem(i)).getTitle())) {
+                list.performItemClick(null, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no choice " + word);
+    }
+
     // job 63: 短信服务 shows the sending account; picking a business type reads how many of its notices wait; 发送 sends
     // that date range, type and state
     @Test
@@ -69,8 +83,7 @@ public class ValueAddedJobsTest {
         assertEquals("账号:fy01", ((TextView) activity.findViewById(R.id.bn_username)).getText().toString());
 
         Home.click(activity, "业务类型");
-        ListView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_waybill);
-        types.performItemClick(null, 2, 0); // 到货
+        choose("到货");
         assertEquals("2", ((TextView) activity.findViewById(R.id.tv_ready_send)).getText().toString());
         idle();
         Home.click(activity, "发送");
@@ -81,14 +94,14 @@ public class ValueAddedJobsTest {
                 && sent.contains("\"startDate\":\"" + today + "\"") && sent.contains("\"endDate\":\"" + today + "\""));
     }
 
-    // job 64: a ticked uninsured dispatch is insured: the premium is calculated for the typed amount, then the policy
+    // job 64: the dispatches filtered to the uninsured ones; a ticked one is insured: the premium is calculated for the typed amount, then the policy
     // goes to the insurance server with the typed values and the platform's acceptance is shown
     @Test
     public void insuringADispatchSendsTheTypedValues() {
         RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);
         String p = "insurancecenter-restful-api/";
         standIn.put("insurance/balance", "{\"Balance\":\"100\",\"tokenID\":\"T1\",\"otherSet\":{\"mappingName\":\"\"}}");
-        standIn.put("transport", "[{\"transportBillNumber\":\"P001\",\"isInsurance\":\"否\",\"sendCompany\":\"广州\",\"receiveCompany\":\"深圳\","
+        standIn.put("transport", "[{\"transportBillNumber\":\"P000\",\"isInsurance\":\"是\"},{\"transportBillNumber\":\"P001\",\"isInsurance\":\"否\",\"sendCompany\":\"广州\",\"receiveCompany\":\"深圳\","
                 + "\"carNumber\":\"粤A12345\",\"driverName\":\"李四\",\"driverTelephone\":\"13800000000\",\"consignmentBillCount\":\"2.0\","
                 + "\"totalNumberOfPackages\":\"10\",\"totalVolume\":\"1\",\"totalTransportCost\":\"300\",\"receivablesCost\":\"0\","
                 + "\"collectionGoodsValue\":0,\"insuranceAmount\":\"0\",\"goodsNameList\":\"家具\",\"transportStartDate\":\"2024-03-01 10:00:00\"}]");
@@ -100,6 +113,10 @@ public class ValueAddedJobsTest {
         InsuranceManagerActivity activity = Home.start(Home.tile("投保中心"));
         assertEquals("100", ((TextView) activity.findViewById(R.id.tvBalance)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recyclerview);
+        assertEquals(2, list.getAdapter().getItemCount());
+        Home.click(activity, "投保状态");
+        choose("未投保");
+        assertEquals(1, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -142,6 +142,7 @@ public class InsuranceManagerActivity extends BaseFragmentActivity implements II
     Button bnStartDate;
     @BindView(R.id.bn_end_date)
     Button bnEndDate;
+    @BindView(R.id.alpha)
     View alpha;
     @BindView(R.id.bn_send)
     Button bnSend;

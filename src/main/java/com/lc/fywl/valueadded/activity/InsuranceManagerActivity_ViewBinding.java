@@ -150,6 +150,7 @@ public class InsuranceManagerActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    target.alpha = Utils.findRequiredView(source, R.id.alpha, "field 'alpha'");
     view = Utils.findRequiredView(source, R.id.bn_send, "field 'bnSend' and method 'onViewClicked'");
     target.bnSend = Utils.castView(view, R.id.bn_send, "field 'bnSend'", Button.class);
     view2131362154 = view;
@@ -186,6 +187,7 @@ public class InsuranceManagerActivity_ViewBinding implements Unbinder {
     target.recyclerViewDonw = null;
     target.bnStartDate = null;
     target.bnEndDate = null;
+    target.alpha = null;
     target.bnSend = null;
 
     view2131362001.setOnClickListener(null);

@@ -95,6 +95,7 @@ public class OnlineOrderActivity extends BaseFragmentActivity {
     LinearLayout llSum;
     @BindView(R.id.ll_head)
     LinearLayout llHead;
+    @BindView(R.id.alpha)
     View alpha;
     @BindView(R.id.tv_record_count)
     TextView tvRecordCount;
@@ -539,14 +540,17 @@ public class OnlineOrderActivity extends BaseFragmentActivity {
         return str;
     }
 
+    @OnClick(R.id.bn_destination)
     public void onBnDestinationClicked() {
         chooseReceiverCountry.show(bnDestination, alpha);
     }
 
+    @OnClick(R.id.bn_manage_state)
     public void onBnManageStateClicked() {
         isManagePop.show(bnManageState, alpha);
     }
 
+    @OnClick(R.id.bn_create_date)
     public void onBnCreateDateClicked() {
 
         chooseDate.show(bnCreateDate, alpha);

@@ -22,6 +22,12 @@ import java.lang.Override;
 public class OnlineOrderActivity_ViewBinding implements Unbinder {
   private OnlineOrderActivity target;
 
+  private View viewBnDestination;
+
+  private View viewBnManageState;
+
+  private View viewBnCreateDate;
+
   private View view2131362250;
 
   private View view2131362005;
@@ -42,9 +48,33 @@ public class OnlineOrderActivity_ViewBinding implements Unbinder {
     target.etSearchPickupcode = Utils.findRequiredViewAsType(source, R.id.et_search_pickupcode, "field 'etSearchPickupcode'", EditText.class);
     target.llSearchPickupcode = Utils.findRequiredViewAsType(source, R.id.ll_search_pickupcode, "field 'llSearchPickupcode'", RelativeLayout.class);
     target.linePickupCode = Utils.findRequiredView(source, R.id.line_pickup_code, "field 'linePickupCode'");
-    target.bnDestination = Utils.findRequiredViewAsType(source, R.id.bn_destination, "field 'bnDestination'", Button.class);
-    target.bnManageState = Utils.findRequiredViewAsType(source, R.id.bn_manage_state, "field 'bnManageState'", Button.class);
-    target.bnCreateDate = Utils.findRequiredViewAsType(source, R.id.bn_create_date, "field 'bnCreateDate'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bn_destination, "field 'bnDestination' and method 'onBnDestinationClicked'");
+    target.bnDestination = Utils.castView(view, R.id.bn_destination, "field 'bnDestination'", Button.class);
+    viewBnDestination = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBnDestinationClicked();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bn_manage_state, "field 'bnManageState' and method 'onBnManageStateClicked'");
+    target.bnManageState = Utils.castView(view, R.id.bn_manage_state, "field 'bnManageState'", Button.class);
+    viewBnManageState = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBnManageStateClicked();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bn_create_date, "field 'bnCreateDate' and method 'onBnCreateDateClicked'");
+    target.bnCreateDate = Utils.castView(view, R.id.bn_create_date, "field 'bnCreateDate'", Button.class);
+    viewBnCreateDate = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBnCreateDateClicked();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.bn_search, "field 'bnSearch' and method 'onClick'");
     target.bnSearch = Utils.castView(view, R.id.bn_search, "field 'bnSearch'", Button.class);
     view2131362250 = view;
@@ -75,6 +105,7 @@ public class OnlineOrderActivity_ViewBinding implements Unbinder {
       }
     });
     target.llHead = Utils.findRequiredViewAsType(source, R.id.ll_head, "field 'llHead'", LinearLayout.class);
+    target.alpha = Utils.findRequiredView(source, R.id.alpha, "field 'alpha'");
     target.tvRecordCount = Utils.findRequiredViewAsType(source, R.id.tv_record_count, "field 'tvRecordCount'", TextView.class);
     target.tvCollection = Utils.findRequiredViewAsType(source, R.id.tv_collection, "field 'tvCollection'", TextView.class);
     target.rlCount = Utils.findRequiredViewAsType(source, R.id.rl_count, "field 'rlCount'", RelativeLayout.class);
@@ -108,6 +139,7 @@ public class OnlineOrderActivity_ViewBinding implements Unbinder {
     target.llDetail = null;
     target.llSum = null;
     target.llHead = null;
+    target.alpha = null;
     target.tvRecordCount = null;
     target.tvCollection = null;
     target.rlCount = null;
@@ -120,6 +152,12 @@ public class OnlineOrderActivity_ViewBinding implements Unbinder {
     target.line3 = null;
     target.line = null;
 
+    viewBnDestination.setOnClickListener(null);
+    viewBnDestination = null;
+    viewBnManageState.setOnClickListener(null);
+    viewBnManageState = null;
+    viewBnCreateDate.setOnClickListener(null);
+    viewBnCreateDate = null;
     view2131362250.setOnClickListener(null);
     view2131362250 = null;
     view2131362005.setOnClickListener(null);
