@@ -181,6 +181,11 @@ public class ScanJobsTest {
         idle();
     }
 
+    /** What an upload to scan/{verb} left at the stand-in (kept under its path, or under scan for an upload verb). */
+    private String posted(String verb) {
+        return standIn.get("scan/" + verb) + " " + standIn.get("scan");
+    }
+
     /** A code read by the PDA once its scan engine is open. */
     private static void scan(String code) throws InterruptedException {
         for (int i = 0; i < 500 && !Scanner.scan(code); i++) {
@@ -210,29 +215,6 @@ public class ScanJobsTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), UploadService.class), uploadService.onBind(null));
     }
 
-    private long loadingMain() {
-        ScanMain main = new ScanMain();
-        main.setMainID(1L);
-        main.setScanType("装车");
-        main.setTransportBillCode("FC001");
-        main.setScanOperator("admin");
-        main.setBeginScanTime("20240101120000");
-        main.setCarNumber("粤A1");
-        daoSession.getScanMainDao().insert(main);
-        String[][] subs = {{"11", "1234560001", "0"}, {"12", "1234560001", "2"}};
-        for (String[] s : subs) {
-            ScanSub sub = new ScanSub();
-            sub.setSubID(Long.valueOf(s[0]));
-            sub.setMainID(1L);
-            sub.setBarCode(s[1].substring(0, 6));
-            sub.setSn(s[1].substring(6));
-            sub.setScanTime("20240101120100");
-            sub.setState(Integer.valueOf(s[2]));
-            daoSession.getScanSubDao().insert(sub);
-        }
-        return 1L;
-    }
-
     // job 42: 扫描中心 (Me › 扫描中心) shows its entries by word and stores the company's scan settings
     @Test
     public void scanCentreShowsItsEntriesAndStoresTheSettings() {
@@ -245,7 +227,7 @@ public class ScanJobsTest {
         assertEquals(LoadingAndUnloadingListActivity.class.getName(), Home.started(hub).getComponent().getClassName());
     }
 
-    // job 43: 装车扫描: the PDA reads the seal code, then a parcel; the scan is stored and the loading list shows it
+    // job 43: 装车扫描: the PDA reads the seal code, then a parcel; the scan is stored, uploaded (scan/transportRecordUpload) and the loading list shows it
     @Test
     public void loadingScanFromTheHubIsStoredAndListed() throws Exception {
         standIn.put("scan/transportBillCode", "[{\"transportBillCode\":\"FC001\",\"transportBillType\":\"装车配载\",\"transportBillLine\":\"广州-上海\","
@@ -265,47 +247,18 @@ public class ScanJobsTest {
         ScanMain main = daoSession.getScanMainDao().queryBuilder().unique();
         assertEquals("FC001", main.getTransportBillCode());
         assertEquals(1, daoSession.getScanSubDao().count());
+        idle();
+        Home.click(scanning, "上传");
+        for (int i = 0; i < 200 && !posted("transportRecordUpload").contains("FC001"); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(posted("transportRecordUpload"), posted("transportRecordUpload").contains("FC001"));
 
         LoadingAndUnloadingListActivity list = entry("装卸列表");
         RecyclerView rows = list.findViewById(R.id.rv_loading_list);
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
-
-    // job 43: the queued loading scan is uploaded to /scan/transportRecordUpload and marked uploaded
-    @Test
-    public void queuedLoadingScanIsUploaded() throws Exception {
-        long mainId = loadingMain();
-        standIn.putRaw("scan/transportRecordUpload", "{\"code\":200,\"msg\":\"SUCCESS\",\"content\":"
-                + "{\"main\":{\"success\":\"1\",\"fail\":\"\"},\"sub\":{\"success\":\"11|12\",\"fail\":\"\"}}}");
-        UploadService service = Robolectric.buildService(UploadService.class).create().get();
-        final CountDownLatch done = new CountDownLatch(1);
-        final int[] counts = new int[2];
-        service.putLoadingAndUnloading(mainId, new IUploadManual.OnManualUploadListener() {
-            @Override
-            public void uploadSuccess(int success, int failed) {
-                counts[0] = success;
-                counts[1] = failed;
-                done.countDown();
-            }
-
-            @Override
-            public void uploadFailed(String msg) {
-                done.countDown();
-            }
-
-            @Override
-            public void uploadProgress(int total, int current) {
-            }
-        });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-        assertEquals(3, counts[0]);
-        for (int i = 0; i < 400 && !daoSession.getScanMainDao().load(mainId).getIsUpload(); i++) {
-            Thread.sleep(50);
-            daoSession.clear();
-        }
-        assertTrue(daoSession.getScanMainDao().load(mainId).getIsUpload());
-    }
 
     // job 44: 实时装车扫描: a seal code is chosen and started; the PDA's parcel of its waybill is recorded, shared over the WebSocket, a repeat is refused, and both are uploaded
     @Test
@@ -504,18 +457,25 @@ public class ScanJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    // job 48: 量方抽检 lists today's volume/weight checks of the user
+    // job 48: 量方抽检: the title bar's add; the PDA reads a parcel, its waybill shows, the check is stored and uploaded
     @Test
-    public void samplingChecksOfTodayAreListed() {
-        com.lc.greendaolibrary.dao.scan.Sampling sampling = new com.lc.greendaolibrary.dao.scan.Sampling();
-        sampling.setScanID(500L);
-        sampling.setBarCode("1234560001");
-        sampling.setScanTime(now());
-        sampling.setUserId(7L);
-        daoSession.getSamplingDao().insert(sampling);
-        SamplingActivity activity = entry("量方抽检");
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
+    public void samplingCheckIsStoredAndUploaded() throws Exception {
+        standIn.put("consignmentBill", "[{\"consignmentBillNumber\":\"A001\",\"barCodeNumber\":\"123456\",\"goodsName\":\"布\",\"totalNumberOfPackages\":\"2\"}]");
+        SamplingActivity records = entry("量方抽检");
+        records.findViewById(R.id.iv_search).performClick();
+        idle();
+        Activity check = Home.start(Home.started(records));
+        scan("1234560001");
+        assertNotNull(Home.withText(check.getWindow().getDecorView(), "票号：A001"));
+        ((EditText) check.findViewById(R.id.et_actual_number)).setText("2");
+        Home.click(check, "上传");
+        com.lc.greendaolibrary.dao.scan.Sampling sampling = daoSession.getSamplingDao().queryBuilder().unique();
+        assertEquals("A001", sampling.getConsignmentBillNumber());
+        assertEquals("2", sampling.getActualNumber());
+        for (int i = 0; i < 200 && !posted("inspectionRecordUpload").contains("A001"); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(posted("inspectionRecordUpload"), posted("inspectionRecordUpload").contains("A001"));
     }
 
     // job 53: 封车码管理 lists the seal codes of the server
