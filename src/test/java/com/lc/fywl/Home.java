@@ -53,7 +53,7 @@ public final class Home {
         return open();
     }
 
-    /** Clicks the workbench tile that shows this word. */
+    /** Clicks the workbench tile that shows this word, on the grid or among the four shortcuts above it. */
     public static void clickTile(Activity home, String word) {
         GridView grid = home.findViewById(R.id.gridView);
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
@@ -64,7 +64,7 @@ public final class Home {
                 return;
             }
         }
-        throw new AssertionError("no tile " + word);
+        click(home, word);
     }
 
     /** Every right, every function on the grid: the Intent that the tile with this word starts. */

@@ -78,7 +78,7 @@ public class CreateWaybillJobTest {
         rule.setCanEditPrice(true);
         db.getFreightCalculationRuleDao().insert(rule);
 
-        activity = Home.start(WaybillJobsTest.shortcut(R.id.ll_kaidan));
+        activity = Home.start(Home.tile("开单"));
     }
 
     private static void idle() {

@@ -67,13 +67,6 @@ public class WaybillJobsTest {
         return dialog.getDialog().findViewById(id);
     }
 
-    /** The Intent that the home screen's workbench shortcut (开单 ll_kaidan, 发货查询 ll_fhcx) starts, every right granted. */
-    static Intent shortcut(int id) {
-        android.app.Activity home = Home.openWithEveryFunction();
-        home.findViewById(id).performClick();
-        return Home.started(home);
-    }
-
     /** A total in the list screen's footer (beside its switch icon; the rows show fields of the same ids). */
     static String total(android.app.Activity activity, int id) {
         View footer = (View) activity.findViewById(R.id.iv_icon).getParent();
@@ -102,7 +95,7 @@ public class WaybillJobsTest {
     public void waybillQueryListsTheWaybillsWithTheirTotals() {
         standIn.put("order", WAYBILLS);
 
-        WaybillManagerActivity activity = Home.start(shortcut(R.id.ll_fhcx));
+        WaybillManagerActivity activity = Home.start(Home.tile("发货查询"));
 
         RecyclerView list = activity.findViewById(R.id.rv_waybill_manager);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -144,7 +137,7 @@ public class WaybillJobsTest {
     public void tappedWaybillOpensItsDetailWithShareAndOnlinePay() {
         standIn.put("order", WAYBILLS);
         standIn.put("consignmentBill/getPayData", "{\"onlinePayData\":\"{\\\"ServiceNode\\\":\\\"总公司\\\",\\\"PayNumber\\\":\\\"P001\\\"}\"}");
-        WaybillManagerActivity list = Home.start(shortcut(R.id.ll_fhcx));
+        WaybillManagerActivity list = Home.start(Home.tile("发货查询"));
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the list lays its rows out on the next frame
         Home.click(list, "票号：A001");
@@ -172,7 +165,7 @@ public class WaybillJobsTest {
         standIn.put("order", "[{\"orderNo\":\"A001\",\"goodsNo\":\"G-1\",\"consigneeName\":\"张三\",\"arrivalCompany\":\"广州\","
                 + "\"numberOfPackages\":2,\"freight\":30,\"receiptState\":false,\"billSource\":\"App开单\"}]");
         standIn.putRaw("order/editcheck", "{\"code\":200,\"msg\":\"SUCCESS\",\"content\":\"成功\"}");
-        WaybillManagerActivity list = Home.start(shortcut(R.id.ll_fhcx));
+        WaybillManagerActivity list = Home.start(Home.tile("发货查询"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         Home.click(list, "票号：A001");
         OrderDetailActivity detail = Home.start(Home.started(list));
@@ -243,7 +236,7 @@ public class WaybillJobsTest {
         db.getDeliveryModeDao().insert(new DeliveryMode(null, "1", "自提", 1, true));
         db.getPaymentDao().insert(new Payment(null, "2", "到付", 1, true));
         db.getCreateOrderOtherSettingDao().insert(new CreateOrderOtherSetting("APP开单页默认样式", "快递开单"));
-        ExpressCreateOrderActivity activity = Home.start(shortcut(R.id.ll_kaidan));
+        ExpressCreateOrderActivity activity = Home.start(Home.tile("开单"));
 
         activity.findViewById(R.id.rl_sender).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
