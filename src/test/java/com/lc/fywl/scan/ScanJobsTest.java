@@ -478,13 +478,23 @@ public class ScanJobsTest {
         assertTrue(posted("inspectionRecordUpload"), posted("inspectionRecordUpload").contains("A001"));
     }
 
-    // job 53: 封车码管理 lists the seal codes of the server
+    // job 53: 封车码管理 lists the seal codes of the server; its add posts a seal code typed in (transportBillCode/add)
     @Test
-    public void sealCodesAreListed() {
+    public void sealCodesAreListedAndAdded() {
         standIn.put("transportBillCode/list", "[{\"transportBillCode\":\"FC1\",\"transportBillType\":\"装车配载\"},{\"transportBillCode\":\"FC2\",\"transportBillType\":\"送货派车\"}]");
         TransportBillCodeManager activity = entry("封车码管理");
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
+        activity.findViewById(R.id.rl_add).performClick();
+        Activity add = Home.start(Home.started(activity));
+        ((EditText) add.findViewById(R.id.et_transport_billcode)).setText("广州-上海");
+        ((EditText) add.findViewById(R.id.et_send_company)).setText("广州");
+        ((EditText) add.findViewById(R.id.et_receive_company)).setText("上海");
+        ((EditText) add.findViewById(R.id.et_carnumber)).setText("粤A9");
+        ((EditText) add.findViewById(R.id.et_driver_name)).setText("张三");
+        ((EditText) add.findViewById(R.id.et_driver_phone)).setText("13800000000");
+        Home.click(add, "提交");
+        assertTrue(String.valueOf(standIn.get("transportBillCode")), String.valueOf(standIn.get("transportBillCode")).contains("粤A9"));
     }
 
     // job 57: 分拣扫描: the title bar's add starts a sorting of the picked type, and the PDA's parcel is stored in it
