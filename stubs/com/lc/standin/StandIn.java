@@ -23,6 +23,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -441,7 +442,7 @@ public class StandIn {
             member.addProperty("uniqueCode", str(fields, "uniqueCode"));
             member.addProperty("expireTime", now("yyyy-MM-dd HH:mm:ss", -1));
             JsonObject list = new JsonObject();
-            list.add("list", array(java.util.Collections.singletonList(member)));
+            list.add("list", array(Collections.singletonList(member)));
             return reply(platform, 200, ok, new JsonPrimitive(list.toString()));
         }
         if (verb.equals("printActivation")) {
@@ -480,7 +481,7 @@ public class StandIn {
     }
 
     /**
-     * A write: each record it carries is kept, a new one with the number the server gives it (see number),
+     * A write: each record it carries is kept, a new one with the number the server gives it (see numberName),
      * and the answer carries the record, with that number also under "result" (the new waybill's
      * result.orderNo). A scan upload (main/sub lists, or a list posted to an …Upload path) is kept as it
      * is posted and answers, as the upload service reads it, the ids of its records under success.
@@ -744,11 +745,11 @@ public class StandIn {
      */
     private static Boolean anyOf(JsonObject r, String key, JsonElement value) {
         Boolean any = null;
-        for (JsonElement e : value.isJsonArray() ? value.getAsJsonArray() : java.util.Collections.singletonList(value)) {
+        for (JsonElement e : value.isJsonArray() ? value.getAsJsonArray() : Collections.singletonList(value)) {
             JsonObject one = new JsonObject();
             if (e.isJsonObject()) one = e.getAsJsonObject();
             else if (e.isJsonPrimitive()) one.add(key, e);
-            List<JsonObject> match = select(java.util.Collections.singletonList(r), one, new ArrayList<String>(), true);
+            List<JsonObject> match = select(Collections.singletonList(r), one, new ArrayList<String>(), true);
             boolean named = false;
             for (Map.Entry<String, JsonElement> f : one.entrySet()) {
                 named |= r.has(f.getKey()) && f.getValue().isJsonPrimitive() && !f.getValue().getAsString().isEmpty();

@@ -103,12 +103,16 @@ public class SettingsJobsTest {
 
     // job 83: 推荐人 lists, page by page, the people that the platform keeps for the office
     @Test
-    public void refereeListFillsFromThePlatformsPeople() {
+    public void refereeListFillsFromThePlatformsPeople() throws Exception {
         standIn.put("privilege-restful-api/appUser/queryRecommender", "[{\"officePersonnelCode\":\"E1\",\"officePersonnelName\":\"王五\"},"
                 + "{\"officePersonnelCode\":\"E2\",\"officePersonnelName\":\"赵六\"}]");
         RefereeCodeSetting activity = Robolectric.buildActivity(RefereeCodeSetting.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ShadowToast.getTextOfLatestToast(), 2, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(ShadowToast.getTextOfLatestToast(), 2, list.getAdapter().getItemCount());
     }
 
     // job 86: a field switched on in the create-order defaults is the key the create-order screen reads
