@@ -108,6 +108,8 @@ public class StandIn {
     /** The SMS codes sent: mobile number → code. */
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
+    /** Run from main: the SMS codes it sends are printed, as a phone would show them. */
+    private volatile boolean console;
     private final String oldProxyHost = System.getProperty("http.proxyHost");
     private final String oldProxyPort = System.getProperty("http.proxyPort");
     private int seq;
@@ -454,6 +456,7 @@ public class StandIn {
             keep(full, fields);
             String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
             smsCodes.put(str(fields, "mobileNo"), code);
+            if (console) System.out.println("SMS " + str(fields, "mobileNo") + ": " + code);
             return reply(platform, 100, "验证码已发送", null);
         }
         if (verb.equals("validateByCode")) {
@@ -956,6 +959,7 @@ public class StandIn {
     /** java com.lc.standin.StandIn [port] [seed.json]: runs until the process ends. */
     public static void main(String[] args) throws Exception {
         StandIn s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        s.console = true;
         if (args.length > 1) s.seed(new String(Files.readAllBytes(Paths.get(args[1])), StandardCharsets.UTF_8));
         System.out.println("stand-in " + s.url() + "  socket " + s.socketUrl());
         Thread.currentThread().join();
