@@ -511,6 +511,7 @@ public class ScanJobsTest {
         com.lc.greendaolibrary.dao.scan.Sampling sampling = daoSession.getSamplingDao().queryBuilder().unique();
         assertEquals("A001", sampling.getConsignmentBillNumber());
         assertEquals("2", sampling.getActualNumber());
+        assertEquals("1234560001", sampling.getBarCode());
         for (int i = 0; i < 200 && !posted("inspectionRecordUpload").contains("A001"); i++) {
             Thread.sleep(20);
         }

@@ -534,7 +534,7 @@ public class ScanSamplingActivity extends BaseFragmentActivity implements IUploa
         sampling.setActualRemark(etActualRemarks.getText().toString());
         sampling.setErrorNumber(etUnusualNumber.getText().toString());
         sampling.setErrorRemard(etUnusualRemarks.getText().toString());
-        sampling.setBarCode(tvBarcode.getText().toString().replace("条码号：", ""));
+        sampling.setBarCode(etBarcode.getText().toString().replace("条码号：", ""));
         sampling.setCreatePlace(tvKai.getText().toString());
         sampling.setSenderCompany(senderCompany);
         sampling.setReceiverCompany(receiverCompany);
