@@ -110,7 +110,7 @@ public class AppStart {
         save("login_expiry_gate", login);
 
         // 到期提示背后：登录留下的状态下的首页
-        NewNavigationActivity home = StartPathJobsTest.home();
+        NewNavigationActivity home = Home.open();
         save("home_workbench", home);
         click(home, R.id.navigation_message);
         save("home_messages", home);

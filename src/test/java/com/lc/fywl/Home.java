@@ -114,7 +114,18 @@ public final class Home {
 
     /** Clicks the view that shows this word on the screen (a button, or the entry that holds the word). */
     public static void click(Activity activity, String word) {
-        View view = withText(activity.getWindow().getDecorView(), word);
+        clickIn(activity.getWindow().getDecorView(), word);
+    }
+
+    /** Clicks what shows this word in a dialog's window, laid out first as the window would be (so its lists hold rows). */
+    public static void click(View window, String word) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 720, 1280);
+        clickIn(window, word);
+    }
+
+    private static void clickIn(View root, String word) {
+        View view = withText(root, word);
         if (view == null) {
             throw new AssertionError("nothing shows " + word);
         }

@@ -272,29 +272,6 @@ public class StartPathJobsTest {
         return login;
     }
 
-    /** 到期提示背后的首页，带着登录留下的状态。 */
-    static NewNavigationActivity home() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewNavigationActivity.class)
-                .putExtra(NewNavigationActivity.KEY_ENTER_HOME_FROM_LOGIN, true);
-        NewNavigationActivity home = Robolectric.buildActivity(NewNavigationActivity.class, intent).setup().get();
-        idle();
-        return home;
-    }
-
-    /** 工作台宫格里按名称点一个图标。 */
-    static void clickTile(Activity activity, String name) {
-        GridView grid = activity.findViewById(R.id.gridView);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            View tile = grid.getAdapter().getView(i, null, grid);
-            if (name.equals(((TextView) tile.findViewById(R.id.text_item)).getText().toString())) {
-                tile.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + name);
-    }
-
     // job 3: 注册（登录页 › 注册）：第一步手机号与验证码，第二步验证金融代码得到网点，填操作员与密码提交到替身，回到登录页
     @Test
     public void registerVerifiesTheMobileAndAddsTheOperator() {
@@ -367,7 +344,7 @@ public class StartPathJobsTest {
     @Test
     public void homeShowsItsTabsAndTilesOpenTheirScreensOrGates() throws Exception {
         LoginActivity login = login("admin", "123456");
-        NewNavigationActivity home = home();
+        NewNavigationActivity home = Home.open();
         ViewPager pages = home.findViewById(R.id.view_pager);
         tab(home, "消息");
         assertEquals(1, pages.getCurrentItem());
@@ -378,12 +355,12 @@ public class StartPathJobsTest {
         tab(home, "工作台");
         assertTrue(visible(home, NewWorkbenchFragment.class));
 
-        clickTile(home, "到货查询");
+        Home.clickTile(home, "到货查询");
         assertEquals(ReceiverQueryrActivity.class, next(home));
-        clickTile(home, "发货库存");
+        Home.clickTile(home, "发货库存");
         assertEquals(home.getString(R.string.right_instrution), ShadowToast.getTextOfLatestToast());
         assertNull(next(home));
-        clickTile(home, "全部");
+        Home.clickTile(home, "全部");
         assertEquals(CustomControlActivity.class, next(home));
 
         // 到期提示上选“暂不缴费”（已到期即逾期进入）：登录页送到首页，受关卡管的图标（短驳结算）弹出到期缴费提示
@@ -392,7 +369,7 @@ public class StartPathJobsTest {
         assertEquals(NewNavigationActivity.class.getName(), overdue.getComponent().getClassName());
         NewNavigationActivity gated = Robolectric.buildActivity(NewNavigationActivity.class, overdue).setup().get();
         idle();
-        clickTile(gated, "短驳结算");
+        Home.clickTile(gated, "短驳结算");
         assertNotNull(fragment(gated, NewWorkbenchFragment.class).getChildFragmentManager().findFragmentByTag("select_pay"));
         assertNull(next(gated));
     }
@@ -436,8 +413,8 @@ public class StartPathJobsTest {
     @Test
     public void customiseTilesSavesTheHomeList() throws Exception {
         login("admin", "123456");
-        NewNavigationActivity home = home();
-        clickTile(home, "全部");
+        NewNavigationActivity home = Home.open();
+        Home.clickTile(home, "全部");
         CustomControlActivity activity = Home.start(Home.started(home));
         click(activity, "编辑");
         assertNotNull(Home.withText(activity.getWindow().getDecorView(), "完成"));
@@ -461,7 +438,7 @@ public class StartPathJobsTest {
     @Test
     public void initialPasswordIsChangedThroughEditPassword() throws Exception {
         login("new", "111111");
-        NewNavigationActivity home = home();
+        NewNavigationActivity home = Home.open();
         DialogFragment prompt = dialog(home, "ChangePasswordPromptFragment");
         click(prompt.getDialog(), "修改密码");
         Intent change = shadowOf(home).getNextStartedActivityForResult().intent;

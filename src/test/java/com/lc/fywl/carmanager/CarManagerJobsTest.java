@@ -48,7 +48,7 @@ public class CarManagerJobsTest {
         add.findViewById(R.id.bn_car_type).performClick();
         idle();
         DialogFragment types = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("type");
-        click(types.getDialog().getWindow().getDecorView(), "厢式货车");
+        Home.click(types.getDialog().getWindow().getDecorView(), "厢式货车");
         Home.click(add, "保存");
 
         String cars = standIn.get("car");
@@ -64,12 +64,12 @@ public class CarManagerJobsTest {
         DialogFragment detail = openRow(activity, 0);
         assertEquals("粤A12345", ((EditText) detail.getDialog().findViewById(R.id.et_car_number)).getText().toString());
 
-        click(detail.getDialog().getWindow().getDecorView(), "修改");
+        Home.click(detail.getDialog().getWindow().getDecorView(), "修改");
         DialogFragment edit = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag("edit");
         EditText driver = edit.getDialog().findViewById(R.id.et_driver_name);
         assertEquals("王五", driver.getText().toString());
         driver.setText("孙七");
-        click(edit.getDialog().getWindow().getDecorView(), "保存");
+        Home.click(edit.getDialog().getWindow().getDecorView(), "保存");
 
         assertNull(detail.getChildFragmentManager().findFragmentByTag("edit"));
         String cars = standIn.get("car");
@@ -82,7 +82,7 @@ public class CarManagerJobsTest {
         CarManagerActivity activity = Home.start(Home.tile("车辆管理"));
         DialogFragment detail = openRow(activity, 0);
 
-        click(detail.getDialog().getWindow().getDecorView(), "删除");
+        Home.click(detail.getDialog().getWindow().getDecorView(), "删除");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -113,19 +113,6 @@ public class CarManagerJobsTest {
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         idle();
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("detail");
-    }
-
-    /** Clicks what shows this word in a dialog's window (laid out first, as the window would be). */
-    private static void click(View window, String word) {
-        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 720, 1280);
-        View view = Home.withText(window, word);
-        assertNotNull("nothing shows " + word, view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
     }
 
     private static void idle() {

@@ -99,17 +99,6 @@ public class FinanceJobsTest {
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
-    /** Clicks what shows this word in a dialog's window. */
-    private static void click(View window, String word) {
-        View view = Home.withText(window, word);
-        assertNotNull("nothing shows " + word, view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
     private static int titleBars(View view) {
         int n = view instanceof TitleBar ? 1 : 0;
         if (view instanceof ViewGroup) {
@@ -122,7 +111,7 @@ public class FinanceJobsTest {
 
     /** 请选择三级科目, then the third-level subject 油费 in the list of subjects. */
     private static void chooseSubject(View form, FragmentActivity activity) {
-        click(form, "请选择三级科目");
+        Home.click(form, "请选择三级科目");
         View list = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             Fragment chooser = f.getChildFragmentManager().findFragmentByTag("third_subject");
@@ -131,7 +120,7 @@ public class FinanceJobsTest {
             }
         }
         assertNotNull("no subject list", list);
-        click(list, "油费");
+        Home.click(list, "油费");
     }
 
     // job 27: 发放代收: the bill searched by its number is given out (发放) to the person who collects it
@@ -243,7 +232,7 @@ public class FinanceJobsTest {
         ((TextView) form.findViewById(R.id.et_jingbanren)).setText("张三");
         ((TextView) form.findViewById(R.id.et_shenpiren)).setText("李四");
         chooseSubject(form, activity);
-        click(form, "保存");
+        Home.click(form, "保存");
 
         JsonObject kept = lastKept("dailyCost");
         assertEquals("油费", kept.get("thirdLevelSubject").getAsString());
@@ -268,7 +257,7 @@ public class FinanceJobsTest {
         View form = form(activity, "add_account");
         ((TextView) form.findViewById(R.id.et_money)).setText("80");
         ((TextView) form.findViewById(R.id.et_abstract)).setText("房租");
-        click(form, "保存");
+        Home.click(form, "保存");
 
         JsonObject kept = lastKept("dailyAccount");
         assertEquals("房租", kept.get("summary").getAsString());

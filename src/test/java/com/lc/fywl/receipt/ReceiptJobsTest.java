@@ -44,11 +44,11 @@ public class ReceiptJobsTest {
         idle();
 
         DialogFragment actions = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("set_content");
-        click(actions.getDialog().getWindow().getDecorView(), "收单");
+        Home.click(actions.getDialog().getWindow().getDecorView(), "收单");
         DialogFragment apply = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ReceiptApplyDialog");
         assertNotNull(apply);
         ((EditText) apply.getDialog().findViewById(R.id.et_remark)).setText("原件已收");
-        click(apply.getDialog().getWindow().getDecorView(), "确定");
+        Home.click(apply.getDialog().getWindow().getDecorView(), "确定");
 
         String kept = standIn.get("receipt");
         assertTrue(kept, kept.contains("原件已收") && kept.contains("H002"));
@@ -60,19 +60,6 @@ public class ReceiptJobsTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** Clicks what shows this word in a dialog's window (laid out first, as the window would be). */
-    private static void click(View window, String word) {
-        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 720, 1280);
-        View view = Home.withText(window, word);
-        assertNotNull("nothing shows " + word, view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
     }
 
     private static void idle() {

@@ -43,12 +43,12 @@ public class ReturnGoodsJobsTest {
         RecyclerView list = activity.findViewById(R.id.rv_waybill_manager);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1100, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1100);
-        click(list, "票号：R001");
+        com.lc.fywl.Home.click(list, "票号：R001");
         DialogFragment detail = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("detail");
         View window = detail.getDialog().getWindow().getDecorView();
         window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 720, 1280);
-        click(window, "处理");
+        com.lc.fywl.Home.click(window, "处理");
 
         ReturnGoodsHandleConfirmActivity handle = com.lc.fywl.Home.start(com.lc.fywl.Home.started(activity));
         ((EditText) handle.findViewById(R.id.et_peifujine)).setText("5");
@@ -56,15 +56,5 @@ public class ReturnGoodsJobsTest {
 
         String kept = standIn.get("returnGoods");
         assertTrue(kept, kept.contains("\"returnGoodsPaymentCost\":\"5\"") && kept.contains("\"advanceGoodsValueHadReturn\":\"无需收回\""));
-    }
-
-    private static void click(View root, String word) {
-        View view = com.lc.fywl.Home.withText(root, word);
-        assertNotNull("nothing shows " + word, view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -43,19 +43,6 @@ public class ValueAddedJobsTest {
     @Rule
     public final StandInRule standIn = StandInRule.signedIn();
 
-    /** Clicks what shows this word in a dialog's window (laid out first, as the window would be). */
-    private static void click(View window, String word) {
-        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 720, 1280);
-        View view = Home.withText(window, word);
-        assertTrue("nothing shows " + word, view != null);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -127,8 +114,8 @@ public class ValueAddedJobsTest {
         assertEquals("张三", ((TextView) form.findViewById(R.id.tv_passive_insure_name)).getText().toString());
         ((EditText) form.findViewById(R.id.et_driver_number)).setText("440101199001011234");
         ((EditText) form.findViewById(R.id.et_insure_cost)).setText("50000");
-        click(form.getWindow().getDecorView(), "计算保费");
-        click(form.getWindow().getDecorView(), "确认投保");
+        Home.click(form.getWindow().getDecorView(), "计算保费");
+        Home.click(form.getWindow().getDecorView(), "确认投保");
 
         String insured = standIn.get("insurance/doSend");
         assertTrue(insured, insured != null && insured.contains("\"consignmentNumber\":\"P001\"") && insured.contains("\"sumInsured\":\"50000\"")

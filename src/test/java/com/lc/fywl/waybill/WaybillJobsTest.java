@@ -73,17 +73,6 @@ public class WaybillJobsTest {
         return ((TextView) footer.findViewById(id)).getText().toString();
     }
 
-    /** Taps the view in a dialog that shows this word (or the entry that holds it). */
-    private static void tap(View root, String word) {
-        View view = Home.withText(root, word);
-        assertNotNull(word, view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
     /** The last order the stand-in kept: the fields of the JSON "order" form field the app posts. */
     private JsonObject lastPostedOrder() {
         JsonArray kept = JsonParser.parseString(standIn.get("order")).getAsJsonArray();
@@ -108,7 +97,7 @@ public class WaybillJobsTest {
         activity.findViewById(R.id.title_bar).findViewById(R.id.iv_search).performClick();
         ((EditText) dialogView(activity, "search_waybill", R.id.et_first)).setText("A002");
         DialogFragment search = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("search_waybill");
-        tap(search.getDialog().getWindow().getDecorView(), "搜索");
+        Home.click(search.getDialog().getWindow().getDecorView(), "搜索");
         Intent again = Home.started(activity);
         assertEquals(WaybillManagerActivity.class.getName(), again.getComponent().getClassName());
         newIntent(activity, again); // the screen is singleTop: the search comes back to it
@@ -153,7 +142,7 @@ public class WaybillJobsTest {
         Home.click(detail, "在线支付");
         DialogFragment pay = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("online_pay");
         assertNotNull(pay);
-        tap(pay.getDialog().getWindow().getDecorView(), "线下支付");
+        Home.click(pay.getDialog().getWindow().getDecorView(), "线下支付");
 
         assertEquals("线下支付成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
