@@ -89,19 +89,18 @@ public class DriverJobsTest {
         assertEquals("提货成功！", ShadowToast.getTextOfLatestToast());
     }
 
-    // job 71: the driver's departure check-in records the trip for the driver's only car
+    // job 71: from the 轨迹 tile, 出车打卡 records the departure of the driver's only car and 收车打卡 its arrival
     @Test
     public void departureCheckInRecordsTrip() {
         standIn.put("car/list", "[{\"carNumber\":\"沪A12345\"}]");
-        TraceMainActivity activity = Robolectric.buildActivity(TraceMainActivity.class).setup().get();
-        Button car = activity.findViewById(R.id.btn_car);
-        assertEquals("出车打卡", car.getText().toString());
-        car.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TraceMainActivity activity = Home.start(Home.tile("轨迹"));
+        Home.click(activity, "出车打卡");
 
         String trail = standIn.get("trailInfo");
         assertTrue(trail, trail.contains("沪A12345") && trail.contains("发车"));
-        assertEquals("收车打卡", car.getText().toString());
         assertTrue(BaseApplication.basePreferences.getBoolean("driver1_isLocation", false));
+        Home.click(activity, "收车打卡");
+        trail = standIn.get("trailInfo");
+        assertTrue(trail, trail.contains("到车"));
     }
 }
