@@ -155,7 +155,7 @@ public class RealTimeManualDialog2 extends BaseBottomDialog {
 
     @Override
     protected int layoutID() {
-        return R.layout.dialog_real_time_manual_add;
+        return R.layout.dialog_real_time_manual_add2;
     }
 
     @Override
