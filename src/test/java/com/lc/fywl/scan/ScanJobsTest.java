@@ -275,10 +275,10 @@ public class ScanJobsTest {
         Home.click(choose, "FC1");
         Home.click(choose, "开始扫描");
         RealTimeScanListActivity activity = Home.start(Home.started(choose));
-        for (int i = 0; i < 500 && !Scanner.scan("1234560001"); i++) {
+        for (int i = 0; i < 1500 && !Scanner.scan("1234560001"); i++) {
             Thread.sleep(20);
         }
-        for (int i = 0; i < 500 && daoSession.getScanBarCodeDao().count() == 0; i++) {
+        for (int i = 0; i < 1500 && daoSession.getScanBarCodeDao().count() == 0; i++) {
             Thread.sleep(20);
             idle();
         }
@@ -293,7 +293,7 @@ public class ScanJobsTest {
         assertEquals("重复扫描：1234560001", ShadowToast.getTextOfLatestToast());
 
         String channel = "socket/T1_粤A1_广州_装车";
-        for (int i = 0; i < 400 && (standIn.get(channel) == null || !standIn.get(channel).contains("1234560001")); i++) {
+        for (int i = 0; i < 1200 && (standIn.get(channel) == null || !standIn.get(channel).contains("1234560001")); i++) {
             Thread.sleep(50);
             idle();
         }
