@@ -136,6 +136,8 @@ public class NavigationManager<T extends Fragment> {
         if (fragment == null) {
             try {
                 fragment = c.newInstance();
+                // made from its class, the fragment gets an empty arguments Bundle (no flag set)
+                fragment.setArguments(new Bundle());
             } catch (Exception e) {
                 throw new IllegalStateException("cannot make " + c.getName(), e);
             }

@@ -78,7 +78,7 @@ public class AddedServiceFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        isbsproject = getArguments() != null && getArguments().getBoolean(ISBSPROJECT);
+        isbsproject = getArguments().getBoolean(ISBSPROJECT);
     }
 
     @Override

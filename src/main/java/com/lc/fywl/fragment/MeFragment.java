@@ -150,8 +150,8 @@ public class MeFragment extends BaseFragment {
     };
 
     /**
-     * Use this factory to pass the flag: onCreate reads it from the arguments Bundle. The old
-     * navigation screen makes the fragment from its class, with no arguments (the flag off).
+     * Use this factory rather than the constructor: onCreate reads the flag from the arguments
+     * Bundle and expects it to be present.
      */
     public static MeFragment newInstance(boolean isbsproject) {
         Bundle args = new Bundle();
@@ -165,7 +165,7 @@ public class MeFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
-        isbsproject = args != null && args.getBoolean(ISBSPROJECT);
+        isbsproject = args.getBoolean(ISBSPROJECT);
     }
 
     @Override

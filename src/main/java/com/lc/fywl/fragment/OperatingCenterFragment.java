@@ -226,10 +226,9 @@ public class OperatingCenterFragment extends BaseFragment implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The flag is only put into the arguments by newInstance; the old workbench makes the
-        // fragment from its class, with no arguments (the flag off). It is read once here and stays
-        // fixed for the fragment's lifetime.
-        isbsproject = getArguments() != null && getArguments().getBoolean(ISBSPROJECT);
+        // The flag is only put into the arguments by newInstance, so the fragment must be created
+        // through it. It is read once here and stays fixed for the fragment's lifetime.
+        isbsproject = getArguments().getBoolean(ISBSPROJECT);
         // Rights are copied into fields once per fragment instance. A later change in
         // RightSettingUtil shows up only after the fragment is created again. Entries that call
         // RightSettingUtil inside onClick see the current value instead.
