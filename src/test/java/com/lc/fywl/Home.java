@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -33,8 +34,14 @@ public final class Home {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The home screen as the login leaves it. */
+    /** The home screen as the login leaves it, with the table ids that the login stores under the user's name. */
     public static NewNavigationActivity open() {
+        BasePreferences prefs = BasePreferences.getINSTANCE();
+        String name = prefs.getUserInfo()[0];
+        if (TextUtils.isEmpty(prefs.getUserIDInfo(name))) {
+            long id = System.currentTimeMillis();
+            prefs.setUserIDInfo(name, id + "|" + id + "|" + id + "|" + (id + 1) + "|" + (id + 2) + "|" + (id + 3));
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewNavigationActivity.class)
                 .putExtra(NewNavigationActivity.KEY_ENTER_HOME_FROM_LOGIN, true);
         NewNavigationActivity home = Robolectric.buildActivity(NewNavigationActivity.class, intent).setup().get();

@@ -150,7 +150,6 @@ public class DeliveryMoreJobsTest {
     @Test
     public void deliveryTruckScanIsUploadedWithTheDispatch() throws Exception {
         ShadowBuild.setBrand("AUTOID"); // a PDA brand that DeliveryScan.checkBrand lets scan
-        BaseApplication.basePreferences.setUserIDInfo("admin", "7|admin");
         DbManager.getINSTANCE(BaseApplication.getInstance()).getDaoSession().getScanLoadSelectDao().deleteAll();
         standIn.put("getAllUnloadPlace", "{\"content\":[{\"unloadPlace\":\"天河\"}]}");
         standIn.putRaw("company/all", "[{\"cnName\":\"广州\"}]");
