@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.NfcB;
+import android.preference.PreferenceManager;
 
 import java.io.FileWriter;
 import java.io.IOException;
@@ -33,7 +34,8 @@ public class OTGReadCardAPI {
 
     public OTGReadCardAPI(Context context) {
         this.context = context;
-        serverIp = context.getString(R.string.reader_idcard_server_ip);
+        serverIp = PreferenceManager.getDefaultSharedPreferences(context)
+                .getString(SetServerIPActivity.KEY_SERVER_IP, context.getString(R.string.reader_idcard_server_ip));
         serverPort = context.getResources().getInteger(R.integer.reader_idcard_server_port);
     }
 

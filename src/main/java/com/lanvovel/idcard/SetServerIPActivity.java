@@ -2,6 +2,7 @@ package com.lanvovel.idcard;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -15,6 +16,7 @@ public class SetServerIPActivity extends Activity {
 	// Debugging
 	private static final String TAG = "ListDataActivity";
 	private static final boolean D = true;
+	static final String KEY_SERVER_IP = "idcard_server_ip";
 
 	// Member fields
 	private EditText ip_device;
@@ -85,6 +87,14 @@ public class SetServerIPActivity extends Activity {
         forwardmode.setChecked(false);
         
         button_ok.setEnabled(true);
+        button_ok.setOnClickListener(new OnClickListener(){
+            @Override
+            public void onClick(View arg0) {
+            	 PreferenceManager.getDefaultSharedPreferences(SetServerIPActivity.this).edit()
+            	         .putString(KEY_SERVER_IP, checkIp(ip_device.getText().toString())).apply();
+            	 finish();
+            }
+        });
         ip_device.setEnabled(true);
 
         // The two boxes act as a pair: checking either one clears the other, so exactly one mode

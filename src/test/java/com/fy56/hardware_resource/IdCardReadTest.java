@@ -139,7 +139,7 @@ public class IdCardReadTest {
         return f;
     }
 
-    private static Intent tag() {
+    public static Intent tag() {
         Bundle extras = new Bundle();
         extras.putByteArray("appdata", new byte[4]);
         extras.putByteArray("protinfo", new byte[3]);

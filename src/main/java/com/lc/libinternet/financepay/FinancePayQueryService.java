@@ -62,9 +62,9 @@ public interface FinancePayQueryService {
 
     @FormUrlEncoded
     @POST
-    Observable<GetPaySMSBean> addConsumeRecharge(@Url String url, @Field("rechargeAmount") String rechargeAmount, @Field("sourceId") String sourceId,
-                                                 @Field("tradeTypeName") String tradeTypeName, @Field("callBackUrl") String callBackUrl,
-                                                 @Field("recharge") String recharge, @Field("tradeChannel") String tradeChannel);
+    Observable<GetPaySMSBean> addConsumeRecharge(@Url String url, @Field("loginName") String loginName, @Field("password") String password,
+                                                 @Field("consumeTypeCode") String consumeTypeCode, @Field("payChannel") String payChannel,
+                                                 @Field("money") String money, @Field("otherInfo") String otherInfo);
 
     @FormUrlEncoded
     @POST

@@ -33,15 +33,15 @@ public interface FinancePayService {
 
     @FormUrlEncoded
     @POST
-    Observable<GetAlipayDataResult> getPayData(@Url String url, @Field("consumeDetailNo") String consumeDetailNo, @Field("amountStr") String amountStr,
-                                               @Field("consumeTypeId") String consumeTypeId, @Field("notifyUrl") String notifyUrl,
-                                               @Field("clientIp") int clientIp, @Field("companyCode") String companyCode);
+    Observable<GetAlipayDataResult> getPayData(@Url String url, @Field("loginName") String loginName, @Field("password") String password,
+                                               @Field("loginSn") String loginSn, @Field("appServiceType") String appServiceType,
+                                               @Field("appServicePriceId") int appServicePriceId, @Field("payChannel") String payChannel);
 
     @FormUrlEncoded
     @POST
-    Observable<GetWXPayBean> getPayDataWX(@Url String url, @Field("consumeDetailNo") String consumeDetailNo, @Field("amountStr") String amountStr,
-                                          @Field("consumeTypeId") String consumeTypeId, @Field("notifyUrl") String notifyUrl,
-                                          @Field("clientIp") int clientIp, @Field("companyCode") String companyCode);
+    Observable<GetWXPayBean> getPayDataWX(@Url String url, @Field("loginName") String loginName, @Field("password") String password,
+                                          @Field("loginSn") String loginSn, @Field("appServiceType") String appServiceType,
+                                          @Field("appServicePriceId") int appServicePriceId, @Field("payChannel") String payChannel);
 
     @FormUrlEncoded
     @POST

@@ -63,7 +63,7 @@ public class PayJobsTest {
         RxAndroidPlugins.getInstance().reset();
     }
 
-    // job 82: Me › 短信购买 shows the SMS account's balance and coupon balance; 去充值 opens the recharge with the same type
+    // job 82: Me › 短信购买 shows the SMS account's balance and coupon balance; 去充值 opens the recharge with the same type, which posts it by 微信
     @Test
     public void smsAccountShowsBalanceAndOpensRecharge() {
         standIn.putRaw("tradingcenter-restful-api/consumeManager/queryBalance",
@@ -80,6 +80,16 @@ public class PayJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayOtherCostPaymentActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1001, next.getIntExtra("pay_type_key", -1));
+
+        PayOtherCostPaymentActivity payment = Home.start(next);
+        ((android.widget.EditText) payment.findViewById(R.id.et_pay_money)).setText("100");
+        Home.click(payment, "微信");
+        Home.click(payment, "立即支付");
+        com.google.gson.JsonObject posted = com.google.gson.JsonParser.parseString(standIn.get("tradingcenter-restful-api/consumeDetailManager/recharge"))
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("FY001", posted.get("loginName").getAsString());
+        assertEquals("短信", posted.get("consumeTypeCode").getAsString());
+        assertEquals("100", posted.get("money").getAsString());
     }
 
     // the month counts of the app fee are shown in Chinese numerals
@@ -111,7 +121,9 @@ public class PayJobsTest {
         Home.click(activity, "立即支付");
 
         String asked = standIn.get("privilege-restful-api/userController/appUserBuyServiceTimeNew");
-        assertEquals("4", com.google.gson.JsonParser.parseString(asked).getAsJsonArray().get(0).getAsJsonObject().get("clientIp").getAsString());
+        com.google.gson.JsonObject posted = com.google.gson.JsonParser.parseString(asked).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("FY001", posted.get("loginName").getAsString());
+        assertEquals("4", posted.get("appServicePriceId").getAsString());
         Intent result = shadowOf(activity).getNextStartedActivity();
         while (result != null && !PayCostOfUserAppResutlActivity.class.getName().equals(result.getComponent().getClassName())) {
             result = shadowOf(activity).getNextStartedActivity();

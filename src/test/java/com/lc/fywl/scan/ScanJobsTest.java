@@ -341,9 +341,9 @@ public class ScanJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    // job 51: 揽收扫描 › 更多 › 扫描 › 更多 › 合并操作 merges two checked bills into one; a bill with goods payment is not offered
+    // job 51: 揽收扫描 › 更多 › 扫描: the PDA's parcel is stored in the scan; 更多 › 合并操作 merges two checked bills into one; a bill with goods payment is not offered
     @Test
-    public void collectMergeJoinsTwoCheckedBills() {
+    public void collectMergeJoinsTwoCheckedBills() throws Exception {
         ScanDataBean a = bill("A"), b = bill("B"), c = bill("C");
         c.collectionGoodsValue = 10;
         Gson gson = new Gson();
@@ -353,6 +353,11 @@ public class ScanJobsTest {
         Home.click(statistic, "更多");
         pick("扫描");
         Activity operation = Home.start(Home.started(statistic));
+        scan("1234560001");
+        for (int i = 0; i < 200 && daoSession.getStockSubDao().count() == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("123456", daoSession.getStockSubDao().queryBuilder().unique().getBarCode());
         Home.click(operation, "更多");
         pick("合并操作");
         CollectAllOneActivity activity = Home.start(Home.started(operation));
@@ -496,7 +501,7 @@ public class ScanJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    // job 48: 量方抽检: the title bar's add; the PDA reads a parcel, its waybill shows, the check is stored and uploaded
+    // job 48: 量方抽检: the title bar's add; the PDA reads a parcel, its waybill shows, the check is stored and uploaded, and the list reopened shows it
     @Test
     public void samplingCheckIsStoredAndUploaded() throws Exception {
         standIn.put("consignmentBill", "[{\"consignmentBillNumber\":\"A001\",\"barCodeNumber\":\"123456\",\"goodsName\":\"布\",\"totalNumberOfPackages\":\"2\"}]");
@@ -516,6 +521,8 @@ public class ScanJobsTest {
             Thread.sleep(20);
         }
         assertTrue(posted("inspectionRecordUpload"), posted("inspectionRecordUpload").contains("A001"));
+        SamplingActivity reopened = entry("量方抽检");
+        assertEquals(1, ((RecyclerView) reopened.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     // job 53: 封车码管理 lists the seal codes of the server; its add posts a seal code typed in (transportBillCode/add)

@@ -13,7 +13,11 @@ import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
+import com.fy56.hardware_resource.IdCardReadTest;
+import com.lanvovel.idcard.OTGReadCardAPI;
+import com.lanvovel.idcard.SetServerIPActivity;
 import com.lc.common.utils.LogToFile;
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.Home;
@@ -27,9 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.Charset;
 
 /**
@@ -160,9 +168,10 @@ public class SettingsJobsTest {
         }
     }
 
-    // job 87: the ID-card reader settings lead to the WiFi ID-card terminal set-up
+    // job 87: the ID-card reader settings lead to the WiFi ID-card terminal set-up, whose 确定 keeps the address that the NFC read then reaches
     @Test
-    public void idCardSettingsOpenTheTerminalSetUp() {
+    @Config(shadows = IdCardReadTest.ShadowCard.class)
+    public void idCardSettingsOpenTheTerminalSetUp() throws Exception {
         Intent intent = new Intent().putExtra(android.preference.PreferenceActivity.EXTRA_SHOW_FRAGMENT, IdFragment.class.getName());
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
         IdFragment fragment = null;
@@ -174,5 +183,20 @@ public class SettingsJobsTest {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.lanvovel.idcard.SetServerIPActivity", next.getComponent().getClassName());
+        SetServerIPActivity setUp = Robolectric.buildActivity(SetServerIPActivity.class, next).setup().get();
+        ((EditText) setUp.findViewById(R.id.ipaddress)).setText("127.0.0.2");
+        Home.click(setUp, "确定");
+        assertTrue(setUp.isFinishing());
+        try (ServerSocket decoder = new ServerSocket(8018, 1, InetAddress.getByName("127.0.0.2"))) {
+            new Thread(() -> {
+                try {
+                    decoder.accept().close();
+                } catch (IOException e) {
+                    // the test ends the service
+                }
+            }).start();
+            // the service hangs up at once: the read fails there, not at a connect to the default address
+            assertEquals(OTGReadCardAPI.READ_FAIL, new OTGReadCardAPI(setUp).NfcReadCard(IdCardReadTest.tag()));
+        }
     }
 }

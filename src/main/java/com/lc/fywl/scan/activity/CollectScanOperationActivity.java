@@ -70,6 +70,7 @@ import com.lc.greendaolibrary.dao.scan.ScanMain;
 import com.lc.greendaolibrary.dao.scan.ScanSub;
 import com.lc.greendaolibrary.dao.scan.StockMain;
 import com.lc.greendaolibrary.dao.scan.StockSub;
+import com.lc.greendaolibrary.gen.StockMainDao;
 import com.lc.greendaolibrary.gen.UserInfoDao;
 import com.lc.libinternet.HttpManager;
 import com.lc.libinternet.funcs.HttpResultNotListAnalyze;
@@ -88,6 +89,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import org.greenrobot.greendao.rx.RxDao;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * 扫码操作类
@@ -368,11 +376,21 @@ public class CollectScanOperationActivity extends BaseFragmentActivity implement
     @Override
     protected void onStart() {
         super.onStart();
+        bindService(new Intent(this, ScanService.class), mConnection, BIND_AUTO_CREATE);
+        bindService(new Intent(this, UploadService.class), uploadConnection, BIND_AUTO_CREATE);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        if (mBound) {
+            unbindService(mConnection);
+            mBound = false;
+        }
+        if (mBoundUpload) {
+            unbindService(uploadConnection);
+            mBoundUpload = false;
+        }
     }
 
     private void initViews() {
@@ -1483,9 +1501,160 @@ public class CollectScanOperationActivity extends BaseFragmentActivity implement
     }
 
     private void initDatas() {
+        DbManager.getINSTANCE(this).getDaoSession()
+                .getStockMainDao()
+                .queryBuilder()
+                .where(StockMainDao.Properties.MainID.eq(ScanCommonDatas.curMainID))
+                .rx()
+                .unique()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(new Func1<StockMain, Boolean>() {
+                    @Override
+                    public Boolean call(StockMain stockMain) {
+                        return stockMain != null;
+                    }
+                })
+                .flatMap(new Func1<StockMain, Observable<StockSub>>() {
+                    @Override
+                    public Observable<StockSub> call(StockMain stockMain) {
+                        return Observable.from(stockMain.getStockSubs());
+                    }
+                })
+                .subscribe(new Subscriber<StockSub>() {
+                    @Override
+                    public void onStart() {
+                        super.onStart();
+                        reset();
+                        progressView.showProgress();
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        progressView.dismiss();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(StockSub stockSub) {
+                        Integer state = stockSub.getState();
+                        adapter.inputData(new ScanBeans(stockSub.getBarCode() + stockSub.getSn(),
+                                state == 0 ? "成功" : (state == 3 ? "错误" : "重复"),
+                                stockSub.getNumber() == null ? "1" : stockSub.getNumber(),
+                                stockSub.getScanTime()));
+                        if (set.add(stockSub.getBarCode())) {
+                            newList.add(stockSub.getBarCode());
+                        }
+                        total++;
+                        int number = stockSub.getNumber() == null ? 1 : Integer.parseInt(stockSub.getNumber());
+                        allCount += number;
+                        if (state == 0) {
+                            successful++;
+                            successCount += number;
+                        } else {
+                            abnormal++;
+                            errorCount += number;
+                        }
+                    }
+                });
+        Log.d(TAG, "--> initDatas");
     }
 
     private void scanFinish() {
+        StockMainDao mainDao = DbManager.getINSTANCE(this).getDaoSession().getStockMainDao();
+        final RxDao<StockMain, Long> rxDao = mainDao.rx();
+        mainDao.queryBuilder()
+                .where(StockMainDao.Properties.MainID.eq(ScanCommonDatas.curMainID))
+                .rx()
+                .unique()
+                .filter(new Func1<StockMain, Boolean>() {
+                    @Override
+                    public Boolean call(StockMain stockMain) {
+                        return stockMain != null;
+                    }
+                })
+                .flatMap(new Func1<StockMain, Observable<StockMain>>() {
+                    @Override
+                    public Observable<StockMain> call(StockMain stockMain) {
+                        stockMain.setEndTime(new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA)
+                                .format(System.currentTimeMillis()));
+                        return rxDao.update(stockMain);
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<StockMain>() {
+                    @Override
+                    public void onStart() {
+                        super.onStart();
+                        progressView.showProgress();
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(StockMain stockMain) {
+                        uploadService.putStockTaking(stockMain.getMainID(), new IUploadManual.OnManualUploadListener() {
+                            @Override
+                            public void uploadSuccess(final int upload, final int failCount) {
+                                CollectScanOperationActivity.this.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        progressView.dismiss();
+                                        if (failCount == 0) {
+                                            final UploadSuccessFragment SuccessFragment = UploadSuccessFragment.newInstance();
+                                            SuccessFragment.show(getSupportFragmentManager(), "success");
+                                            SuccessFragment.setListener(new UploadSuccessFragment.OnUploadSuccessListener() {
+                                                @Override
+                                                public void uploadSuccess() {
+                                                    CollectScanOperationActivity.this.finish();
+                                                    SuccessFragment.dismiss();
+                                                }
+                                            });
+                                        } else {
+                                            final UploadFailedFragment FailedFragment = UploadFailedFragment.newInstance(failCount + "条数据上传失败");
+                                            FailedFragment.show(getSupportFragmentManager(), "failed");
+                                            FailedFragment.setListener(new UploadFailedFragment.OnUploadFailedListener() {
+                                                @Override
+                                                public void retry() {
+                                                    FailedFragment.dismiss();
+                                                }
+                                            });
+                                        }
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public void uploadFailed(String msg) {
+                                Toast.makeShortText("数据上传失败，请检查网络并重试");
+                                CollectScanOperationActivity.this.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        progressView.dismiss();
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public void uploadProgress(int cur, int total) {
+                                Log.d(TAG, "--> cur = " + cur + ",total = " + total);
+                            }
+                        });
+                    }
+                });
     }
 
     @Override

@@ -176,6 +176,7 @@ public class SamplingActivity extends BaseFragmentActivity {
                 .flatMap(new Func1<UserInfo, Observable<com.lc.greendaolibrary.dao.scan.Sampling>>() {
                     @Override
                     public Observable<com.lc.greendaolibrary.dao.scan.Sampling> call(UserInfo userInfo) {
+                        userInfo.resetSamplings();
                         List<com.lc.greendaolibrary.dao.scan.Sampling> samplings = userInfo.getSamplings();
                         return Observable.from(samplings);
                     }
