@@ -168,12 +168,21 @@ public class SettingsJobsTest {
         }
     }
 
-    // job 87: the ID-card reader settings lead to the WiFi ID-card terminal set-up, whose 确定 keeps the address that the NFC read then reaches
+    // job 87: Me › 设置 › 设置 › 身份证读取设置 leads to the WiFi ID-card terminal set-up, whose 确定 keeps the address that the NFC read then reaches
     @Test
     @Config(shadows = IdCardReadTest.ShadowCard.class)
     public void idCardSettingsOpenTheTerminalSetUp() throws Exception {
-        Intent intent = new Intent().putExtra(android.preference.PreferenceActivity.EXTRA_SHOW_FRAGMENT, IdFragment.class.getName());
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        SetUpActivity settings = Home.start(Home.me("设置"));
+        settings.findViewById(R.id.ll_settings).performClick();
+        SettingActivity activity = Home.start(Home.started(settings));
+        android.widget.ListView list = activity.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            android.preference.PreferenceActivity.Header header = ((MyHeader) list.getAdapter().getItem(i)).getHeader();
+            if (header != null && "身份证读取设置".equals(String.valueOf(header.title))) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         IdFragment fragment = null;
         for (android.app.Fragment f : activity.getFragmentManager().getFragments()) {
             if (f instanceof IdFragment) fragment = (IdFragment) f;
