@@ -89,12 +89,27 @@ public class StandIn {
         CONTENT.put("order/editcheck", "成功"); // OrderDetailActivity: "成功".equals(getContent().toString()) opens the modification
     }
 
+    /**
+     * The name under which a write's caller reads the number that the server gives the write, from an answer of that
+     * number alone (the caller parses the content's text); the records written keep it under that name too.
+     */
+    private static final Map<String, String> NUMBER = new HashMap<>();
+
+    static {
+        NUMBER.put("receivablePayable/add", "batchNumber"); // ReceivablePayableSaveActivity prints the settlement by it
+        NUMBER.put("returnGoods/insert", "returnGoodsBatchNumber"); // ReturnGoodsHandleConfirmActivity prints the return by it
+    }
+
     /** The message that a list's caller checks for no records. */
     private static final Map<String, String> EMPTY = new HashMap<>();
 
     static {
         EMPTY.put("collectionGoodsValue/select", "空数据返回!"); // CollectionGoodsValueActivity, SeniorSearchResultActivity
     }
+
+    /** The paths whose caller reads their records bare, a JSON array without the envelope. */
+    private static final List<String> BARE = Collections.singletonList(
+            "expression/order/computationRule"); // NonDedicatedLineAdjustmentActivity: OrderBusiness.getOrderComputationRule reads List<ComputationRule>
 
     private static final String[] COUNT = {"sumNumber", "recordCount", "allCount", "count", "consignmentBillCount", "billCount"};
 
@@ -465,6 +480,15 @@ public class StandIn {
             return sent != null && sent.equals(str(fields, "validateCode")) ? reply(platform, 100, "验证成功", null) : reply(platform, 500, "验证码错误", null);
         }
         if (verb.equals("editPassword")) return password(res, fields, tokens.get(auth));
+        if (BARE.contains(full)) return array(select(records(full), fields, idValues, false)).toString();
+        if (parent.equals("number")) return number(platform, fields, ok);
+        if (verb.equals("realTimeUpdate")) return realTime(platform, full, res, fields, ok);
+        if (full.equals("sms/doSend")) return smsSent(platform, full, fields, ok);
+        if (verb.matches("queryCornerMark[0-9]*")) {
+            // an unread count (MeFragment's badges, JobLogManagerActivity's): the number of the resource's records (the approvals,
+            // the work logs) that the criteria select, as the number itself
+            return reply(platform, 200, ok, new JsonPrimitive(select(records(res), fields, idValues, false).size()));
+        }
 
         if (kind.equals("delete")) {
             List<JsonObject> gone = select(records(res), fields, idValues, true);
@@ -479,7 +503,7 @@ public class StandIn {
         if (seed != null) return seed.isJsonArray() ? list(platform, full, fields, idValues, ok, EMPTY.get(full)) : reply(platform, 200, ok, seed);
         if (kind.equals("other")) return reply(platform, 100, "无数据", null);
         if (kind.equals("detail")) return detail(platform, res, fields, idValues, ok);
-        if (kind.equals("sum")) return sum(platform, select(records(res), fields, idValues, false), ok);
+        if (kind.equals("sum")) return sum(platform, select(records(summed(parent, verb, res)), fields, idValues, false), ok);
         return list(platform, res, fields, idValues, ok, EMPTY.get(full));
     }
 
@@ -513,8 +537,15 @@ public class StandIn {
             batch.add(fields);
         }
         JsonObject kept = null;
-        for (JsonObject r : batch) kept = keep(res, r, !platform); // the business server numbers its records
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject r : batch) all.add(kept = keep(res, r, !platform)); // the business server numbers its records
         if (CONTENT.containsKey(full)) return reply(platform, 200, ok, new JsonPrimitive(CONTENT.get(full)));
+        if (NUMBER.containsKey(full)) {
+            JsonObject given = new JsonObject();
+            given.addProperty(NUMBER.get(full), next());
+            for (JsonObject r : all) merge(r, given);
+            return reply(platform, 200, ok, given);
+        }
         JsonObject answer = kept.deepCopy();
         String number = numberName(res, kept);
         if (number != null && kept.has(number) && !answer.has("result")) {
@@ -772,6 +803,81 @@ public class StandIn {
         String name = parts[parts.length - 1];
         if (!name.matches("[A-Za-z]+")) return null;
         return record.has(name + "No") ? name + "No" : name + "Number";
+    }
+
+    /** A number the server gives: the date and a serial. */
+    private String next() {
+        return now("yyMMdd", 0) + String.format(Locale.ROOT, "%04d", ++seq);
+    }
+
+    /**
+     * number/&lt;name&gt;: the &lt;name&gt; that the server gives the record posted, in parts (the new waybill's goods
+     * number: CreateOrder2Activity reads first and second, and the count of its packages itself): the date, a serial,
+     * the record's number of packages.
+     */
+    private JsonObject number(boolean platform, JsonObject record, String ok) {
+        JsonObject n = new JsonObject();
+        n.addProperty("first", now("MMdd", 0));
+        n.addProperty("second", String.format(Locale.ROOT, "%04d", ++seq));
+        n.addProperty("third", str(record, "numberOfPackages"));
+        return reply(platform, 200, ok, n);
+    }
+
+    /**
+     * realTimeUpdate: a real-time scan of the posted seal codes (a|b) starts as one batch; the answer names the batch and
+     * those of its codes that are kept or seeded (transportBillCode, its lists) and not used yet (canUsed 已用).
+     */
+    private JsonObject realTime(boolean platform, String full, String res, JsonObject fields, String ok) {
+        keep(full, fields);
+        String batch = next();
+        JsonArray unused = new JsonArray();
+        for (String code : str(fields, "transportBillCode").split("\\|")) {
+            JsonObject found = null;
+            for (String key : store.keySet()) {
+                if (!key.equals(res) && !key.startsWith(res + "/") || key.equals(full)) continue;
+                for (JsonObject c : records(key)) if (found == null && str(c, "transportBillCode").equals(code)) found = c;
+            }
+            if (found == null || str(found, "canUsed").equals("已用")) continue;
+            JsonObject u = new JsonObject();
+            u.addProperty("transportBillCode", code);
+            u.addProperty("isUsed", "未用");
+            u.addProperty("scanOperator", str(fields, "scanOperator"));
+            u.addProperty("startScanTime", str(fields, "scanTime"));
+            u.addProperty("batchNumber", batch);
+            unused.add(u);
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("batchNumber", batch);
+        b.addProperty("startScanTime", str(fields, "scanTime"));
+        b.addProperty("TransportCodeList", str(fields, "transportBillCode").replace('|', ','));
+        b.add("unUsedData", unused);
+        return reply(platform, 200, ok, b);
+    }
+
+    /**
+     * sms/doSend: the waiting notices (sms/readySend) that the criteria select are sent, by SMS; the answer counts them
+     * as SmsSendActivity reads it.
+     */
+    private JsonObject smsSent(boolean platform, String full, JsonObject fields, String ok) {
+        keep(full, fields.deepCopy());
+        int sent = 0;
+        for (JsonObject r : select(records("sms/readySend"), fields, new ArrayList<String>(), false)) sent += num(r, "count");
+        JsonObject n = new JsonObject();
+        n.addProperty("successBySms", String.valueOf(sent));
+        n.addProperty("successByVoice", "0");
+        n.addProperty("errorBySms", "0");
+        n.addProperty("errorByVoice", "0");
+        return reply(platform, 200, ok, n);
+    }
+
+    /** The records a sum totals: those of the list it goes with (notArrivedBillSum: notArrivedBillList) where that list is kept or seeded. */
+    private String summed(String parent, String verb, String res) {
+        String base = (parent.isEmpty() ? "" : parent + "/") + verb.replaceFirst("(?i)(sum|count)$", "");
+        for (String w : LIST) {
+            String key = base + Character.toUpperCase(w.charAt(0)) + w.substring(1);
+            if (store.containsKey(key) && store.get(key).isJsonArray()) return key;
+        }
+        return res;
     }
 
     /**

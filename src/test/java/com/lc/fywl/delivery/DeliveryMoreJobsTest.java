@@ -1,6 +1,7 @@
 package com.lc.fywl.delivery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /**
@@ -115,6 +117,8 @@ public class DeliveryMoreJobsTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_head).performClick();
         Home.click(select, "确定");
         NonDedicatedLineAdjustmentActivity activity = Home.start(Home.started(select));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)); // the freight rules are read (none set), no retries
+        assertFalse(activity.isFinishing());
         ((EditText) activity.findViewById(R.id.et_zhongzhuangongsi)).setText("顺达物流");
         ((EditText) activity.findViewById(R.id.et_zhongzhuandanhao)).setText("Z100");
 

@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -191,6 +192,8 @@ public class FinanceJobsTest {
         JsonObject kept = lastKept("receivablePayable");
         assertEquals("现金账", kept.get("accountBookName").getAsString());
         assertTrue(kept.get("noProcessData").getAsString().contains("\"receivablePayableMasterId\":\"12\""));
+        assertEquals("结算成功", ShadowToast.getTextOfLatestToast()); // printed by the batch number that the save answers, no printer set
+        assertTrue(save.isFinishing());
     }
 
     // job 30: 日清日结: a settlement opened from 结算查询 is changed (修改) and posted back

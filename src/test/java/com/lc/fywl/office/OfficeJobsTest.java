@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -177,6 +178,12 @@ public class OfficeJobsTest {
         String approval = standIn.get(P + "approval");
         assertTrue(approval, approval.contains("申请一台电脑") && approval.contains("\"auditOfficePersonnelIds\":\"7\""));
         assertTrue(apply.isFinishing());
+
+        Activity home = Home.open(); // the Me tab's badges count it
+        home.findViewById(R.id.navigation_me).performClick();
+        idle();
+        assertEquals("1", ((TextView) home.findViewById(R.id.tv_apply_count)).getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_approve_count).getVisibility());
     }
 
     // job 74: an application without an approver is refused before anything is sent

@@ -1,11 +1,14 @@
 package com.lc.fywl.returngoods;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.lc.fywl.returngoods.activity.ReturnGoodsHandleConfirmActivity;
 import com.lc.fywl.returngoods.activity.ReturnGoodsManagerActivity;
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.support.v4.app.DialogFragment;
 import android.widget.EditText;
 import android.os.Looper;
@@ -18,6 +21,8 @@ import com.lc.fywl.StandInRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -52,9 +57,14 @@ public class ReturnGoodsJobsTest {
 
         ReturnGoodsHandleConfirmActivity handle = com.lc.fywl.Home.start(com.lc.fywl.Home.started(activity));
         ((EditText) handle.findViewById(R.id.et_peifujine)).setText("5");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH); // granted at install
+        BluetoothAdapter.getDefaultAdapter().enable();
         com.lc.fywl.Home.click(handle, "确定");
 
         String kept = standIn.get("returnGoods");
         assertTrue(kept, kept.contains("\"returnGoodsPaymentCost\":\"5\"") && kept.contains("\"advanceGoodsValueHadReturn\":\"无需收回\""));
+        assertTrue(kept, kept.contains("\"returnGoodsBatchNumber\":\"")); // the batch that the return is printed by
+        assertEquals("请先设置返货管理打印机", ShadowToast.getTextOfLatestToast()); // printed over Bluetooth, no return printer set
+        assertTrue(handle.isFinishing());
     }
 }

@@ -267,8 +267,6 @@ public class ScanJobsTest {
         socketUrl.setAccessible(true);
         BaseApplication.basePreferences.setSocketSerivceUrl((String) socketUrl.invoke(standIn.server()));
         standIn.put("transportBillCode/realTimelist", "[{\"transportBillCode\":\"FC1\",\"transportBillType\":\"装车配载\",\"carNumber\":\"粤A1\",\"receiveCompany\":\"广州\",\"canUsed\":\"未用\",\"transportBillLine\":\"广州-上海\",\"transportBillLineStatus\":\"部分\"}]");
-        standIn.putRaw("transportBillCode/realTimeUpdate", "{\"code\":200,\"msg\":\"SUCCESS\",\"content\":{\"batchNumber\":\"B1\",\"startScanTime\":\"2024-01-01 12:00:00\","
-                + "\"unUsedData\":[{\"transportBillCode\":\"FC1\",\"isUsed\":\"未用\"}]}}");
         standIn.put("order", "[{\"orderNo\":\"YD1\",\"barCodeNumber\":\"123456\",\"numberOfPackages\":2,\"weight\":1.0,\"volume\":1.0,\"arrivalCompany\":\"广州\"}]");
         Activity choose = entry("实时装车扫描");
         layout((RecyclerView) choose.findViewById(R.id.recycler_view));

@@ -10,6 +10,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lc.fywl.Home;
 import com.lc.fywl.R;
@@ -55,7 +56,8 @@ public class StockJobsTest {
     // job 26: 到货库存·未到达 marks the waybill held down as arrived
     @Test
     public void unarrivedWaybillIsMarkedArrived() {
-        standIn.put("stock/notArrivedBillList", "[{\"consignmentBillNumber\":\"A001\",\"stockInfoId\":\"77\",\"editIntValue\":\"3\",\"goodsName\":\"衣服\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\"}]");
+        standIn.put("stock/notArrivedBillList", "[{\"consignmentBillNumber\":\"A001\",\"stockInfoId\":\"77\",\"editIntValue\":\"3\",\"goodsName\":\"衣服\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"totalNumberOfPackages\":\"2\"}]");
+        standIn.put("stock", "[{\"consignmentBillNumber\":\"B001\",\"goodsName\":\"鞋\",\"stockStatus\":\"到货库存\",\"totalNumberOfPackages\":\"9\",\"totalTransportCost\":\"50\"}]"); // not among the unarrived
         // 到货库存's title-bar actions: 未达记录 (the title bar's own words are title_bar9's, so its right entry is clicked by id)
         ReceiverStockActivity stock = Home.start(Home.tile("到货库存"));
         stock.findViewById(R.id.rl_right).performClick();
@@ -66,6 +68,8 @@ public class StockJobsTest {
         ReceiverStockUnArriveActivity activity = Home.start(Home.started(stock));
         RecyclerView list = activity.findViewById(R.id.rv_waybill_manager);
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_total)).getText().toString()); // the sums of the list shown
+        assertEquals("2", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
 
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);

@@ -79,6 +79,8 @@ public class ValueAddedJobsTest {
         String sent = standIn.get("sms/doSend");
         assertTrue(sent, sent != null && sent.contains("\"type\":\"到货\"") && sent.contains("\"send\":\"0\"")
                 && sent.contains("\"startDate\":\"" + today + "\"") && sent.contains("\"endDate\":\"" + today + "\""));
+        assertEquals("2票", ((TextView) activity.findViewById(R.id.tv_total_sure)).getText().toString());
+        assertEquals("0票", ((TextView) activity.findViewById(R.id.tv_total_error)).getText().toString());
     }
 
     // job 64: the dispatches filtered to the uninsured ones; a ticked one is insured: the premium is calculated for the typed amount, then the policy

@@ -140,6 +140,8 @@ public class CreateWaybillJobTest {
         assertEquals("现付", order.get("payment").getAsString());
         assertEquals(30.0, order.get("freight").getAsDouble(), 0);
         assertTrue(order.toString(), !order.get("orderNo").getAsString().isEmpty()); // the number that the server gives the waybill
+        String goodsNo = ((EditText) activity.findViewById(R.id.goods_id_et1)).getText() + "" + ((EditText) activity.findViewById(R.id.goods_id_et2)).getText();
+        assertTrue(order.toString(), goodsNo.length() > 0 && order.get("goodsNo").getAsString().startsWith(goodsNo)); // and its goods number
         JsonObject goods = order.getAsJsonArray("goodses").get(0).getAsJsonObject();
         assertEquals("衣服", goods.get("name").getAsString());
         assertEquals(2, goods.get("numberOfPackages").getAsInt());
