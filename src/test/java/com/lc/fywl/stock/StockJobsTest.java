@@ -50,15 +50,24 @@ public class StockJobsTest {
 
         RecyclerView list = activity.findViewById(R.id.rv_waybill_manager);
         assertEquals(2, list.getAdapter().getItemCount());
+        // the title bar's menu figure shows and opens 发送短信 / 打印清单
+        View menu = activity.findViewById(R.id.iv_search);
+        assertTrue(menu.isShown());
+        menu.performClick();
+        idle();
+        ListView actions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_waybill);
+        assertEquals("打印清单", actions.getAdapter().getItem(1));
     }
 
     // job 26: 到货库存·未到达 marks the waybill held down as arrived
     @Test
     public void unarrivedWaybillIsMarkedArrived() {
         standIn.put("stock/notArrivedBillList", "[{\"consignmentBillNumber\":\"A001\",\"stockInfoId\":\"77\",\"editIntValue\":\"3\",\"goodsName\":\"衣服\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\"}]");
-        // 到货库存's title-bar actions: 未达记录 (the title bar's own words are title_bar9's, so its right entry is clicked by id)
+        // 到货库存's title-bar menu figure (title_bar9's, clicked by id) opens its actions: 未达记录
         ReceiverStockActivity stock = Home.start(Home.tile("到货库存"));
-        stock.findViewById(R.id.rl_right).performClick();
+        View menu = stock.findViewById(R.id.iv_search);
+        assertTrue(menu.isShown());
+        menu.performClick();
         idle();
         ListView actions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_waybill);
         actions.performItemClick(null, 1, 1);
