@@ -438,6 +438,12 @@ public class StandIn {
             trial.addProperty("info", "已到期");
             return reply(platform, 200, ok, trial);
         }
+        if (full.endsWith("appUser/queryByUniqueCode") && !str(fields, "phone").isEmpty()) {
+            // a mobile login's lookup: the companies that have a user with this number
+            JsonObject list = new JsonObject();
+            list.add("list", mobileCompanies(str(fields, "phone")));
+            return reply(platform, 200, ok, new JsonPrimitive(list.toString()));
+        }
         if (full.endsWith("appUser/queryByUniqueCode")) {
             // the membership of the platform account: expired, as the login's (MeFragment reads object as a JSON text)
             JsonObject member = new JsonObject();
@@ -572,10 +578,26 @@ public class StandIn {
         return reply(platform, 200, "SUCCESS", c);
     }
 
+    /** Each seeded company with a user of this mobile number, as the company-code lookup answers it. */
+    private JsonArray mobileCompanies(String mobile) {
+        JsonArray found = new JsonArray();
+        for (JsonObject c : records("company")) {
+            for (JsonObject u : records("auth")) {
+                if (str(u, "mobile").equals(mobile) && str(u, "tenant").equals(str(c, "f6OrganizationCode"))) {
+                    found.add(company(true, str(c, "companyCode")).get("object"));
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
     private JsonObject login(JsonObject form) {
         JsonObject user = null;
         for (JsonObject u : records("auth")) {
-            if (str(u, "userName").equals(str(form, "username")) && str(u, "password").equals(str(form, "password"))
+            // a mobile login (appLoginType 手机) names the user by the mobile number
+            String name = str(form, "appLoginType").equals("手机") ? str(u, "mobile") : str(u, "userName");
+            if (name.equals(str(form, "username")) && str(u, "password").equals(str(form, "password"))
                     && (!u.has("tenant") || str(u, "tenant").equals(str(form, "tenant")))) {
                 user = u.deepCopy();
             }

@@ -64,16 +64,21 @@ import rx.plugins.RxJavaHooks;
 @RunWith(RobolectricTestRunner.class)
 public class StartPathJobsTest {
 
-    /** 一家公司（金融代码 FY01）和它的三个用户（new 用初始密码 111111，li 没绑手机），登录时下发的权限只有到货查询；替身给公司填上本机的地址。 */
+    /** 一家公司（金融代码 FY01）和它的三个用户（new 用初始密码 111111，li 没绑手机），登录时下发的权限只有到货查询；替身给公司填上本机的地址。
+     *  另一家公司 FY02 的 wang 绑的是 admin 的手机号。 */
     static final String SEED = "{\"company\":[{\"companyCode\":\"FY01\",\"f6OrganizationCode\":\"T1\",\"f6AccountSet\":\"A1\","
-            + "\"companyId\":\"1\",\"topCompanyId\":\"1\"}],"
+            + "\"companyId\":\"1\",\"topCompanyId\":\"1\",\"topCompanyNameAlias\":\"一号物流\",\"companyNameAlias\":\"总公司\"},"
+            + "{\"companyCode\":\"FY02\",\"f6OrganizationCode\":\"T2\",\"f6AccountSet\":\"A2\",\"companyId\":\"2\",\"topCompanyId\":\"2\","
+            + "\"topCompanyNameAlias\":\"二号物流\",\"companyNameAlias\":\"总公司\"}],"
             + "\"auth\":[{\"userName\":\"admin\",\"password\":\"123456\",\"tenant\":\"T1\",\"realName\":\"管理员\",\"mobile\":\"13800000000\","
             + "\"role\":{\"name\":\"管理员\"},\"company\":{\"tenantCode\":\"FY01\",\"exChangeCode\":\"FY01\",\"cnName\":\"总公司\","
             + "\"fullName\":\"总公司\",\"type\":\"总公司\"}},"
             + "{\"userName\":\"new\",\"password\":\"111111\",\"tenant\":\"T1\",\"mobile\":\"13800000001\",\"role\":{\"name\":\"客服\"},"
             + "\"company\":{\"tenantCode\":\"FY01\",\"exChangeCode\":\"FY01\",\"cnName\":\"总公司\",\"fullName\":\"总公司\",\"type\":\"总公司\"}},"
             + "{\"userName\":\"li\",\"password\":\"123456\",\"tenant\":\"T1\",\"role\":{\"name\":\"客服\"},"
-            + "\"company\":{\"tenantCode\":\"FY01\",\"exChangeCode\":\"FY01\",\"cnName\":\"总公司\",\"fullName\":\"总公司\",\"type\":\"总公司\"}}],"
+            + "\"company\":{\"tenantCode\":\"FY01\",\"exChangeCode\":\"FY01\",\"cnName\":\"总公司\",\"fullName\":\"总公司\",\"type\":\"总公司\"}},"
+            + "{\"userName\":\"wang\",\"password\":\"123456\",\"tenant\":\"T2\",\"mobile\":\"13800000000\",\"role\":{\"name\":\"管理员\"},"
+            + "\"company\":{\"tenantCode\":\"FY02\",\"exChangeCode\":\"FY02\",\"cnName\":\"总公司\",\"fullName\":\"总公司\",\"type\":\"总公司\"}}],"
             + "\"auth/loginVersionInfo\":{\"dataInfo\":{\"getSystemSet\":{\"rightSet\":["
             + "{\"formName\":\"到货查询\",\"buttonCaption\":\"查询\",\"canUse\":\"是\"}]}}}}";
 
@@ -262,6 +267,26 @@ public class StartPathJobsTest {
         String text = ((TextView) gate.getDialog().findViewById(R.id.tv_title)).getText().toString();
         assertTrue(text, text.contains("已于"));
         assertNull(next(login));
+    }
+
+    // job 2: 手机号登录：页签下只有它自己的登录；号码查到两家公司，在“选择公司”里选一家，以手机号登录它，止于到期缴费提示
+    @Test
+    public void mobileLoginChoosesTheCompanyAndEndsAtTheExpiryGate() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, "手机号登录");
+        assertTrue(!login.findViewById(R.id.login_ok_tv).isShown() && login.findViewById(R.id.tv_login_mobile).isShown());
+        type(login, R.id.et_mobile, "13800000000");
+        type(login, R.id.et_mobile_password, "123456");
+        click(login, "登录");
+        Dialog choose = dialog(login, "choose_company_name").getDialog();
+        assertNotNull(Home.withText(choose.getWindow().getDecorView(), "选择公司"));
+        Home.click(choose.getWindow().getDecorView(), "二号物流-总公司");
+        for (int i = 0; i < 1000 && login.getSupportFragmentManager().findFragmentByTag("select_pay") == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("T2", BaseApplication.basePreferences.getTenant());
+        assertNotNull(dialog(login, "select_pay"));
     }
 
     /** 登录页上输入金融代码、账号和密码：登录成功止于到期提示，设置里是登录留下的状态。 */
