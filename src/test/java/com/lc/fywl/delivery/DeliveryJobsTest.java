@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
@@ -17,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.lc.fywl.BaseApplication;
@@ -177,7 +179,12 @@ public class DeliveryJobsTest {
     // job 19: 短驳结算's 送货 saves the delivery with its car cost, raised to the waybill's reserved delivery cost
     @Test
     public void doorDeliveryIsSavedWithItsCarCost() {
-        SortBargeAdjustmentActivity activity = searchAndPick(Home.start(Home.tile("短驳结算")));
+        Activity manager = Home.start(Home.tile("短驳结算"));
+        // it opens on 送货, marked as the shown tab
+        TextView send = (TextView) Home.withText(manager.getWindow().getDecorView(), "送货");
+        assertEquals(Color.parseColor("#2ea1f1"), send.getCurrentTextColor());
+        assertEquals(Color.parseColor("#7a7a7a"), ((TextView) Home.withText(manager.getWindow().getDecorView(), "派车")).getCurrentTextColor());
+        SortBargeAdjustmentActivity activity = searchAndPick(manager);
         ((EditText) activity.findViewById(R.id.et_qianshouren)).setText("李四");
         ((EditText) activity.findViewById(R.id.et_songhuochefei)).setText("5");
         assertEquals(20, Double.parseDouble(((EditText) activity.findViewById(R.id.et_songhuochefei)).getText().toString()), 0);
