@@ -77,7 +77,7 @@ public class SettingsJobsTest {
     public void waybillPrinterIsBoundAndPrintsATestPage() throws Exception {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         HPRTAndroidSDKA300.HPRTPrinterHelper.clearSentData();
-        PrinterSettingFragment activity = Robolectric.buildActivity(PrinterSettingFragment.class).setup().get();
+        PrinterSettingFragment activity = Home.start(Home.started(settings("打印设置")));
         PreferenceScreen screen = activity.getPreferenceScreen();
 
         screen.onItemClick(null, null, 0, 0);
@@ -118,7 +118,9 @@ public class SettingsJobsTest {
     // job 86: a field switched on in the create-order defaults is the key the create-order screen reads
     @Test
     public void createOrderDefaultFieldIsSwitchedOn() {
-        CreateOrderSettingActivity activity = Robolectric.buildActivity(CreateOrderSettingActivity.class).setup().get();
+        SettingActivity settings = settings("开单设置");
+        ((SettingsFragment) shown(settings)).getPreferenceScreen().onItemClick(null, null, 0, 0);
+        CreateOrderSettingActivity activity = Home.start(Home.started(settings));
 
         // row 0 is the category title, row 1 the first field (手工单号)
         activity.getPreferenceScreen().onItemClick(null, null, 1, 0);
@@ -172,21 +174,8 @@ public class SettingsJobsTest {
     @Test
     @Config(shadows = IdCardReadTest.ShadowCard.class)
     public void idCardSettingsOpenTheTerminalSetUp() throws Exception {
-        SetUpActivity settings = Home.start(Home.me("设置"));
-        settings.findViewById(R.id.ll_settings).performClick();
-        SettingActivity activity = Home.start(Home.started(settings));
-        android.widget.ListView list = activity.getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            android.preference.PreferenceActivity.Header header = ((MyHeader) list.getAdapter().getItem(i)).getHeader();
-            if (header != null && "身份证读取设置".equals(String.valueOf(header.title))) {
-                list.performItemClick(null, i, i);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        IdFragment fragment = null;
-        for (android.app.Fragment f : activity.getFragmentManager().getFragments()) {
-            if (f instanceof IdFragment) fragment = (IdFragment) f;
-        }
+        SettingActivity activity = settings("身份证读取设置");
+        IdFragment fragment = (IdFragment) shown(activity);
 
         fragment.getPreferenceScreen().onItemClick(null, null, 1, 0);
 
@@ -207,5 +196,31 @@ public class SettingsJobsTest {
             // the service hangs up at once: the read fails there, not at a connect to the default address
             assertEquals(OTGReadCardAPI.READ_FAIL, new OTGReadCardAPI(setUp).NfcReadCard(IdCardReadTest.tag()));
         }
+    }
+
+    /** Me › 设置 › 设置, with the header of this title tapped. */
+    private static SettingActivity settings(String title) {
+        SetUpActivity setUp = Home.start(Home.me("设置"));
+        setUp.findViewById(R.id.ll_settings).performClick();
+        SettingActivity activity = Home.start(Home.started(setUp));
+        android.widget.ListView list = activity.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            android.preference.PreferenceActivity.Header header = ((MyHeader) list.getAdapter().getItem(i)).getHeader();
+            if (header != null && title.equals(String.valueOf(header.title))) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The settings page that a header shows in place of the list. */
+    private static android.app.Fragment shown(SettingActivity activity) {
+        for (android.app.Fragment f : activity.getFragmentManager().getFragments()) {
+            if (f instanceof android.preference.PreferenceFragment) {
+                return f;
+            }
+        }
+        throw new AssertionError("no settings page is shown");
     }
 }
