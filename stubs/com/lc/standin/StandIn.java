@@ -26,11 +26,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -113,6 +117,10 @@ public class StandIn {
     private final String oldProxyHost = System.getProperty("http.proxyHost");
     private final String oldProxyPort = System.getProperty("http.proxyPort");
     private int seq;
+    /** The paths whose GETs are actions that keep what they carry (sendCustom?data=…): each later one is kept too. */
+    private final Set<String> acted = new HashSet<>();
+    /** The statuses that a record had before an action put it at its done form (see state). */
+    private final Map<JsonObject, JsonObject> before = new IdentityHashMap<>();
 
     private StandIn(int port) throws IOException {
         server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
@@ -220,7 +228,7 @@ public class StandIn {
             store.put(key, e);
         }
         for (JsonElement old : e.getAsJsonArray()) {
-            if (old.isJsonObject() && sameId(old.getAsJsonObject(), record)) {
+            if (old.isJsonObject() && sameId(old.getAsJsonObject(), record, key)) {
                 for (Map.Entry<String, JsonElement> f : record.entrySet()) old.getAsJsonObject().add(f.getKey(), f.getValue());
                 return old.getAsJsonObject();
             }
@@ -234,8 +242,29 @@ public class StandIn {
         if (number && numberName != null && (!record.has(numberName) || str(record, numberName).isEmpty())) {
             record.addProperty(numberName, now("yyMMdd", 0) + String.format(Locale.ROOT, "%04d", seq));
         }
+        if (number) created(key, record);
         e.getAsJsonArray().add(record);
         return record;
+    }
+
+    /**
+     * What the business server sets on a new record and its lists read: the create time, and 0 / 否 / false for
+     * each number or yes-no field that the resource's other records carry and the new one lacks.
+     */
+    private void created(String key, JsonObject record) {
+        if (!record.has("createTime")) record.addProperty("createTime", now("yyyy-MM-dd HH:mm:ss", 0));
+        for (JsonObject other : records(key)) {
+            for (Map.Entry<String, JsonElement> f : other.entrySet()) {
+                String k = f.getKey();
+                if (record.has(k) || !f.getValue().isJsonPrimitive() || k.matches(".*(Id|ID|Number|No|Code)")) continue;
+                JsonPrimitive v = f.getValue().getAsJsonPrimitive();
+                if (v.isBoolean()) record.addProperty(k, false);
+                else if (v.isNumber()) record.addProperty(k, 0);
+                else if (v.getAsString().matches("true|false")) record.addProperty(k, "false");
+                else if (v.getAsString().matches("[是否]")) record.addProperty(k, "否");
+                else if (v.getAsString().matches("-?[0-9]+(\\.[0-9]+)?")) record.addProperty(k, "0");
+            }
+        }
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -411,7 +440,7 @@ public class StandIn {
         JsonElement seed = store.get(full);
         // other verbs (getSeting, receive, check…): a read of seed data, or an action whose data is kept; a path
         // whose caller checks a success message of its own is an action (order/checkeditcheck/{id})
-        boolean action = kind.equals("other") && (!get || seed == null && (DONE.containsKey(full) || idValues.isEmpty() && fields.size() > 0));
+        boolean action = kind.equals("other") && (!get || (seed == null || acted.contains(full)) && (DONE.containsKey(full) || idValues.isEmpty() && fields.size() > 0));
 
         if (raw.containsKey(full)) {
             // an answer seeded as it is still keeps what is written
@@ -472,6 +501,8 @@ public class StandIn {
             for (JsonObject g : gone) store.get(res).getAsJsonArray().remove(g);
             return reply(platform, 200, ok, array(gone));
         }
+        if (action && get) acted.add(full);
+        if (action && !parent.isEmpty()) change(parent, fields, true); // an action on the records it names (transport/receive)
         if (kind.equals("write") || action) return write(platform, full, res, fields, batch, idValues, fileIds, ok);
         // an id after a plain path names one record of it (order/{id}); otherwise a path that has seed data
         // answers from it (also where a verb's rule does not fit the app's bean)
@@ -508,6 +539,30 @@ public class StandIn {
             for (JsonObject r : batch) kept.add(ownId(keep(res, r)));
             return reply(platform, 200, ok, uploaded(kept));
         }
+        // records posted under a field named for the resource (receipt=[…], orderBillTransportData=[…]) are the records
+        // written, each with the post's plain fields; one that names a kept record changes it, one that names a
+        // record of a list seeded for the resource's reads takes it out of that list (a delivered waybill)
+        String name = res.substring(res.lastIndexOf('/') + 1);
+        List<JsonObject> posted = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
+            if (!batch.isEmpty() || name.isEmpty() || !f.getKey().startsWith(name) || !f.getValue().isJsonArray()) continue;
+            for (JsonElement r : f.getValue().getAsJsonArray()) {
+                if (!r.isJsonObject()) continue;
+                JsonObject one = r.getAsJsonObject().deepCopy();
+                for (Map.Entry<String, JsonElement> p : fields.entrySet()) if (p.getValue().isJsonPrimitive() && !one.has(p.getKey())) one.add(p.getKey(), p.getValue());
+                posted.add(one);
+            }
+        }
+        List<JsonObject> changed = new ArrayList<>();
+        for (JsonObject r : posted) {
+            List<JsonObject> named = change(res, r, false);
+            changed.addAll(named);
+            if (named.isEmpty()) {
+                takeUp(res, r);
+                batch.add(r);
+            }
+        }
+        if (batch.isEmpty() && !changed.isEmpty()) return reply(platform, 200, ok, changed.get(0).deepCopy());
         if (batch.isEmpty()) {
             if (!idValues.isEmpty() && !fields.has("id")) fields.addProperty("id", idValues.get(0));
             batch.add(fields);
@@ -525,6 +580,70 @@ public class StandIn {
         JsonObject r = reply(platform, 200, ok, answer);
         if (fileIds.size() > 0) r.add("list", fileIds);
         return r;
+    }
+
+    /**
+     * The kept records of a resource that a post names (see names): each takes the post's fields; an action's type
+     * (transport/receive's 签收) names the action, and is taken as the records' state (see state). The records changed.
+     */
+    private List<JsonObject> change(String res, JsonObject post, boolean action) {
+        List<JsonObject> named = new ArrayList<>();
+        for (JsonObject r : records(res)) if (names(post, r, res, false)) named.add(r);
+        for (JsonObject r : named) {
+            for (Map.Entry<String, JsonElement> f : post.entrySet()) if (!action || !f.getKey().equals("type")) r.add(f.getKey(), f.getValue());
+            if (action) state(r, str(post, "type"));
+        }
+        return named;
+    }
+
+    /** The records that a new record names leave the lists seeded for its resource's reads (delivery/select). */
+    private void takeUp(String res, JsonObject post) {
+        for (Map.Entry<String, JsonElement> e : store.entrySet()) {
+            String k = e.getKey();
+            if (!k.startsWith(res + "/") || !e.getValue().isJsonArray() || !kind(k.substring(res.length() + 1), true).equals("list")) continue;
+            for (Iterator<JsonElement> i = e.getValue().getAsJsonArray().iterator(); i.hasNext(); ) {
+                JsonElement r = i.next();
+                if (r.isJsonObject() && names(post, r.getAsJsonObject(), res, true)) i.remove();
+            }
+        }
+    }
+
+    /**
+     * Whether a post names a record: they share the value of a field that numbers records (…Number, …No) or of the
+     * record's own id (see own), and differ in none of them. anyCase: field names compared regardless of case (the
+     * server's columns; the lists' beans spell some with a capital).
+     */
+    private static boolean names(JsonObject post, JsonObject record, String res, boolean anyCase) {
+        int same = 0;
+        for (Map.Entry<String, JsonElement> f : post.entrySet()) {
+            String k = f.getKey();
+            if (!f.getValue().isJsonPrimitive() || f.getValue().getAsString().isEmpty() || !k.matches(".*(Number|No)") && !own(k, res)) continue;
+            for (Map.Entry<String, JsonElement> g : record.entrySet()) {
+                if (!(anyCase ? g.getKey().equalsIgnoreCase(k) : g.getKey().equals(k)) || !g.getValue().isJsonPrimitive()) continue;
+                if (!g.getValue().getAsString().equals(f.getValue().getAsString())) return false;
+                same++;
+            }
+        }
+        return same > 0;
+    }
+
+    /**
+     * An action's type in words (签收) puts the record's statuses at their done form (已签收), and its undoing
+     * (取消签收) puts back what they were.
+     */
+    private void state(JsonObject record, String type) {
+        if (!type.matches("[\\u4e00-\\u9fa5]+")) return;
+        boolean undo = type.startsWith("取消");
+        for (String f : new ArrayList<>(record.keySet())) {
+            if (!f.toLowerCase(Locale.ROOT).endsWith("status")) continue;
+            if (undo && before.containsKey(record) && before.get(record).has(f) && str(record, f).equals("已" + type.substring(2))) {
+                record.add(f, before.get(record).get(f));
+            } else if (!undo) {
+                if (!before.containsKey(record)) before.put(record, new JsonObject());
+                before.get(record).add(f, record.get(f));
+                record.addProperty(f, "已" + type);
+            }
+        }
     }
 
     private static JsonObject uploaded(List<String> ids) {
@@ -616,6 +735,7 @@ public class StandIn {
         int count = found.size();
         int size = num(fields, "pageSize", "size", "rows");
         int page = Math.max(num(fields, "pageNumber", "currentPage", "page", "pageIndex", "pageNo", "pageNum", "startIndex"), 1);
+        if (platform && size == 0 && num(fields, "pageNum") > 0) size = 10; // the office services' page size when none is sent
         List<JsonObject> rows = size > 0 ? found.subList(Math.min((page - 1) * size, count), Math.min(page * size, count)) : found;
         if (res.endsWith("workLogServer")) rows = workLogs(rows);
         if (found.isEmpty() && none != null) ok = none;
@@ -901,13 +1021,23 @@ public class StandIn {
         return seg.replaceFirst("\\.[A-Za-z]+$", "");
     }
 
-    private static boolean sameId(JsonObject a, JsonObject b) {
+    private static boolean sameId(JsonObject a, JsonObject b, String key) {
         for (Map.Entry<String, JsonElement> e : b.entrySet()) {
             String k = e.getKey();
-            if ((k.equals("id") || k.endsWith("Id")) && e.getValue().isJsonPrimitive() && !e.getValue().getAsString().isEmpty()
+            if (own(k, key) && e.getValue().isJsonPrimitive() && !e.getValue().getAsString().isEmpty()
                     && a.has(k) && a.get(k).equals(e.getValue())) return true;
         }
         return false;
+    }
+
+    /**
+     * A field that is a record's own id: id, or an …Id named for its resource (car: carId; message: messageRecordId),
+     * not one that names another record (personId).
+     */
+    private static boolean own(String field, String key) {
+        String name = key.substring(key.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT);
+        String stem = field.endsWith("Id") ? field.substring(0, field.length() - 2).toLowerCase(Locale.ROOT) : "";
+        return field.equals("id") || !stem.isEmpty() && !name.isEmpty() && (stem.startsWith(name) || name.startsWith(stem));
     }
 
     private static List<String> values(JsonObject fields, List<String> ids) {

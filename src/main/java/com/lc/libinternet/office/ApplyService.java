@@ -32,15 +32,15 @@ public interface ApplyService {
 
     @FormUrlEncoded
     @POST
-    Observable<ApplyListBean> getApplyList(@Url String url, @Field("personId") String personId, @Field("companyId") String companyId,
-                                           @Field("status") int status, @Field("approvalType") String approvalType,
-                                           @Field("startTime") String startTime, @Field("endTime") String endTime,
-                                           @Field("keyword") String keyword, @Field("pageNum") String pageNum, @Field("pageSize") int pageSize);
+    Observable<ApplyListBean> getApplyList(@Url String url, @Field("loginName") String loginName, @Field("password") String password,
+                                           @Field("type") int type, @Field("attendanceNo") String attendanceNo,
+                                           @Field("state") String state, @Field("approvalType") String approvalType,
+                                           @Field("startDate") String startDate, @Field("endDate") String endDate, @Field("pageNum") int pageNum);
 
     @FormUrlEncoded
     @POST
-    Observable<ApplyDetailsBean> applyDetail(@Url String url, @Field("applyId") String applyId, @Field("approvalType") String approvalType,
-                                             @Field("personId") String personId);
+    Observable<ApplyDetailsBean> applyDetail(@Url String url, @Field("loginName") String loginName, @Field("password") String password,
+                                             @Field("approvalId") String approvalId);
 
     @FormUrlEncoded
     @POST
@@ -48,14 +48,14 @@ public interface ApplyService {
 
     @FormUrlEncoded
     @POST
-    Observable<OfficeResultBean> addApproval(@Url String url, @Field("personId") String personId, @Field("approvalType") String approvalType,
+    Observable<OfficeResultBean> addApproval(@Url String url, @Field("loginName") String loginName, @Field("password") String password,
                                              @Field("param") String param);
 
     @FormUrlEncoded
     @POST
-    Observable<OfficeResultBean> auditApproval(@Url String url, @Field("applyId") String applyId, @Field("personId") String personId,
-                                               @Field("approvalType") String approvalType, @Field("status") String status,
-                                               @Field("opinion") String opinion, @Field("param") String param);
+    Observable<OfficeResultBean> auditApproval(@Url String url, @Field("loginName") String loginName, @Field("password") String password,
+                                               @Field("attendanceNo") String attendanceNo, @Field("approvalId") String approvalId,
+                                               @Field("auditResult") String auditResult, @Field("remark") String remark);
 
     @FormUrlEncoded
     @POST

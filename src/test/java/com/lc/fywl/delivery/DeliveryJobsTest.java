@@ -97,7 +97,7 @@ public class DeliveryJobsTest {
 
     /** On the search screen the user starts from: A001 searched by its number, picked from the list and confirmed; the screen that opens. */
     private <T extends Activity> T searchAndPick(Activity search) {
-        standIn.put("delivery", "[" + waybill() + "]");
+        standIn.put("delivery/select", "[" + waybill() + "]");
         ((EditText) search.findViewById(R.id.et_number)).setText("A001");
         Home.click(search, "查询");
         DeliverySelectActivity select = Home.start(Home.started(search));
@@ -109,19 +109,20 @@ public class DeliveryJobsTest {
         return Home.start(Home.started(select));
     }
 
-    // job 18: 付货 is refused without the receiver, then saved with the receiver and the ID card the reader gives
+    // job 18: 付货 is refused without the receiver, then saved with the receiver and the ID card the reader gives; the waybill is no longer found
     @Test
     public void payGoodsIsSavedWithTheReceiverAndIdCard() throws Exception {
         // 付货 sits among the workbench's shortcuts
         NewNavigationActivity home = Home.openWithEveryFunction();
         Home.click(home, "付货");
-        DeliveryAdjustmentActivity activity = searchAndPick(Home.start(Home.started(home)));
+        Activity search = Home.start(Home.started(home));
+        DeliveryAdjustmentActivity activity = searchAndPick(search);
         assertEquals("提货方结", ((android.widget.Button) activity.findViewById(R.id.bn_process)).getText().toString());
 
         Home.click(activity, "保存");
 
         assertEquals("请输入签收人", ShadowToast.getTextOfLatestToast());
-        assertFalse(standIn.get("delivery").contains("付货"));
+        assertNull(standIn.get("delivery"));
 
         // the ID-card reader hands over the holder's name and number
         activity.setIdAndName("张三", "11010519491231002X");
@@ -132,6 +133,10 @@ public class DeliveryJobsTest {
         String saved = standIn.get("delivery");
         assertTrue(saved, saved.contains("付货") && saved.contains("张三") && saved.contains("11010519491231002X")
                 && saved.contains("到货库存"));
+        // the delivered waybill is no longer found for 付货
+        Home.click(search, "查询");
+        DeliverySelectActivity again = Home.start(Home.started(search));
+        assertEquals(0, ((RecyclerView) again.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     // job 18: with the local setting "必须签字确认" for 付货, saving waits for the signature

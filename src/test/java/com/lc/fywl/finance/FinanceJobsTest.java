@@ -43,6 +43,7 @@ import com.lc.fywl.finance.activity.ReceivablePayableAddActivity;
 import com.lc.fywl.finance.activity.ReceivablePayableSaveActivity;
 import com.lc.fywl.finance.activity.SureProhibitCollectionActivity;
 import com.lc.fywl.finance.fragment.AccountDetailFragment;
+import com.lc.fywl.finance.fragment.DailyexpensesDetailFragment;
 import com.lc.fywl.finance.fragment.ForConfirmApplyFragment;
 import com.lc.fywl.view.TitleBar;
 
@@ -142,7 +143,7 @@ public class FinanceJobsTest {
         ((TextView) add.findViewById(R.id.et_option_name)).setText("王五");
         Home.click(add, "确认发放");
 
-        JsonObject kept = lastKept("collectionGoodsValue");
+        JsonObject kept = JsonParser.parseString(standIn.get("collectionGoodsValue")).getAsJsonArray().get(0).getAsJsonObject(); // A001, given out
         assertEquals("王五", kept.get("doPerson").getAsString());
         assertEquals("现金", kept.get("type").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
@@ -217,11 +218,10 @@ public class FinanceJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    // job 31: 日常费用 添加: the cost typed with its third-level subject is saved (the form has one title bar)
+    // job 31: 日常费用 添加: the cost typed with its third-level subject is saved (the form has one title bar) and listed
     @Test
     public void dailyExpenseIsAddedWithItsSubject() {
         standIn.put("dailyAccount/subject", SUBJECTS);
-        standIn.put("dailyCost/list", "[]");
         BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "财务部");
         DailyExpensesActivity activity = Home.start(Home.tile("日常费用"));
         Home.click(activity, "添加");
@@ -239,6 +239,11 @@ public class FinanceJobsTest {
         assertEquals("车辆费用", kept.get("secondLevelSubject").getAsString());
         assertEquals("总公司", kept.get("dailyCostCompanyName").getAsString());
         assertTrue(kept.toString(), !kept.toString().contains("bn_"));
+        // the list read back after 添加 shows the new cost, with the date the server gave it
+        View list = fragment(activity, DailyexpensesDetailFragment.class).getView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        assertNotNull(Home.withText(list, "费用编号：" + kept.get("dailyCostNumber").getAsString()));
     }
 
     // job 32: 账务查询 lists the day's entries with the server's totals; 记账 adds an entry with its summary
@@ -263,6 +268,12 @@ public class FinanceJobsTest {
         assertEquals("房租", kept.get("summary").getAsString());
         assertEquals("总公司", kept.get("dailyAccountCompanyName").getAsString());
         assertTrue(kept.toString(), !kept.toString().contains("bn_"));
+        // the list read back after 记账 shows the new entry beside the two
+        assertEquals(3, rows(detail));
+        View list = detail.getView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2000);
+        assertNotNull(Home.withText(list, "日记账编号：" + kept.get("dailyAccountNumber").getAsString()));
     }
 
     // job 33: 预付款流水账 and 反充值管理 list what the server answers

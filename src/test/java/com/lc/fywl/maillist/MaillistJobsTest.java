@@ -31,7 +31,7 @@ public class MaillistJobsTest {
     @Rule
     public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 78: the shippers' contacts are listed, all on the page are chosen and sent an SMS
+    // job 78: the shippers' contacts are listed, all on the page are chosen and sent an SMS, then a second one
     @Test
     public void smsIsSentToChosenContacts() {
         standIn.put("other/addressSelect", "[{\"contactName\":\"李四\",\"mobileTelephone\":\"13900000001\",\"appCallNumber\":\"13900000001\"},"
@@ -53,7 +53,11 @@ public class MaillistJobsTest {
         ((EditText) sms.findViewById(R.id.et_message_content)).setText("明天到货");
         Home.click(sms, "发送");
 
+        Activity second = Home.start(send);
+        ((EditText) second.findViewById(R.id.et_message_content)).setText("后天提货");
+        Home.click(second, "发送");
+
         String sent = standIn.get("sendCustom");
-        assertTrue(sent, sent.contains("明天到货") && sent.contains("13900000001,13900000002"));
+        assertTrue(sent, sent.contains("明天到货") && sent.contains("后天提货") && sent.contains("13900000001,13900000002"));
     }
 }

@@ -157,26 +157,30 @@ public class OfficeJobsTest {
         assertTrue(two.isFinishing());
     }
 
-    // job 74: a general application with an approver chosen is submitted
+    // job 74: two general applications with an approver chosen are submitted and both are listed in 我的申请
     @Test
     public void generalApplicationIsSubmitted() {
         standIn.put(P + "officePersonnelQueue/queryPerson", PEOPLE);
-        Activity record = Home.start(Home.me("我的申请"));
-        record.findViewById(R.id.iv_search).performClick(); // the title bar's add icon
-        Activity matter = Home.start(Home.started(record));
-        clickRow(matter.getWindow().getDecorView(), "普通申请");
+        for (String content : new String[]{"申请一台电脑", "申请一把椅子"}) {
+            Activity record = Home.start(Home.me("我的申请"));
+            record.findViewById(R.id.iv_search).performClick(); // the title bar's add icon
+            Activity matter = Home.start(Home.started(record));
+            clickRow(matter.getWindow().getDecorView(), "普通申请");
 
-        ApplyOfNormalActivity apply = Home.start(Home.started(matter));
-        ((EditText) apply.findViewById(R.id.et_leave_explain)).setText("申请一台电脑");
-        GridView approvers = apply.findViewById(R.id.grid_approval_people);
-        approvers.performItemClick(null, approvers.getCount() - 1, 0); // the add cell
-        idle();
-        clickRow(dialogView(apply, "people"), "王五");
-        Home.click(apply, "确定");
+            ApplyOfNormalActivity apply = Home.start(Home.started(matter));
+            ((EditText) apply.findViewById(R.id.et_leave_explain)).setText(content);
+            GridView approvers = apply.findViewById(R.id.grid_approval_people);
+            approvers.performItemClick(null, approvers.getCount() - 1, 0); // the add cell
+            idle();
+            clickRow(dialogView(apply, "people"), "王五");
+            Home.click(apply, "确定");
+            assertTrue(apply.isFinishing());
+        }
 
         String approval = standIn.get(P + "approval");
-        assertTrue(approval, approval.contains("申请一台电脑") && approval.contains("\"auditOfficePersonnelIds\":\"7\""));
-        assertTrue(apply.isFinishing());
+        assertTrue(approval, approval.contains("申请一台电脑") && approval.contains("申请一把椅子") && approval.contains("\"auditOfficePersonnelIds\":\"7\""));
+        Activity record = Home.start(Home.me("我的申请"));
+        assertEquals(2, ((RecyclerView) record.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     // job 74: an application without an approver is refused before anything is sent
@@ -194,22 +198,28 @@ public class OfficeJobsTest {
         assertFalse(String.valueOf(standIn.get(P + "approval")).contains("申请一台电脑"));
     }
 
-    // job 75: an application waiting for me is opened from the approval list and agreed
+    // job 75: the two applications waiting for me are opened from the approval list and agreed, each on its own
     @Test
     public void pendingApplicationIsApproved() {
-        standIn.put(P + "approval/queryList", "{\"rows\":[{\"approvalType\":1,\"approvalId\":\"A9\",\"deatilsShowReviewBn\":true}]}");
+        standIn.put(P + "approval/queryList", "{\"rows\":[{\"approvalType\":1,\"approvalId\":\"A9\",\"deatilsShowReviewBn\":true},"
+                + "{\"approvalType\":1,\"approvalId\":\"A10\",\"deatilsShowReviewBn\":true}]}");
         standIn.put(P + "approval/queryDetail", "{\"stateFlag\":2,\"approvalContent\":\"申请一台电脑\"}");
         Activity manager = Home.start(Home.me("审批管理"));
         RecyclerView list = manager.findViewById(R.id.recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
-        Home.click(manager, "审批");
-
-        ApplyOfNormalActivity apply = Home.start(Home.started(manager));
-        clickRow(dialogView(apply, "choose_matter"), "同意");
-        Home.click(apply, "确定");
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2000);
+        for (int row = 0; row < 2; row++) {
+            Home.withText(list.findViewHolderForAdapterPosition(row).itemView, "审批").performClick();
+            idle();
+            ApplyOfNormalActivity apply = Home.start(Home.started(manager));
+            clickRow(dialogView(apply, "choose_matter"), "同意");
+            Home.click(apply, "确定");
+        }
 
         String audit = standIn.get(P + "approval/auditApproval");
-        assertTrue(audit, audit.contains("A9"));
+        assertEquals(audit, 2, com.google.gson.JsonParser.parseString(audit).getAsJsonArray().size());
+        assertTrue(audit, audit.contains("\"approvalId\":\"A9\"") && audit.contains("\"approvalId\":\"A10\"") && audit.contains("\"auditResult\":\"0\""));
     }
 
     // job 76: a work log written with a reviewer is sent and shows in "我发出的"

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lc.fywl.Home;
@@ -85,7 +86,7 @@ public class PreadmissbilityJobsTest {
     // job 69: 预受理派车 lists only pre-acceptance dispatches; its 新增 loads the order searched by number and dispatches it
     @Test
     public void homeOpensDispatchList() {
-        standIn.put("orderBill/transporlist", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"预受理派车\",\"isInsurance\":\"否\"},"
+        standIn.put("orderBill", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"预受理派车\",\"isInsurance\":\"否\"},"
                 + "{\"transportBillNumber\":\"T001\",\"transportBillType\":\"配载发车\",\"isInsurance\":\"否\"}]");
         standIn.put("orderBill/selectStockInfoDetails", "[{\"consignmentBillNumber\":\"Y001\",\"orderBillNumber\":\"Y001\",\"stockInfoId\":\"88\","
                 + "\"stockStation\":\"广州\",\"stockStatus\":\"预受理\",\"editIntValue\":1,\"totalNumberOfPackages\":2,\"totalWeight\":\"10\","
@@ -105,5 +106,10 @@ public class PreadmissbilityJobsTest {
 
         String sent = standIn.get("orderBill");
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + sent, sent != null && sent.contains("天河") && sent.contains("88"));
+        // back on the list, the dispatches read back (the app's own is a 送货派车, which the list leaves out)
+        RecyclerView again = ((Activity) Home.start(Home.started(sendCar))).findViewById(R.id.recycler_view);
+        again.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        again.layout(0, 0, 1000, 2000);
+        assertEquals(1, again.getAdapter().getItemCount());
     }
 }

@@ -1,5 +1,6 @@
 package com.lc.fywl.receipt;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,7 @@ public class ReceiptJobsTest {
     @Rule
     public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 59: the second of two listed receipts is long-pressed, 收单 with a remark › 确定 reaches the server
+    // job 59: the second of two listed receipts is long-pressed, 收单 with a remark › 确定 changes it; the list reloads the same two
     @Test
     public void receiptIsCollected() {
         standIn.put("receipt", "[{\"consignmentBillNumber\":\"H001\",\"receiptBillStatus\":\"已签单\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"1\",\"totalVolume\":\"0.1\",\"totalNumberOfPackages\":\"2\"},"
@@ -52,6 +53,10 @@ public class ReceiptJobsTest {
 
         String kept = standIn.get("receipt");
         assertTrue(kept, kept.contains("原件已收") && kept.contains("H002"));
+        list.layout(0, 0, 720, 1000);
+        assertEquals(2, com.google.gson.JsonParser.parseString(kept).getAsJsonArray().size());
+        assertNotNull(Home.withText(list, "票号：H001"));
+        assertNotNull(Home.withText(list, "运费：40"));
     }
 
     private static View clickable(View view) {

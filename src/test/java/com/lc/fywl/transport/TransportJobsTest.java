@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -119,7 +120,7 @@ public class TransportJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    // job 17: 车辆到达 lists the arriving transports and opens the one tapped for signing
+    // job 17: 车辆到达 lists the arriving transports and opens the one tapped; 签收配载 signs it
     @Test
     public void arrivalListOpensTheArrivingTransport() {
         standIn.put("transport", "[{\"transportBillNumber\":\"P009\",\"transportBillType\":\"装车配载\",\"transportStatus\":\"在途\",\"isInsurance\":\"否\"}]");
@@ -135,5 +136,10 @@ public class TransportJobsTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.lc.fywl.transport.activity.CarReceiveDetailActivity", detail.getComponent().getClassName());
         assertEquals("P009", detail.getStringExtra("KEY_BILL_NUMBER"));
+
+        Activity receive = Home.start(detail);
+        Home.click(receive, "签收配载");
+        assertEquals("已签收", ((android.widget.TextView) receive.findViewById(R.id.tv_state)).getText().toString());
+        assertTrue(standIn.get("transport"), standIn.get("transport").contains("\"transportStatus\":\"已签收\""));
     }
 }
