@@ -592,14 +592,15 @@ public class StandIn {
                 batch.add(r);
             }
         }
-        if (batch.isEmpty() && !changed.isEmpty()) return reply(platform, 200, ok, changed.get(0).deepCopy());
-        if (batch.isEmpty()) {
+        if (batch.isEmpty() && !changed.isEmpty() && !NUMBER.containsKey(full)) return reply(platform, 200, ok, changed.get(0).deepCopy());
+        if (batch.isEmpty() && changed.isEmpty()) {
             if (!idValues.isEmpty() && !fields.has("id")) fields.addProperty("id", idValues.get(0));
             batch.add(fields);
         }
         JsonObject kept = null;
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject r : batch) all.add(kept = keep(res, r, !platform)); // the business server numbers its records
+        all.addAll(changed);
         if (CONTENT.containsKey(full)) return reply(platform, 200, ok, new JsonPrimitive(CONTENT.get(full)));
         if (NUMBER.containsKey(full)) {
             JsonObject given = new JsonObject();
