@@ -403,6 +403,8 @@ public class StandIn {
 
         boolean get = method.equals("GET");
         String kind = kind(verb, get);
+        // a read that asks for a page lists its resource, whatever its verb (getOutStorehouseData)
+        if (get && kind.equals("other") && idValues.isEmpty() && num(fields, "pageSize", "pageNumber") > 0) kind = "list";
         String parent = join(segs, segs.size() - 1);
         // a verb names its resource's path (transport/add → transport; deliveryDel → delivery); any other path is its own key
         String res = kind.equals("other") ? full : !parent.isEmpty() ? parent : stem(verb);
@@ -472,6 +474,11 @@ public class StandIn {
             for (JsonObject g : gone) store.get(res).getAsJsonArray().remove(g);
             return reply(platform, 200, ok, array(gone));
         }
+        // a scan upload whose form carries fields of its own beside its record (the job submitted with its
+        // transport mode, packet count…) is kept per main record and answers its message as the content
+        if (kind.equals("write") && fields.has("main") && fields.has("sub") && !text.startsWith("{") && text.split("&").length > 1) {
+            return submit(platform, res, fields, ok);
+        }
         if (kind.equals("write") || action) return write(platform, full, res, fields, batch, idValues, fileIds, ok);
         // an id after a plain path names one record of it (order/{id}); otherwise a path that has seed data
         // answers from it (also where a verb's rule does not fit the app's bean)
@@ -525,6 +532,21 @@ public class StandIn {
         JsonObject r = reply(platform, 200, ok, answer);
         if (fileIds.size() > 0) r.add("list", fileIds);
         return r;
+    }
+
+    /** A submitted job: each main record is kept with the form's own fields and, under sub, the subs that name its id. */
+    private JsonObject submit(boolean platform, String res, JsonObject fields, String ok) {
+        for (JsonElement m : fields.getAsJsonArray("main")) {
+            JsonObject row = m.getAsJsonObject().deepCopy();
+            for (Map.Entry<String, JsonElement> f : fields.entrySet()) if (f.getValue().isJsonPrimitive() && !row.has(f.getKey())) row.add(f.getKey(), f.getValue());
+            JsonArray subs = new JsonArray();
+            for (JsonElement e : fields.getAsJsonArray("sub")) {
+                if (e.isJsonObject() && values(e.getAsJsonObject(), new ArrayList<String>()).contains(ownId(row))) subs.add(e);
+            }
+            row.add("sub", subs);
+            keep(res, row);
+        }
+        return reply(platform, 200, ok, new JsonPrimitive(ok));
     }
 
     private static JsonObject uploaded(List<String> ids) {
@@ -725,7 +747,8 @@ public class StandIn {
                 }
                 if (!c.getValue().isJsonPrimitive() || c.getValue().getAsString().isEmpty() || !r.has(c.getKey())) continue;
                 JsonElement v = r.get(c.getKey());
-                if (v.isJsonPrimitive() && v.getAsString().equals(c.getValue().getAsString())) hits++;
+                String want = c.getValue().getAsString(); // "@x": any value but x (the confirmed applications: status=@待确认)
+                if (v.isJsonPrimitive() && (want.startsWith("@") ? !v.getAsString().equals(want.substring(1)) : v.getAsString().equals(want))) hits++;
                 else ok = false;
             }
             for (String id : ids) {

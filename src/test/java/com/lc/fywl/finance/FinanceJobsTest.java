@@ -42,7 +42,10 @@ import com.lc.fywl.finance.activity.PrepayReverseChargeManagerActivity;
 import com.lc.fywl.finance.activity.ReceivablePayableAddActivity;
 import com.lc.fywl.finance.activity.ReceivablePayableSaveActivity;
 import com.lc.fywl.finance.activity.SureProhibitCollectionActivity;
+import com.lc.fywl.finance.activity.OperPermissionConfirmActivity;
 import com.lc.fywl.finance.fragment.AccountDetailFragment;
+import com.lc.fywl.finance.fragment.ConfirmedApplyFragment;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.finance.fragment.ForConfirmApplyFragment;
 import com.lc.fywl.view.TitleBar;
 
@@ -52,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -193,10 +197,11 @@ public class FinanceJobsTest {
         assertTrue(kept.get("noProcessData").getAsString().contains("\"receivablePayableMasterId\":\"12\""));
     }
 
-    // job 30: 日清日结: a settlement opened from 结算查询 is changed (修改) and posted back
+    // job 30: 日清日结: a settlement opened from 结算查询 is changed (修改) and posted back; two ticked ones are approved (审批)
     @Test
-    public void settlementUpdatePostsTheEditsAndBroadcastsThem() {
-        standIn.put("companyReturnMoney/Select", "[{\"returnMoneyNumber\":\"RM01\",\"sendCompanyName\":\"广州\",\"thisShouldReturn\":\"120\"}]");
+    public void settlementUpdatePostsTheEditsAndTwoAreApproved() {
+        standIn.put("companyReturnMoney/Select", "[{\"returnMoneyNumber\":\"RM01\",\"sendCompanyName\":\"广州\",\"thisShouldReturn\":\"120\"},"
+                + "{\"returnMoneyNumber\":\"RM02\",\"sendCompanyName\":\"深圳\",\"thisShouldReturn\":\"80\"}]");
         EverydaySettlementHomeActivity home = Home.start(Home.tile("日清日结"));
         Home.click(home, "结算查询");
         EveryDaySettlementManagerActivity manager = Home.start(Home.started(home));
@@ -215,6 +220,19 @@ public class FinanceJobsTest {
         List<Intent> sent = shadowOf(BaseApplication.getInstance()).getBroadcastIntents();
         assertEquals(EveryDaySettlementUpdateActivity.ACTION_UPDATE_SUCCESS, sent.get(sent.size() - 1).getAction());
         assertTrue(activity.isFinishing());
+
+        RecyclerView list = manager.findViewById(R.id.recycler_view);
+        for (String number : new String[]{"RM01", "RM02"}) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 2000);
+            list.findContainingViewHolder(Home.withText(list, number)).itemView.findViewById(R.id.ll_left).performClick();
+            idle();
+        }
+        Home.click(manager, "审批");
+        Home.click(form(manager, "approve"), "保存");
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        String checked = lastKept("companyReturnMoney/check").get("checkData").toString();
+        assertTrue(checked, checked.contains("RM01") && checked.contains("RM02"));
     }
 
     // job 31: 日常费用 添加: the cost typed with its third-level subject is saved (the form has one title bar)
@@ -288,5 +306,26 @@ public class FinanceJobsTest {
         ForConfirmApplyFragment forConfirm = fragment(activity, ForConfirmApplyFragment.class);
         assertNotNull(forConfirm.getView());
         assertEquals(1, rows(forConfirm));
+
+        // the confirmed tab: 全选, 修改 posts the changed application, then 删除 removes it
+        standIn.put("order/companyRightConfirm", "[{\"companyRightConfirmId\":\"2\",\"consignmentBillNumber\":\"A002\",\"status\":\"已确认\",\"applicant\":\"王五\"}]");
+        Home.click(activity, "已确认");
+        ConfirmedApplyFragment confirmed = fragment(activity, ConfirmedApplyFragment.class);
+        ((VerticalXRecyclerView) confirmed.getView().findViewById(R.id.recyclerView)).refresh();
+        idle();
+        assertEquals(1, ((RecyclerView) confirmed.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        Home.click(confirmed.getView(), "全选");
+        Home.click(confirmed.getView(), "修改");
+        OperPermissionConfirmActivity edit = Home.start(shadowOf(activity).getNextStartedActivityForResult().intent);
+        ((TextView) edit.findViewById(R.id.et_applicant)).setText("赵六");
+        Home.click(edit, "修改");
+        assertEquals("赵六", lastKept("order").get("applicant").getAsString());
+        assertEquals("修改", lastKept("order").get("confirmType").getAsString());
+        Home.click(confirmed.getView(), "全选");
+        Home.click(confirmed.getView(), "删除");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("[]", standIn.get("order"));
     }
 }

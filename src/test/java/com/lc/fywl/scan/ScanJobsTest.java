@@ -198,7 +198,7 @@ public class ScanJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void layout(RecyclerView list) {
+    private static void layout(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
     }
@@ -326,19 +326,61 @@ public class ScanJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    // job 50: 出仓扫描 lists the out-of-warehouse orders; an order's 扫描明细 lists its scans
+    // job 50: 出仓扫描 › 更多 › 开始出仓: a consignee's two orders get their serial ranges from the PDA, 确认 puts them
+    // in the orders, 提交 uploads them (cxwl/scan/divisionUpload), and the list shows the orders with their count;
+    // an order's 扫描明细 lists its scans
     @Test
-    public void outOfWarehouseOrderShowsItsScans() {
-        standIn.put("cxwl/scan/getOutStorehouseData", "[{\"orderNumber\":\"BD1\",\"consignee\":\"张三\",\"entirePiece\":3}]");
-        standIn.put("cxwl/scan/getOutStorehouseScanData", "[{\"orderNumber\":\"BD1\",\"scatteredOrder\":\"BD10001-00001\",\"quantity\":3,\"state\":0}]");
+    public void outOfWarehouseOrdersAreScannedSubmittedAndListed() {
+        standIn.put("cxwl/scan/division/list", "[{\"division\":\"一部\"}]");
+        standIn.put("cxwl/scan/consignee/list", "[{\"consignee\":\"张三\",\"division\":\"一部\"}]");
+        standIn.put("cxwl/scan/getExclusiveOrderData", "[{\"iD\":\"1\",\"orderNumber\":\"BD1\",\"consignee\":\"张三\",\"productCode\":\"10\",\"lotNumber\":\"2\",\"largePacking\":\"20\",\"entirePiece\":1},"
+                + "{\"iD\":\"2\",\"orderNumber\":\"BD2\",\"consignee\":\"张三\",\"productCode\":\"10\",\"lotNumber\":\"3\",\"largePacking\":\"20\",\"entirePiece\":1}]");
+        standIn.put("cxwl/scan/getOutStorehouseScanData", "[{\"orderNumber\":\"BD1\",\"scatteredOrder\":\"000010-000015\",\"quantity\":6},{\"orderNumber\":\"BD2\",\"scatteredOrder\":\"000001-000020\",\"quantity\":20}]");
         com.lc.fywl.scan.activity.OutOfWareStatisticActivity statistic = entry("出仓扫描");
-        RecyclerView orders = statistic.findViewById(R.id.recycler_view);
-        layout(orders);
+        Home.click(statistic, "更多");
+        pick("开始出仓");
+        Activity select = Home.start(Home.started(statistic));
+        System.setProperty("robolectric.useRealSpinnerSelection", "true"); // a choice hands its row's view on, as on a device
+        for (int id : new int[]{R.id.sp1, R.id.sp2}) {
+            ((android.widget.Spinner) select.findViewById(id)).setSelection(1);
+            layout(select.getWindow().getDecorView());
+            idle();
+        }
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        Home.click(select, "开始出仓");
+        org.robolectric.android.controller.ActivityController<com.lc.fywl.scan.activity.OutOfWareOperationActivity> operation =
+                Robolectric.buildActivity(com.lc.fywl.scan.activity.OutOfWareOperationActivity.class, Home.started(select)).setup();
+        RecyclerView orders = operation.get().findViewById(R.id.rv_scan_info);
+        for (String code : new String[]{"BD1 102000010000015", "BD2 103000001000020"}) {
+            layout(orders);
+            orders.findContainingViewHolder(Home.withText(orders, code.split(" ")[0])).itemView.findViewById(R.id.tv_out_ope_scan1).performClick();
+            Activity serials = Home.start(Home.started(operation.get()));
+            operation.pause().stop();
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.intent.ACTION_DECODE_DATA").putExtra("barcode_string", code.split(" ")[1]));
+            idle();
+            Home.click(serials, "确认");
+            operation.restart().resume();
+        }
+        Home.click(operation.get(), "提交");
+        Intent picked = new Intent().putExtra("key_type", (byte) 4).putExtra("key_name", "汽运");
+        operation.get().onActivityResult(0, Activity.RESULT_OK, picked);
+        operation.get().onActivityResult(0, Activity.RESULT_OK, picked.putExtra("key_type", (byte) 36).putExtra("key_name", "李四"));
+        android.support.v4.app.DialogFragment car = (android.support.v4.app.DialogFragment) operation.get().getSupportFragmentManager().findFragmentByTag("CarInfoAddDialog");
+        Home.click(car.getDialog().getWindow().getDecorView(), "确定");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        String posted = standIn.get("cxwl/scan");
+        assertTrue(posted, posted.contains("\"scatteredOrder\":\"000010-000015\"") && posted.contains("\"scatteredOrder\":\"000001-000020\"") && posted.contains("\"transportMode\":\"汽运\""));
+        RecyclerView list = statistic.findViewById(R.id.recycler_view);
+        ((com.jcodecraeer.xrecyclerview.XRecyclerView) list).refresh();
+        idle();
+        layout(list);
+        assertNotNull(Home.withText(list, "BD1"));
+        assertNotNull(Home.withText(list, "BD2"));
+        assertEquals("2", ((android.widget.TextView) statistic.findViewById(R.id.tv_order_num)).getText().toString());
         Home.click(statistic, "扫描明细");
         OutOfWareDetailActivity activity = Home.start(Home.started(statistic));
-        assertEquals("BD1", activity.getIntent().getStringExtra("orderNumber"));
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(activity.getIntent().getStringExtra("orderNumber").startsWith("BD"));
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     // job 51: 揽收扫描 › 更多 › 扫描 › 更多 › 合并操作 merges two checked bills into one; a bill with goods payment is not offered

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
@@ -26,7 +27,7 @@ public class EveryDaySettlementManagerActivity_ViewBinding implements Unbinder {
   }
 
   @UiThread
-  public EveryDaySettlementManagerActivity_ViewBinding(EveryDaySettlementManagerActivity target,
+  public EveryDaySettlementManagerActivity_ViewBinding(final EveryDaySettlementManagerActivity target,
       View source) {
     this.target = target;
 
@@ -51,6 +52,16 @@ public class EveryDaySettlementManagerActivity_ViewBinding implements Unbinder {
     target.title_right_tv = Utils.findRequiredViewAsType(source, R.id.title_right_tv, "field 'title_right_tv'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", VerticalXRecyclerView.class);
     target.alpha = Utils.findRequiredView(source, R.id.alpha, "field 'alpha'");
+    View.OnClickListener click = new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    };
+    target.bnCloseRecordDate.setOnClickListener(click);
+    target.bnSenderCompany.setOnClickListener(click);
+    target.bnAccountCompany.setOnClickListener(click);
+    target.title_right_tv.setOnClickListener(click);
   }
 
   @Override

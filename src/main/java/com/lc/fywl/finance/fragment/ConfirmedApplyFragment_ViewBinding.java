@@ -65,6 +65,16 @@ public class ConfirmedApplyFragment_ViewBinding implements Unbinder {
     target.bnUnselectAll = Utils.findRequiredViewAsType(source, R.id.bn_unselect_all, "field 'bnUnselectAll'", Button.class);
     target.bnSure = Utils.findRequiredViewAsType(source, R.id.bn_sure, "field 'bnSure'", Button.class);
     target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    View.OnClickListener click = new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    };
+    target.bnChange.setOnClickListener(click);
+    target.bnSure.setOnClickListener(click);
+    target.bnSeletAll.setOnClickListener(click);
+    target.bnUnselectAll.setOnClickListener(click);
   }
 
   @Override

@@ -32,6 +32,7 @@ import com.lc.fywl.view.StockTakingPopupWindow;
 import com.lc.fywl.view.TitleBar;
 import com.lc.greendaolibrary.DbManager;
 import com.lc.libinternet.HttpManager;
+import com.lc.libinternet.HttpResult;
 import com.lc.libinternet.funcs.HttpResultAnalyze;
 import com.lc.libinternet.funcs.ListAnalyze;
 import com.lc.libinternet.scan.beans.OutStatisticBean;
@@ -48,6 +49,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * 功能： 出仓统计页面
@@ -77,8 +79,7 @@ public class OutOfWareStatisticActivity extends BaseFragmentActivity implements 
     TextView tv_total_num;
 
     /**
-     * These four totals are never assigned here, so setBottom always passes null to
-     * ToolsUtil.getTureData.
+     * The four totals of the list's answer, assigned as each page arrives and shown by setBottom.
      */
     private String billCount;
     private String numberOfPackagesLoadSum;
@@ -301,6 +302,15 @@ public class OutOfWareStatisticActivity extends BaseFragmentActivity implements 
         Log.e("TAG", "beginDate" + startDate + ":" + endDate);
         HttpManager.getINSTANCE().getScanBusiness()
                 .getOutStorehouseData(fastJsonParam)
+                .doOnNext(new Action1<HttpResult<List<OutStatisticBean>>>() {
+                    @Override
+                    public void call(HttpResult<List<OutStatisticBean>> listHttpResult) {
+                        billCount = listHttpResult.getBillCount();
+                        numberOfPackagesLoadSum = listHttpResult.getNumberOfPackagesLoadSum();
+                        assembledBoxLoadSum = listHttpResult.getAssembledBoxLoadSum();
+                        loadSum = listHttpResult.getLoadSum();
+                    }
+                })
                 .flatMap(new HttpResultAnalyze())
                 .flatMap(new ListAnalyze<OutStatisticBean>())
                 .observeOn(AndroidSchedulers.mainThread())
