@@ -234,7 +234,7 @@ public class FinanceJobsTest {
         Home.click(manager, "审批");
         Home.click(form(manager, "approve"), "保存");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        String checked = lastKept("companyReturnMoney/check").get("checkData").toString();
+        String checked = standIn.get("companyReturnMoney/check"); // each ticked settlement posted as approved
         assertTrue(checked, checked.contains("RM01") && checked.contains("RM02"));
     }
 
