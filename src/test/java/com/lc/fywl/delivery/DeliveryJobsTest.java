@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,7 +19,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.Home;
 import com.lc.fywl.R;
@@ -37,13 +35,11 @@ import com.lc.fywl.delivery.activity.ThroughTransportAdjustmentActivity;
 import com.lc.fywl.utils.SDCardUtils;
 import com.lc.greendaolibrary.DbManager;
 import com.lc.greendaolibrary.dao.CreateOrderOtherSetting;
-import com.lc.libinternet.delivery.bean.DeliverySelect;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -91,10 +87,11 @@ public class DeliveryJobsTest {
         return json.append("}").toString();
     }
 
-    private static Intent adjustIntent(Class<?> screen, int type) {
-        DeliverySelect select = new Gson().fromJson(waybill(), DeliverySelect.class);
-        return new Intent(BaseApplication.getInstance(), screen).putExtra(DeliveryAdjustmentActivity.KEY_TYPE, type)
-                .putExtra(DeliveryAdjustmentActivity.KEY_DATA, select);
+    /** 付货, among the workbench's shortcuts: its search screen. */
+    private static DeliveryActivity payGoodsSearch() {
+        NewNavigationActivity home = Home.openWithEveryFunction();
+        Home.click(home, "付货");
+        return Home.start(Home.started(home));
     }
 
     /** On the search screen the user starts from: A001 searched by its number, picked from the list and confirmed; the screen that opens. */
@@ -114,10 +111,7 @@ public class DeliveryJobsTest {
     // job 18: 付货 is refused without the receiver, then saved with the receiver and the ID card the reader gives; the waybill is no longer found
     @Test
     public void payGoodsIsSavedWithTheReceiverAndIdCard() throws Exception {
-        // 付货 sits among the workbench's shortcuts
-        NewNavigationActivity home = Home.openWithEveryFunction();
-        Home.click(home, "付货");
-        Activity search = Home.start(Home.started(home));
+        Activity search = payGoodsSearch();
         DeliveryAdjustmentActivity activity = searchAndPick(search);
         assertEquals("提货方结", ((android.widget.Button) activity.findViewById(R.id.bn_process)).getText().toString());
 
@@ -146,13 +140,10 @@ public class DeliveryJobsTest {
     public void payGoodsWaitsForTheSignatureTheSettingAsks() {
         DbManager.getINSTANCE(BaseApplication.getInstance()).getDaoSession().getCreateOrderOtherSettingDao()
                 .insert(new CreateOrderOtherSetting("必须签字确认", "付货"));
-        DeliveryAdjustmentActivity activity = Robolectric.buildActivity(DeliveryAdjustmentActivity.class,
-                adjustIntent(DeliveryAdjustmentActivity.class, 1)).setup().get();
+        DeliveryAdjustmentActivity activity = searchAndPick(payGoodsSearch());
         ((EditText) activity.findViewById(R.id.et_qianshouren)).setText("张三");
 
-        activity.findViewById(R.id.bn_confirm).performClick();
-
-        idle();
+        Home.click(activity, "保存");
 
         assertEquals("请取货人签字后保存", ShadowToast.getTextOfLatestToast());
         assertNull(standIn.get("delivery"));
@@ -163,10 +154,11 @@ public class DeliveryJobsTest {
     public void signaturePadSavesTheDrawnSignature() {
         File image = new File(SDCardUtils.getSignImagePaty());
         image.delete();
-        SignViewActivity activity = Robolectric.buildActivity(SignViewActivity.class,
-                new Intent().putExtra(SignViewActivity.KEY_TITLE, "签收人")).setup().get();
-        activity.findViewById(R.id.bn_sure).performClick();
-        idle();
+        DeliveryAdjustmentActivity pay = searchAndPick(payGoodsSearch());
+        // the row's label shows 签字 as well: its button is clicked by id
+        pay.findViewById(R.id.bn_sign).performClick();
+        SignViewActivity activity = Home.start(Home.started(pay));
+        Home.click(activity, "确定");
         assertEquals("您没有签名", ShadowToast.getTextOfLatestToast());
 
         View pad = activity.findViewById(R.id.view_sign);
@@ -174,8 +166,7 @@ public class DeliveryJobsTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 90, 50, 0));
-        activity.findViewById(R.id.bn_sure).performClick();
-        idle();
+        Home.click(activity, "确定");
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(image.length() > 0);
@@ -219,9 +210,7 @@ public class DeliveryJobsTest {
     public void deliveryMessageIsSentForTheCheckedRecords() {
         standIn.put("sms/newReadySend", "[{\"consignmentBillNumber\":\"A001\"},{\"consignmentBillNumber\":\"A002\"}]");
         standIn.put("sms/newGetSeting", "{\"scheme\":\"取货通知\"}");
-        NewNavigationActivity home = Home.openWithEveryFunction();
-        Home.click(home, "付货");
-        DeliveryActivity delivery = Home.start(Home.started(home));
+        DeliveryActivity delivery = payGoodsSearch();
         Home.click(delivery, "管理");
         DeliveryManagerActivity manager = Home.start(Home.started(delivery));
         // the manager's title bar (title_bar9, another helper's layout) gives its message icon no word: clicked by id
@@ -250,8 +239,9 @@ public class DeliveryJobsTest {
     @Test
     public void deliveryRecordIsDeletedByItsBillNumber() {
         standIn.put("delivery", "[{\"consignmentBillNumber\":\"A001\"},{\"consignmentBillNumber\":\"A002\"}]");
-        com.lc.fywl.delivery.activity.DeliveryManagerActivity activity = Robolectric.buildActivity(com.lc.fywl.delivery.activity.DeliveryManagerActivity.class,
-                new Intent().putExtra("KEY_TYPE", 1).putExtra("IS_CAN_DELETE", true)).setup().get();
+        DeliveryActivity delivery = payGoodsSearch();
+        Home.click(delivery, "管理");
+        DeliveryManagerActivity activity = Home.start(Home.started(delivery));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);

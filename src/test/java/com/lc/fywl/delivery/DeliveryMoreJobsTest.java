@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
@@ -14,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.google.gson.Gson;
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.Home;
 import com.lc.fywl.R;
@@ -28,7 +26,6 @@ import com.lc.fywl.delivery.activity.SendCarDetailActivity;
 import com.lc.fywl.delivery.activity.SortBargeActivity;
 import com.lc.fywl.delivery.scan.DeliveryScan;
 import com.lc.fywl.delivery.scan.DeliveryScanService;
-import com.lc.fywl.transport.bean.TransportNextBean1;
 import com.lc.greendaolibrary.DbManager;
 import com.lc.libinternet.delivery.bean.DeliverySelect;
 import com.seuic.scanner.Scanner;
@@ -45,7 +42,6 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 /**
  * 送货装车扫描与派车、转非专线、转营业部派车与记录（03_jobs.md 20、21、23），从各自页面经服务端替身走完。
@@ -63,6 +59,9 @@ public class DeliveryMoreJobsTest {
     @Before
     public void setUp() {
         standIn.put("delivery/getSeting", SETTING);
+        // the loading screen's unload places and offices
+        standIn.put("getAllUnloadPlace", "{\"content\":[{\"unloadPlace\":\"天河\"}]}");
+        standIn.putRaw("company/all", "[{\"cnName\":\"广州\"}]");
         DbManager.getINSTANCE(BaseApplication.getInstance()).getDaoSession().getCreateOrderOtherSettingDao().deleteAll();
     }
 
@@ -75,19 +74,26 @@ public class DeliveryMoreJobsTest {
         list.layout(0, 0, 1000, 2000);
     }
 
-    /** 装车页选中的一票：库存 A001 */
-    private static Intent sendCarIntent(boolean changeSales) {
-        TransportNextBean1 next = new Gson().fromJson("{\"list\":[{\"consignmentBillNumber\":\"A001\",\"stockStation\":\"广州\","
-                + "\"stockStatus\":\"到货库存\",\"stockInfoId\":\"77\"}]}", TransportNextBean1.class);
-        return new Intent(BaseApplication.getInstance(), SendCarActivity.class).putExtra("list", next)
-                .putParcelableArrayListExtra("KEY_SCAN_DATA", new ArrayList<android.os.Parcelable>())
-                .putExtra("total", 1).putExtra("IS_CHANGE_SALES", changeSales);
+    /** The tile's 派车 page: 新增, the stock A001 searched by its number on the loading screen and 确定; the 派车 screen that opens. */
+    private SendCarActivity sendCar(String tile) {
+        standIn.put("transport/selectReceiveCompanyDetails", "[{\"consignmentBillNumber\":\"A001\",\"stockStation\":\"广州\","
+                + "\"stockStatus\":\"到货库存\",\"stockInfoId\":\"77\",\"totalNumberOfPackages\":1}]");
+        SortBargeActivity manager = Home.start(Home.tile(tile));
+        if (tile.equals("短驳结算")) {
+            Home.click(manager, "派车");
+        }
+        Home.click(manager, "新增");
+        DeliveryTruckActivity truck = Home.start(Home.started(manager));
+        ((EditText) truck.findViewById(R.id.et_number)).setText("A001");
+        Home.click(truck, "查询");
+        Home.click(truck, "确定");
+        return Home.start(Home.started(truck));
     }
 
     // job 20: 送货派车 is refused without the unload place, then sent as a confirmed 送货派车 transport bill
     @Test
     public void deliveryCarIsDispatchedWithItsStock() {
-        SendCarActivity activity = Robolectric.buildActivity(SendCarActivity.class, sendCarIntent(false)).setup().get();
+        SendCarActivity activity = sendCar("短驳结算");
         Home.click(activity, "派车");
         idle();
         assertTrue("请输入卸车地点".equals(ShadowToast.getTextOfLatestToast()));
@@ -134,7 +140,7 @@ public class DeliveryMoreJobsTest {
     public void transferToOfficeIsDispatchedToThePickedOffice() {
         standIn.put("transport/getSeting", "{\"transportType\":[{\"transportName\":\"转营业部\"}],\"departmentTransportBill\":"
                 + "{\"sendConfirm\":true,\"transportEndPlace\":[{\"companyName\":\"深圳营业部\",\"companyCode\":\"SZ\",\"sort\":1}]}}");
-        SendCarActivity activity = Robolectric.buildActivity(SendCarActivity.class, sendCarIntent(true)).setup().get();
+        SendCarActivity activity = sendCar("转营业部");
         activity.findViewById(R.id.tv_discharge).performClick();
         idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("discharge");
@@ -155,8 +161,6 @@ public class DeliveryMoreJobsTest {
     public void deliveryTruckScanIsUploadedWithTheDispatch() throws Exception {
         ShadowBuild.setBrand("AUTOID"); // a PDA brand that DeliveryScan.checkBrand lets scan
         DbManager.getINSTANCE(BaseApplication.getInstance()).getDaoSession().getScanLoadSelectDao().deleteAll();
-        standIn.put("getAllUnloadPlace", "{\"content\":[{\"unloadPlace\":\"天河\"}]}");
-        standIn.putRaw("company/all", "[{\"cnName\":\"广州\"}]");
         standIn.put("transport/selectReceiveCompanyDetails", "[{\"consignmentBillNumber\":\"A001\",\"barCodeNumber\":\"123456\","
                 + "\"stockInfoId\":\"77\",\"totalNumberOfPackages\":1}]");
         standIn.putRaw("transport/add", "{\"code\":200,\"msg\":\"发车成功\",\"content\":{\"changeBillNumberList\":\"[]\"}}");
@@ -177,7 +181,7 @@ public class DeliveryMoreJobsTest {
             assertEquals(1, truck.getShowList().size());
 
             Home.click(truck, "确定");
-            SendCarActivity sendCar = Robolectric.buildActivity(SendCarActivity.class, shadowOf(truck).getNextStartedActivity()).setup().get();
+            SendCarActivity sendCar = Home.start(Home.started(truck));
             ((EditText) sendCar.findViewById(R.id.tv_discharge)).setText("天河");
             Home.click(sendCar, "派车");
             idle();
@@ -203,8 +207,7 @@ public class DeliveryMoreJobsTest {
 
         layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        SendCarDetailActivity detail = Robolectric.buildActivity(SendCarDetailActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
+        SendCarDetailActivity detail = Home.start(Home.started(activity));
         assertEquals("转营业部派车编号：Z001", ((android.widget.TextView) detail.findViewById(R.id.tv_number)).getText().toString());
     }
 }

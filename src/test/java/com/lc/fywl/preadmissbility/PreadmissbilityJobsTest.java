@@ -21,7 +21,6 @@ import com.lc.fywl.preadmissbility.activity.PreadmissbilitySendCarListActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,7 +55,10 @@ public class PreadmissbilityJobsTest {
         assertEquals("预受理单保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
 
-        PreadmissbilityListActivity list = Robolectric.buildActivity(PreadmissbilityListActivity.class).setup().get();
+        // the tile opens a fresh 预受理单; its 查询 lists the orders
+        OrderBillAddActivity again = Home.start(Home.tile("预受理单"));
+        Home.click(again, "查询");
+        PreadmissbilityListActivity list = Home.start(Home.started(again));
         RecyclerView rv = list.findViewById(R.id.rv_waybill_manager);
         assertEquals(1, rv.getAdapter().getItemCount());
         // the row shows the number that the server gave the order, the totals count it
@@ -71,13 +73,12 @@ public class PreadmissbilityJobsTest {
     // job 68: an order without goods name is refused before anything is sent
     @Test
     public void orderBillWithoutGoodsNameIsRefused() {
-        OrderBillAddActivity add = Robolectric.buildActivity(OrderBillAddActivity.class).setup().get();
+        OrderBillAddActivity add = Home.start(Home.tile("预受理单"));
         type(add, R.id.order_receive_company_et, "上海");
         type(add, R.id.order_sender_name_et, "张三");
         type(add, R.id.consignor_mobile_telephone_et, "13800000000");
         type(add, R.id.et_total_number_of_packages, "2");
-        add.findViewById(R.id.tv_order_save).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Home.click(add, "保存");
 
         assertEquals("请输入货物名称", ShadowToast.getTextOfLatestToast());
         assertNull(standIn.get("orderBill"));
