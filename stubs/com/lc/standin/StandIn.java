@@ -50,6 +50,12 @@ import java.util.regex.Pattern;
  * the message that the path's caller checks (DONE), a refusal a plain reason. The SMS service keeps the
  * code that it sends (smsCode) and refuses any other. The subscription, the mobile-binding trial and
  * printer activation are always answered expired/refused.
+ * General rules (the README lists them): a save whose caller reads a number gets one (NUMBER); bare answers (BARE);
+ * a sum totals its own list and an unread count counts what its criteria select; a post naming kept records changes
+ * them (names, change, state, mark) and a new record takes a candidate out of a seeded list (takeUp); new records
+ * carry createTime and their list's defaults (created); only a record's own id merges (own); a repeated action GET
+ * is kept; a paged read lists; a scan job is kept per main record (submit); criteria match a field of their name or,
+ * for a number or id, one ending in it (named), "@x" meaning not x; a mobile login and lookup go by the phone.
  * (A raw socket, not com.sun.net.httpserver: that one refuses the '{' '|' that OkHttp leaves in queries.)
  */
 public class StandIn {
@@ -124,6 +130,8 @@ public class StandIn {
     private final Map<String, byte[]> files = new HashMap<>();
     /** The F6 sessions: token → user name. */
     private final Map<String, String> tokens = new HashMap<>();
+    /** The user whose token the request being answered carries, if this stand-in logged it in. */
+    private String session;
     /** The SMS codes sent: mobile number → code. */
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
@@ -444,6 +452,7 @@ public class StandIn {
         // the F6 session: a token that this stand-in did not issue is refused
         String auth = headers.containsKey("authorization") ? headers.get("authorization").replace("Basic", "").trim() : "";
         if (f6 && !verb.equals("auth") && !auth.isEmpty() && !auth.equals("null") && !tokens.containsKey(auth)) return 401;
+        session = tokens.get(auth);
 
         boolean get = method.equals("GET");
         String kind = kind(verb, get);
@@ -593,6 +602,7 @@ public class StandIn {
         List<JsonObject> changed = new ArrayList<>();
         for (JsonObject r : posted) {
             List<JsonObject> named = change(res, r, false);
+            for (JsonObject n : named) mark(n, r);
             changed.addAll(named);
             if (named.isEmpty()) {
                 takeUp(res, r);
@@ -639,6 +649,19 @@ public class StandIn {
             if (action) state(r, str(post, "type"));
         }
         return named;
+    }
+
+    /**
+     * A mark that a post names by its type (receipt/insert's collectBill, return) on a kept record: &lt;type&gt;MarkedOperator
+     * is the user logged in with the request's token (none without a login here), &lt;type&gt;MarkedDate the time and
+     * &lt;type&gt;Remark the post's remark, as the receipt screens read a 收单/返厂.
+     */
+    private void mark(JsonObject record, JsonObject post) {
+        String t = str(post, "type");
+        if (!t.matches("[a-z]+([A-Z][a-z]*)*")) return;
+        if (session != null) record.addProperty(t + "MarkedOperator", session);
+        record.addProperty(t + "MarkedDate", now("yyyy-MM-dd HH:mm:ss", 0));
+        if (post.has("remark")) record.add(t + "Remark", post.get("remark"));
     }
 
     /** The records that a new record names leave the lists seeded for its resource's reads (delivery/select). */
@@ -903,7 +926,7 @@ public class StandIn {
 
     /**
      * Records matching what a request names: each field it carries must equal the record's field of
-     * that name where the record has one, and each id must be the value of one of the record's fields.
+     * that name where the record has one (see named), and each id must be the value of one of the record's fields.
      * strict: at least one of them must have matched (details, deletes).
      */
     private static List<JsonObject> select(List<JsonObject> records, JsonObject criteria, List<String> ids, boolean strict) {
@@ -919,10 +942,13 @@ public class StandIn {
                     else ok = false;
                     continue;
                 }
-                if (!c.getValue().isJsonPrimitive() || c.getValue().getAsString().isEmpty() || !r.has(c.getKey())) continue;
-                JsonElement v = r.get(c.getKey());
+                if (!c.getValue().isJsonPrimitive() || c.getValue().getAsString().isEmpty()) continue;
+                List<JsonElement> vs = named(r, c.getKey());
+                if (vs.isEmpty()) continue;
                 String want = c.getValue().getAsString(); // "@x": any value but x (the confirmed applications: status=@待确认)
-                if (v.isJsonPrimitive() && (want.startsWith("@") ? !v.getAsString().equals(want.substring(1)) : v.getAsString().equals(want))) hits++;
+                boolean match = false;
+                for (JsonElement v : vs) match |= v.isJsonPrimitive() && (want.startsWith("@") ? !v.getAsString().equals(want.substring(1)) : v.getAsString().equals(want));
+                if (match) hits++;
                 else ok = false;
             }
             for (String id : ids) {
@@ -936,6 +962,20 @@ public class StandIn {
             if (ok && (hits > 0 || !strict)) found.add(r);
         }
         return found;
+    }
+
+    /**
+     * The record's values that a criterion names: its field of that name, else, for a number or id (attendanceNo), the
+     * fields that end with it (the application's applicantAttendanceNo).
+     */
+    private static List<JsonElement> named(JsonObject r, String key) {
+        List<JsonElement> vs = new ArrayList<>();
+        if (r.has(key)) vs.add(r.get(key));
+        else if (key.matches("[a-z]+.*(Id|ID|Number|No|Code)")) {
+            String end = Character.toUpperCase(key.charAt(0)) + key.substring(1);
+            for (Map.Entry<String, JsonElement> f : r.entrySet()) if (f.getKey().endsWith(end)) vs.add(f.getValue());
+        }
+        return vs;
     }
 
     /**

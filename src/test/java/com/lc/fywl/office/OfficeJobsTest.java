@@ -158,10 +158,11 @@ public class OfficeJobsTest {
         assertTrue(two.isFinishing());
     }
 
-    // job 74: two general applications with an approver chosen are submitted and both are listed in 我的申请
+    // job 74: two general applications with an approver chosen are submitted and both are listed in 我的申请, a colleague's not
     @Test
     public void generalApplicationIsSubmitted() {
         standIn.put(P + "officePersonnelQueue/queryPerson", PEOPLE);
+        standIn.put(P + "approval", "[{\"approvalId\":\"A1\",\"approvalType\":3,\"applicantAttendanceNo\":\"E2\",\"approvalContent\":\"申请一张桌子\"}]");
         for (String content : new String[]{"申请一台电脑", "申请一把椅子"}) {
             Activity record = Home.start(Home.me("我的申请"));
             record.findViewById(R.id.iv_search).performClick(); // the title bar's add icon

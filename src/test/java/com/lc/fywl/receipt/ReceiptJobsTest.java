@@ -11,15 +11,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.lc.fywl.BaseApplication;
 import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.receipt.activity.ReceiptManageActivity;
+import com.lc.libinternet.HttpManager;
+import com.lc.libinternet.login.beans.AuthBody;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * 回单管理（03_jobs.md 59）：从工作台“回单管理”进入，长按一张回单，收单，经服务端替身保存。
@@ -30,9 +34,14 @@ public class ReceiptJobsTest {
     @Rule
     public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 59: the second of two listed receipts is long-pressed, 收单 with a remark › 确定 changes it; the list reloads the same two
+    // job 59: the second of two listed receipts is long-pressed, 收单 with a remark › 确定 changes it; the list reloads the same two,
+    // and H002 now counts as collected by the user logged in
     @Test
     public void receiptIsCollected() {
+        standIn.put("auth", "[{\"userName\":\"zhang\",\"password\":\"p\"}]");
+        BaseApplication.basePreferences.setToken(HttpManager.getINSTANCE().getLoginBusiness()
+                .login(new AuthBody("zhang", "p", "", "", "[]", "", "用户名"), "1", "2.6.0_26", "SN1").toBlocking().first().getResult().getToken());
+        HttpManager.getINSTANCE().update();
         standIn.put("receipt", "[{\"consignmentBillNumber\":\"H001\",\"receiptBillStatus\":\"已签单\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"1\",\"totalVolume\":\"0.1\",\"totalNumberOfPackages\":\"2\"},"
                 + "{\"consignmentBillNumber\":\"H002\",\"receiptBillStatus\":\"已签单\",\"totalTransportCost\":\"40\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"2\",\"totalVolume\":\"0.2\",\"totalNumberOfPackages\":\"3\"}]");
         standIn.put("getOtherSet", "[{\"setName\":\"回单管理未做之前标记可以做现有标记\",\"setValue\":\"是\"}]");
@@ -57,6 +66,12 @@ public class ReceiptJobsTest {
         assertEquals(2, com.google.gson.JsonParser.parseString(kept).getAsJsonArray().size());
         assertNotNull(Home.withText(list, "票号：H001"));
         assertNotNull(Home.withText(list, "运费：40"));
+        assertTrue(kept, kept.contains("\"collectBillMarkedOperator\":\"zhang\""));
+        clickable(Home.withText(list, "票号：H002")).performLongClick();
+        idle();
+        actions = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("set_content");
+        Home.click(actions.getDialog().getWindow().getDecorView(), "收单");
+        assertEquals("有已收单数据，请重新选择！", ShadowToast.getTextOfLatestToast());
     }
 
     private static View clickable(View view) {
