@@ -536,6 +536,7 @@ public class StandIn {
             return reply(platform, 200, ok, new JsonPrimitive(select(records(res), fields, idValues, false).size()));
         }
 
+        if (kind.equals("delete") && unmark(res, fields)) return reply(platform, 200, ok, null);
         if (kind.equals("delete")) {
             List<JsonObject> gone = select(records(res), fields, idValues, true);
             if (gone.isEmpty()) return reply(platform, 100, "无数据", null);
@@ -662,6 +663,25 @@ public class StandIn {
         if (session != null) record.addProperty(t + "MarkedOperator", session);
         record.addProperty(t + "MarkedDate", now("yyyy-MM-dd HH:mm:ss", 0));
         if (post.has("remark")) record.add(t + "Remark", post.get("remark"));
+    }
+
+    /**
+     * A mark's undoing: a delete that posts, with the mark's type, records under a field named for the resource
+     * (取消收单: receipt/del, type=collectBill, receipt=[…]) clears that mark on the kept records they name, which stay.
+     */
+    private boolean unmark(String res, JsonObject fields) {
+        String t = str(fields, "type");
+        JsonElement posted = fields.get(res.substring(res.lastIndexOf('/') + 1));
+        if (!t.matches("[a-z]+([A-Z][a-z]*)*") || posted == null || !posted.isJsonArray()) return false;
+        boolean any = false;
+        for (JsonElement p : posted.getAsJsonArray()) {
+            for (JsonObject r : records(res)) {
+                if (!p.isJsonObject() || !r.has(t + "MarkedDate") || !names(p.getAsJsonObject(), r, res, false)) continue;
+                for (String f : new String[]{"MarkedOperator", "MarkedDate", "Remark"}) r.addProperty(t + f, "");
+                any = true;
+            }
+        }
+        return any;
     }
 
     /** The records that a new record names leave the lists seeded for its resource's reads (delivery/select). */

@@ -72,6 +72,17 @@ public class ReceiptJobsTest {
         actions = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("set_content");
         Home.click(actions.getDialog().getWindow().getDecorView(), "收单");
         assertEquals("有已收单数据，请重新选择！", ShadowToast.getTextOfLatestToast());
+
+        // 取消收单 takes the mark off; the receipt stays
+        clickable(Home.withText(list, "票号：H002")).performLongClick();
+        idle();
+        actions = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("set_content");
+        Home.click(actions.getDialog().getWindow().getDecorView(), "取消收单");
+        DialogFragment cancel = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ReceiptCancelDialog");
+        Home.click(cancel.getDialog().getWindow().getDecorView(), "确定");
+        kept = standIn.get("receipt");
+        assertEquals(2, com.google.gson.JsonParser.parseString(kept).getAsJsonArray().size());
+        assertTrue(kept, kept.contains("\"collectBillMarkedOperator\":\"\""));
     }
 
     private static View clickable(View view) {
