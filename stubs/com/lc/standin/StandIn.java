@@ -121,6 +121,9 @@ public class StandIn {
     private static final List<String> BARE = Collections.singletonList(
             "expression/order/computationRule"); // NonDedicatedLineAdjustmentActivity: OrderBusiness.getOrderComputationRule reads List<ComputationRule>
 
+    /** A mark's type as a post names it (collectBill, return): mark sets it and unmark clears it. */
+    private static final String MARK = "[a-z]+([A-Z][a-z]*)*";
+
     private static final String[] COUNT = {"sumNumber", "recordCount", "allCount", "count", "consignmentBillCount", "billCount"};
 
     private final ServerSocket server;
@@ -659,7 +662,7 @@ public class StandIn {
      */
     private void mark(JsonObject record, JsonObject post) {
         String t = str(post, "type");
-        if (!t.matches("[a-z]+([A-Z][a-z]*)*")) return;
+        if (!t.matches(MARK)) return;
         if (session != null) record.addProperty(t + "MarkedOperator", session);
         record.addProperty(t + "MarkedDate", now("yyyy-MM-dd HH:mm:ss", 0));
         if (post.has("remark")) record.add(t + "Remark", post.get("remark"));
@@ -672,7 +675,7 @@ public class StandIn {
     private boolean unmark(String res, JsonObject fields) {
         String t = str(fields, "type");
         JsonElement posted = fields.get(res.substring(res.lastIndexOf('/') + 1));
-        if (!t.matches("[a-z]+([A-Z][a-z]*)*") || posted == null || !posted.isJsonArray()) return false;
+        if (!t.matches(MARK) || posted == null || !posted.isJsonArray()) return false;
         boolean any = false;
         for (JsonElement p : posted.getAsJsonArray()) {
             for (JsonObject r : records(res)) {
