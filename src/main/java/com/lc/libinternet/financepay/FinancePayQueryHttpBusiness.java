@@ -45,8 +45,8 @@ public class FinancePayQueryHttpBusiness extends BasePayQueryHttpBusiness {
     }
 
     /**
-     * This overload also filters by startDate; the three-argument form hits the same endpoint
-     * without it.
+     * This overload also sends the app service type; the three-argument form hits the same
+     * endpoint without it.
      */
     public Observable<QueryUnPayOrderBean> queryTradeListGoldfish(String pageNo, String pageSize, String tradeTypeName, String startDate) {
         return createObservable(service.queryTradeListGoldfish(url + "tradingcenter-restful-api/consumeDetailManager/queryTradeListGoldfish", pageNo, pageSize, tradeTypeName, startDate));
@@ -69,8 +69,8 @@ public class FinancePayQueryHttpBusiness extends BasePayQueryHttpBusiness {
     }
 
     /**
-     * The fixed value "充值" is passed between pageSize and the two caller-supplied recharge values,
-     * so callers cannot change that argument.
+     * The fixed value "充值" is passed between pageSize and the two caller-supplied dates, so
+     * callers cannot change that argument.
      */
     public Observable<SMSPayRecordBean> queryTradeList(String orgId, String consumeTypeCode, String startDate, String endDate, int pageNo, int pageSize, String recharge1, String recharge2) {
         return createObservable(service.queryTradeList(url + "tradingcenter-restful-api/consumeDetailManager/queryTradeList", orgId, consumeTypeCode, startDate, endDate, pageNo, pageSize, "充值", recharge1, recharge2));
@@ -85,8 +85,8 @@ public class FinancePayQueryHttpBusiness extends BasePayQueryHttpBusiness {
     }
 
     /**
-     * Without a hotel code this sends "0" in its place; use the three-argument overload to pass a
-     * real one.
+     * Without a pay platform type this sends "0" in its place; use the three-argument overload to
+     * pass a real one.
      */
     public Observable<ConsumeTypeListBean> getConsumeTypeList(String pageNo, String pageSize) {
         return createObservable(service.getConsumeTypeList(url + "tradingcenter-restful-api/consume/getConsumeTypeList", pageNo, pageSize, "0"));

@@ -29,18 +29,18 @@ public interface FinancePayQueryService {
 
     @FormUrlEncoded
     @POST
-    Observable<QueryUnPayOrderBean> queryTradeListGoldfish(@Url String url, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize,
-                                                           @Field("tradeTypeName") String tradeTypeName, @Field("startDate") String startDate);
+    Observable<QueryUnPayOrderBean> queryTradeListGoldfish(@Url String url, @Field("loginName") String loginName, @Field("password") String password,
+                                                           @Field("loginSn") String loginSn, @Field("appServiceType") String appServiceType);
 
     @FormUrlEncoded
     @POST
-    Observable<QueryUnPayOrderBean> queryTradeListGoldfish(@Url String url, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize,
-                                                           @Field("tradeTypeName") String tradeTypeName);
+    Observable<QueryUnPayOrderBean> queryTradeListGoldfish(@Url String url, @Field("loginName") String loginName, @Field("password") String password,
+                                                           @Field("loginSn") String loginSn);
 
     @FormUrlEncoded
     @POST
-    Observable<CloseOrderBean> closeConsumeOrder(@Url String url, @Field("sourcesOrderNo") String sourcesOrderNo, @Field("sources") String sources,
-                                                 @Field("recharge") String recharge);
+    Observable<CloseOrderBean> closeConsumeOrder(@Url String url, @Field("loginName") String loginName, @Field("password") String password,
+                                                 @Field("consumeDetailNo") String consumeDetailNo);
 
     @FormUrlEncoded
     @POST
@@ -49,16 +49,16 @@ public interface FinancePayQueryService {
 
     @FormUrlEncoded
     @POST
-    Observable<ConsumeTypeBean> getConsumeTypeSet(@Url String url, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize,
-                                                  @Field("hotelCode") String hotelCode);
+    Observable<ConsumeTypeBean> getConsumeTypeSet(@Url String url, @Field("loginName") String loginName, @Field("password") String password,
+                                                  @Field("consumeTypeCode") String consumeTypeCode);
 
     @FormUrlEncoded
     @POST
-    Observable<SMSPayRecordBean> queryTradeList(@Url String url, @Field("orgId") String orgId, @Field("consumeTypeCode") String consumeTypeCode,
-                                                @Field("startDate") String startDate, @Field("endDate") String endDate,
+    Observable<SMSPayRecordBean> queryTradeList(@Url String url, @Field("loginName") String loginName, @Field("password") String password,
+                                                @Field("consumeTypeCode") String consumeTypeCode, @Field("orgCode") String orgCode,
                                                 @Field("pageNo") int pageNo, @Field("pageSize") int pageSize,
                                                 @Field("tradeTypeName") String tradeTypeName,
-                                                @Field("recharge1") String recharge1, @Field("recharge2") String recharge2);
+                                                @Field("startDate") String startDate, @Field("endDate") String endDate);
 
     @FormUrlEncoded
     @POST
@@ -68,8 +68,8 @@ public interface FinancePayQueryService {
 
     @FormUrlEncoded
     @POST
-    Observable<ConsumeTypeListBean> getConsumeTypeList(@Url String url, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize,
-                                                       @Field("hotelCode") String hotelCode);
+    Observable<ConsumeTypeListBean> getConsumeTypeList(@Url String url, @Field("loginName") String loginName, @Field("password") String password,
+                                                       @Field("payPlatformType") String payPlatformType);
 
     @FormUrlEncoded
     @POST
@@ -78,6 +78,6 @@ public interface FinancePayQueryService {
 
     @FormUrlEncoded
     @POST
-    Observable<BalanceV2Bean> queryBalanceV2All(@Url String url, @Field("consumeTypeCode") String consumeTypeCode, @Field("consumeModel") String consumeModel,
-                                                @Field("balanceType") String balanceType);
+    Observable<BalanceV2Bean> queryBalanceV2All(@Url String url, @Field("loginName") String loginName, @Field("password") String password,
+                                                @Field("consumeTypeCode") String consumeTypeCode);
 }

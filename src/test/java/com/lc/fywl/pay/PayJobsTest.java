@@ -1,6 +1,7 @@
 package com.lc.fywl.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -101,13 +102,16 @@ public class PayJobsTest {
         assertEquals("一百零五", ChangeNumber.foematInteger(105));
     }
 
-    // job 81: Me › 缴费 › 充值缴费: 三个月 by 微信 gets no payment data from the pay server and ends on the failed result
+    // job 81: Me › 缴费 › 充值缴费: 三个月 by 微信 first closes this login's unpaid order, then gets no payment data from the pay
+    // server and ends on the failed result
     @Test
     public void appFeePaymentEndsUnpaid() {
         standIn.putRaw("privilege-restful-api/appServicePrice/queryAppServicePrice",
                 "{\"success\":true,\"object\":\"[{\\\"amount\\\":\\\"99\\\",\\\"monthCount\\\":1,\\\"appServicePriceId\\\":3},"
                         + "{\\\"amount\\\":\\\"270\\\",\\\"monthCount\\\":3,\\\"appServicePriceId\\\":4}]\"}");
-        standIn.putRaw("tradingcenter-restful-api/consumeDetailManager/queryTradeListGoldfish", "{\"success\":true,\"object\":[]}");
+        standIn.put("tradingcenter-restful-api/consumeDetailManager/queryTradeListGoldfish",
+                "[{\"loginSn\":\"U9-2\",\"consumeDetailNo\":\"C8\"},{\"loginSn\":\"U1-2\",\"consumeDetailNo\":\"C9\"}]");
+        BaseApplication.basePreferences.setUniqueID("U1");
         BaseApplication.basePreferences.setChargeIsOpen(true);
         BaseApplication.basePreferences.setLastExpireTime("2024-05-01 08:00:00");
         BaseApplication.basePreferences.setCurUserMobile("13800000000");
@@ -120,6 +124,8 @@ public class PayJobsTest {
         Home.click(activity, "微信");
         Home.click(activity, "立即支付");
 
+        String closed = standIn.get("tradingcenter-restful-api/consumeDetailManager/closeConsumeOrder");
+        assertTrue(closed, closed.contains("\"loginName\":\"FY001\"") && closed.contains("\"consumeDetailNo\":\"C9\""));
         String asked = standIn.get("privilege-restful-api/userController/appUserBuyServiceTimeNew");
         com.google.gson.JsonObject posted = com.google.gson.JsonParser.parseString(asked).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("FY001", posted.get("loginName").getAsString());
