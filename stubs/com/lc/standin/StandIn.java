@@ -101,13 +101,15 @@ public class StandIn {
 
     /**
      * The name under which a write's caller reads the number that the server gives the write, from an answer of that
-     * number alone (the caller parses the content's text); the records written keep it under that name too.
+     * number alone (the caller parses the content's text), on the platform from the new record with it (the mall's
+     * SubmitOrderResultBean); the records written keep it under that name too.
      */
     private static final Map<String, String> NUMBER = new HashMap<>();
 
     static {
         NUMBER.put("receivablePayable/add", "batchNumber"); // ReceivablePayableSaveActivity prints the settlement by it
         NUMBER.put("returnGoods/insert", "returnGoodsBatchNumber"); // ReturnGoodsHandleConfirmActivity prints the return by it
+        NUMBER.put("mall-restful-api/order/submitOrder", "orderNo"); // ConfirmOrderActivity opens the payment of the new order by it
     }
 
     /** The message that a list's caller checks for no records. */
@@ -620,6 +622,7 @@ public class StandIn {
         }
         JsonObject kept = null;
         List<JsonObject> all = new ArrayList<>();
+        for (JsonObject r : batch) priced(r);
         for (JsonObject r : batch) all.add(kept = keep(res, r, !platform)); // the business server numbers its records
         all.addAll(changed);
         if (CONTENT.containsKey(full)) return reply(platform, 200, ok, new JsonPrimitive(CONTENT.get(full)));
@@ -627,7 +630,7 @@ public class StandIn {
             JsonObject given = new JsonObject();
             given.addProperty(NUMBER.get(full), next());
             for (JsonObject r : all) merge(r, given);
-            return reply(platform, 200, ok, given);
+            return reply(platform, 200, ok, platform && kept != null ? kept.deepCopy() : given);
         }
         JsonObject answer = kept.deepCopy();
         String number = numberName(res, kept);
@@ -1097,6 +1100,29 @@ public class StandIn {
         n.addProperty("errorBySms", "0");
         n.addProperty("errorByVoice", "0");
         return reply(platform, 200, ok, n);
+    }
+
+    /**
+     * A record posted with its lines (the mall's order: detailsJson=[{goodsSum, sumPrice…}]) gets their total price
+     * where it carries none: each line's first …Price times its whole-number …Sum or …Count, as the screen totals them.
+     */
+    private static void priced(JsonObject record) {
+        if (record.has("totalPrice")) return;
+        BigDecimal total = null;
+        for (Map.Entry<String, JsonElement> f : record.entrySet()) {
+            if (!f.getValue().isJsonArray()) continue;
+            for (JsonElement line : f.getValue().getAsJsonArray()) {
+                if (!line.isJsonObject()) continue;
+                String price = null, count = null;
+                for (Map.Entry<String, JsonElement> g : line.getAsJsonObject().entrySet()) {
+                    String v = g.getValue().isJsonPrimitive() ? g.getValue().getAsString().trim() : "";
+                    if (price == null && g.getKey().endsWith("Price") && v.matches("[0-9]+(\\.[0-9]+)?")) price = v;
+                    if (count == null && g.getKey().matches(".+(Sum|Count)") && v.matches("[0-9]+")) count = v;
+                }
+                if (price != null && count != null) total = (total == null ? BigDecimal.ZERO : total).add(new BigDecimal(price).multiply(new BigDecimal(count)));
+            }
+        }
+        if (total != null) record.addProperty("totalPrice", total);
     }
 
     /** The records a sum totals: those of the list it goes with (notArrivedBillSum: notArrivedBillList) where that list is kept or seeded. */

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
 
 import com.lc.common.base.BasePreferences;
 import com.lc.fywl.Home;
+import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 
 import org.junit.Before;
@@ -66,6 +68,11 @@ public class ShopJobsTest {
 
         String order = standIn.get(M + "order");
         assertTrue(order, order.contains("南京东路1号") && order.contains("张三") && order.contains("U100"));
+        // the payment opens for the new order: its number and the goods' total (2 × 20)
+        Activity pay = Home.start(Home.started(confirm));
+        String number = ((TextView) pay.findViewById(R.id.tv_order_number)).getText().toString();
+        assertTrue(number, number.matches("订单号：[0-9]+"));
+        assertEquals("￥40.00", ((TextView) pay.findViewById(R.id.tv_total_price)).getText().toString());
     }
 
     // job 79: an unpaid order is paid by WeChat from its row; the mall server gives no pay data and the order stays unpaid
