@@ -533,6 +533,7 @@ public class StandIn {
         if (verb.equals("editPassword")) return password(res, fields, tokens.get(auth));
         if (BARE.contains(full)) return array(select(records(full), fields, idValues, false)).toString();
         if (parent.equals("number")) return number(platform, fields, ok);
+        if (!get && fields.has("payChannel")) return unpaid(write(platform, full, res, fields, batch, idValues, fileIds, ok));
         if (verb.equals("realTimeUpdate")) return realTime(platform, full, res, fields, ok);
         if (full.equals("sms/doSend")) return smsSent(platform, full, fields, ok);
         if (verb.matches("queryCornerMark[0-9]*")) {
@@ -1123,6 +1124,17 @@ public class StandIn {
             }
         }
         if (total != null) record.addProperty("totalPrice", total);
+    }
+
+    /**
+     * A payment (a post with its payChannel: a recharge, the app fee) stays unpaid: its record is answered with an
+     * onLinePayResult whose responseBody carries no pay data, which the pay screens take for 支付失败.
+     */
+    private static JsonObject unpaid(JsonObject answer) {
+        JsonObject none = new JsonObject();
+        none.addProperty("responseBody", "");
+        if (answer.has("object") && answer.get("object").isJsonObject()) answer.getAsJsonObject("object").addProperty("onLinePayResult", none.toString());
+        return answer;
     }
 
     /** The records a sum totals: those of the list it goes with (notArrivedBillSum: notArrivedBillList) where that list is kept or seeded. */

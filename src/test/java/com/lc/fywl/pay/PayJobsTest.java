@@ -91,6 +91,9 @@ public class PayJobsTest {
         assertEquals("FY001", posted.get("loginName").getAsString());
         assertEquals("短信", posted.get("consumeTypeCode").getAsString());
         assertEquals("100", posted.get("money").getAsString());
+        // the pay server gives no pay data: the payment ends on the failed result
+        assertEquals("支付失败！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(2, shadowOf(payment).getNextStartedActivity().getIntExtra("KEY_PAY_RESULT", 0));
     }
 
     // the month counts of the app fee are shown in Chinese numerals
