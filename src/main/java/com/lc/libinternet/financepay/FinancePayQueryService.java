@@ -73,8 +73,9 @@ public interface FinancePayQueryService {
 
     @FormUrlEncoded
     @POST
-    Observable<BalanceV2Bean> queryBalanceV2(@Url String url, @Field("consumeTypeCode") String consumeTypeCode, @Field("consumeModel") String consumeModel,
-                                             @Field("balanceType") String balanceType, @Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+    Observable<BalanceV2Bean> queryBalanceV2(@Url String url, @Field("loginName") String loginName, @Field("password") String password,
+                                             @Field("consumeTypeCode") String consumeTypeCode, @Field("insuranceCompanyId") int insuranceCompanyId,
+                                             @Field("insuranceCodeId") int insuranceCodeId);
 
     @FormUrlEncoded
     @POST
