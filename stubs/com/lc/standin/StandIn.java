@@ -927,8 +927,24 @@ public class StandIn {
             if (!s.has(other)) s.addProperty(other, e.getValue());
         }
         for (String c : COUNT) if (!s.has(c)) s.addProperty(c, found.size());
+        marked(found, s);
         JsonObject r = reply(platform, 200, ok, s);
         return platform ? r : totals(r, found.size(), 0);
+    }
+
+    /**
+     * For each mark the records carry (&lt;type&gt;MarkedOperator), the count of those that carry it set, under the type's first
+     * word (collectBill: collectCount, return: returnCount), as the receipts' sum bar reads it.
+     */
+    private static void marked(List<JsonObject> found, JsonObject s) {
+        for (JsonObject r : found) {
+            for (String k : r.keySet()) {
+                Matcher m = Pattern.compile("([a-z]+)[A-Za-z]*MarkedOperator").matcher(k);
+                if (!m.matches()) continue;
+                String c = m.group(1) + "Count";
+                s.addProperty(c, (s.has(c) ? s.get(c).getAsInt() : 0) + (str(r, k).isEmpty() ? 0 : 1));
+            }
+        }
     }
 
     private static JsonObject reply(boolean platform, int code, String msg, JsonElement data) {

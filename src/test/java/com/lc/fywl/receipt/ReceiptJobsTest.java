@@ -42,12 +42,15 @@ public class ReceiptJobsTest {
         BaseApplication.basePreferences.setToken(HttpManager.getINSTANCE().getLoginBusiness()
                 .login(new AuthBody("zhang", "p", "", "", "[]", "", "用户名"), "1", "2.6.0_26", "SN1").toBlocking().first().getResult().getToken());
         HttpManager.getINSTANCE().update();
-        standIn.put("receipt", "[{\"consignmentBillNumber\":\"H001\",\"receiptBillStatus\":\"已签单\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"1\",\"totalVolume\":\"0.1\",\"totalNumberOfPackages\":\"2\"},"
-                + "{\"consignmentBillNumber\":\"H002\",\"receiptBillStatus\":\"已签单\",\"totalTransportCost\":\"40\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"2\",\"totalVolume\":\"0.2\",\"totalNumberOfPackages\":\"3\"}]");
+        standIn.put("receipt", "[{\"consignmentBillNumber\":\"H001\",\"receiptBillStatus\":\"已签单\",\"signBillMarkedOperator\":\"李四\",\"receiptBillMarkedOperator\":\"李四\",\"collectBillMarkedOperator\":\"\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"1\",\"totalVolume\":\"0.1\",\"totalNumberOfPackages\":\"2\"},"
+                + "{\"consignmentBillNumber\":\"H002\",\"receiptBillStatus\":\"已签单\",\"signBillMarkedOperator\":\"李四\",\"receiptBillMarkedOperator\":\"\",\"collectBillMarkedOperator\":\"\",\"totalTransportCost\":\"40\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"2\",\"totalVolume\":\"0.2\",\"totalNumberOfPackages\":\"3\"}]");
         standIn.put("getOtherSet", "[{\"setName\":\"回单管理未做之前标记可以做现有标记\",\"setValue\":\"是\"}]");
 
         ReceiptManageActivity activity = Home.start(Home.tile("回单管理"));
         RecyclerView list = activity.findViewById(R.id.rv_permission_manager);
+        View sums = (View) list.getParent();
+        while (sums.findViewById(R.id.tv_acquiring_num) == null) sums = (View) sums.getParent();
+        assertEquals("2 2 0 1", sumBar(sums)); // 合计, 签单, 收单, 回单
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1000);
         clickable(Home.withText(list, "票号：H002")).performLongClick();
@@ -67,6 +70,7 @@ public class ReceiptJobsTest {
         assertNotNull(Home.withText(list, "票号：H001"));
         assertNotNull(Home.withText(list, "运费：40"));
         assertTrue(kept, kept.contains("\"collectBillMarkedOperator\":\"zhang\""));
+        assertEquals("2 2 1 1", sumBar(sums));
         clickable(Home.withText(list, "票号：H002")).performLongClick();
         idle();
         actions = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("set_content");
@@ -83,6 +87,16 @@ public class ReceiptJobsTest {
         kept = standIn.get("receipt");
         assertEquals(2, com.google.gson.JsonParser.parseString(kept).getAsJsonArray().size());
         assertTrue(kept, kept.contains("\"collectBillMarkedOperator\":\"\""));
+        assertEquals("2 2 0 1", sumBar(sums));
+    }
+
+    /** The sum bar under the list: 合计, 签单, 收单 and 回单 as shown. */
+    private static String sumBar(View bar) {
+        StringBuilder b = new StringBuilder();
+        for (int id : new int[]{R.id.tv_total, R.id.tv_signing_num, R.id.tv_acquiring_num, R.id.tv_receipt_num}) {
+            b.append(b.length() > 0 ? " " : "").append(((android.widget.TextView) bar.findViewById(id)).getText());
+        }
+        return b.toString();
     }
 
     private static View clickable(View view) {
