@@ -540,6 +540,8 @@ public class StandIn {
         }
 
         if (kind.equals("delete") && unmark(res, fields)) return reply(platform, 200, ok, null);
+        List<JsonObject> unlisted = kind.equals("delete") && select(records(res), fields, idValues, true).isEmpty() ? listed(res, fields, true) : new ArrayList<JsonObject>();
+        if (!unlisted.isEmpty()) return reply(platform, 200, ok, array(unlisted));
         if (kind.equals("delete")) {
             List<JsonObject> gone = select(records(res), fields, idValues, true);
             if (gone.isEmpty()) return reply(platform, 100, "无数据", null);
@@ -613,6 +615,7 @@ public class StandIn {
                 batch.add(r);
             }
         }
+        if (batch.isEmpty() && changed.isEmpty()) changed.addAll(listed(res, fields, false));
         if (batch.isEmpty() && !changed.isEmpty() && !NUMBER.containsKey(full)) return reply(platform, 200, ok, changed.get(0).deepCopy());
         if (batch.isEmpty() && changed.isEmpty()) {
             if (!idValues.isEmpty() && !fields.has("id")) fields.addProperty("id", idValues.get(0));
@@ -685,6 +688,32 @@ public class StandIn {
             }
         }
         return any;
+    }
+
+    /**
+     * The records of the lists kept under a resource (order/companyRightConfirm) that a post names by their list's own id
+     * (companyRightConfirmId), itself or in a list it carries (confirmList=[…]), where no record of the resource itself has
+     * that id: a write (order/confirmInsert) changes them, a delete (order/confirmDel) removes them. The records named.
+     */
+    private List<JsonObject> listed(String res, JsonObject post, boolean delete) {
+        List<JsonObject> posted = new ArrayList<>(Collections.singletonList(post)), found = new ArrayList<>();
+        for (JsonObject r : records(res)) if (sameId(r, post, res)) return found;
+        for (Map.Entry<String, JsonElement> e : post.entrySet()) if (e.getValue().isJsonArray()) for (JsonElement p : e.getValue().getAsJsonArray()) if (p.isJsonObject()) posted.add(p.getAsJsonObject());
+        for (String key : new ArrayList<>(store.keySet())) {
+            if (!key.startsWith(res + "/") || !store.get(key).isJsonArray()) continue;
+            for (JsonObject r : records(key)) {
+                for (JsonObject p : posted) {
+                    boolean byId = false;
+                    for (String k : p.keySet()) byId |= !k.equals("id") && own(k, key) && r.has(k);
+                    if (!byId || !names(p, r, key, false)) continue;
+                    if (delete) store.get(key).getAsJsonArray().remove(r);
+                    else for (Map.Entry<String, JsonElement> f : p.entrySet()) if (f.getValue().isJsonPrimitive()) r.add(f.getKey(), f.getValue());
+                    found.add(r);
+                    break;
+                }
+            }
+        }
+        return found;
     }
 
     /** The records that a new record names leave the lists seeded for its resource's reads (delivery/select). */

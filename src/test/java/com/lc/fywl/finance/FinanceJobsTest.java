@@ -329,16 +329,23 @@ public class FinanceJobsTest {
         assertEquals(1, ((RecyclerView) confirmed.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         Home.click(confirmed.getView(), "全选");
         Home.click(confirmed.getView(), "修改");
-        OperPermissionConfirmActivity edit = Home.start(shadowOf(activity).getNextStartedActivityForResult().intent);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        OperPermissionConfirmActivity edit = Home.start(request);
         ((TextView) edit.findViewById(R.id.et_applicant)).setText("赵六");
         Home.click(edit, "修改");
-        assertEquals("赵六", lastKept("order").get("applicant").getAsString());
-        assertEquals("修改", lastKept("order").get("confirmType").getAsString());
+        assertEquals("修改", lastKept("order/companyRightConfirm").get("confirmType").getAsString());
+        // back on the list, the confirmed application shows the edit; 删除 then takes it off the list
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        idle();
+        RecyclerView rows = confirmed.getView().findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1280);
+        assertNotNull(Home.withText(rows, "申请人：赵六"));
         Home.click(confirmed.getView(), "全选");
         Home.click(confirmed.getView(), "删除");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals("[]", standIn.get("order"));
+        assertTrue(ShadowToast.showedToast("操作成功！"));
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 }
