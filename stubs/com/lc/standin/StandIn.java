@@ -548,6 +548,7 @@ public class StandIn {
             for (JsonObject g : gone) store.get(res).getAsJsonArray().remove(g);
             return reply(platform, 200, ok, array(gone));
         }
+        if (action && approved(parent, verb, fields)) return reply(platform, 200, ok, null);
         if (action && get) acted.add(full);
         if (action && !parent.isEmpty()) change(parent, fields, true); // an action on the records it names (transport/receive)
         // a scan upload whose form carries fields of its own beside its record (the job submitted with its
@@ -714,6 +715,31 @@ public class StandIn {
             }
         }
         return found;
+    }
+
+    /**
+     * An approval (companyReturnMoney/check: checkData=[…], checkRemark) marks the records it names, kept under its resource
+     * or a list there: &lt;verb&gt;Operator is the user logged in with the request's token, &lt;verb&gt;Date the time and
+     * &lt;verb&gt;Remark the post's remark, as the settlements' rows read a 审核/复核/驳回.
+     */
+    private boolean approved(String parent, String verb, JsonObject fields) {
+        JsonElement data = fields.get(verb + "Data");
+        if (parent.isEmpty() || verb.startsWith("cancel") || data == null || !data.isJsonArray()) return false;
+        boolean any = false;
+        for (String key : store.keySet()) {
+            if (!key.equals(parent) && !key.startsWith(parent + "/")) continue;
+            for (JsonObject r : records(key)) {
+                for (JsonElement p : data.getAsJsonArray()) {
+                    if (!p.isJsonObject() || !names(p.getAsJsonObject(), r, parent, false)) continue;
+                    if (session != null) r.addProperty(verb + "Operator", session);
+                    r.addProperty(verb + "Date", now("yyyy-MM-dd HH:mm:ss", 0));
+                    if (fields.has(verb + "Remark")) r.add(verb + "Remark", fields.get(verb + "Remark"));
+                    any = true;
+                    break;
+                }
+            }
+        }
+        return any;
     }
 
     /** The records that a new record names leave the lists seeded for its resource's reads (delivery/select). */
@@ -1144,9 +1170,13 @@ public class StandIn {
         return reply(platform, 200, ok, n);
     }
 
-    /** The records a sum totals: those of the list it goes with (notArrivedBillSum: notArrivedBillList) where that list is kept or seeded. */
+    /**
+     * The records a sum totals: those of the list it goes with (notArrivedBillSum: notArrivedBillList; selectSum: Select) where
+     * that list is kept or seeded.
+     */
     private String summed(String parent, String verb, String res) {
         String base = (parent.isEmpty() ? "" : parent + "/") + verb.replaceFirst("(?i)(sum|count)$", "");
+        for (String key : store.keySet()) if (key.equalsIgnoreCase(base) && store.get(key).isJsonArray()) return key;
         for (String w : LIST) {
             String key = base + Character.toUpperCase(w.charAt(0)) + w.substring(1);
             if (store.containsKey(key) && store.get(key).isJsonArray()) return key;

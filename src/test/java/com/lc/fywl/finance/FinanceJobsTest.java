@@ -49,6 +49,8 @@ import com.lc.fywl.finance.fragment.ConfirmedApplyFragment;
 import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.finance.fragment.ForConfirmApplyFragment;
 import com.lc.fywl.view.TitleBar;
+import com.lc.libinternet.HttpManager;
+import com.lc.libinternet.login.beans.AuthBody;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -203,6 +205,7 @@ public class FinanceJobsTest {
     // job 30: 日清日结: a settlement opened from 结算查询 is changed (修改) and posted back; two ticked ones are approved (审批)
     @Test
     public void settlementUpdatePostsTheEditsAndTwoAreApproved() {
+        logIn();
         standIn.put("companyReturnMoney/Select", "[{\"returnMoneyNumber\":\"RM01\",\"sendCompanyName\":\"广州\",\"thisShouldReturn\":\"120\"},"
                 + "{\"returnMoneyNumber\":\"RM02\",\"sendCompanyName\":\"深圳\",\"thisShouldReturn\":\"80\"}]");
         EverydaySettlementHomeActivity home = Home.start(Home.tile("日清日结"));
@@ -234,8 +237,21 @@ public class FinanceJobsTest {
         Home.click(manager, "审批");
         Home.click(form(manager, "approve"), "保存");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        String checked = standIn.get("companyReturnMoney/check"); // each ticked settlement posted as approved
-        assertTrue(checked, checked.contains("RM01") && checked.contains("RM02"));
+        // the list read back shows both settlements 已审核, and the footer counts the two listed
+        list.layout(0, 0, 720, 2000);
+        for (String number : new String[]{"RM01", "RM02"}) {
+            View state = list.findContainingViewHolder(Home.withText(list, number)).itemView.findViewById(R.id.ll_state);
+            assertEquals(R.mipmap.img_checked, shadowOf(state.getBackground()).getCreatedFromResId());
+        }
+        assertEquals("2", ((TextView) manager.findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    /** Logs admin in through the server, so that the requests carry the token of the user who saves. */
+    private void logIn() {
+        standIn.put("auth", "[{\"userName\":\"admin\",\"password\":\"p\"}]");
+        BaseApplication.basePreferences.setToken(HttpManager.getINSTANCE().getLoginBusiness()
+                .login(new AuthBody("admin", "p", "", "", "[]", "", "用户名"), "1", "2.6.0_26", "SN1").toBlocking().first().getResult().getToken());
+        HttpManager.getINSTANCE().update();
     }
 
     // job 31: 日常费用 添加: the cost typed with its third-level subject is saved (the form has one title bar) and listed
