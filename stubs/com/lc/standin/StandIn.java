@@ -268,9 +268,26 @@ public class StandIn {
         if (number && numberName != null && (!record.has(numberName) || str(record, numberName).isEmpty())) {
             record.addProperty(numberName, now("yyMMdd", 0) + String.format(Locale.ROOT, "%04d", seq));
         }
+        if (number) amount(key, record);
         if (number) created(key, record);
         e.getAsJsonArray().add(record);
         return record;
+    }
+
+    /**
+     * A new record's operator (createOperator) is the user logged in with the request's token, and its posted amount
+     * (money) is kept where its list reads it: &lt;resource&gt;Money (dailyCostMoney), or with a direction posted as
+     * &lt;in&gt;&lt;Out&gt;Direction (inputOutputDirection 收入/支出) &lt;in&gt;Money or &lt;out&gt;Money.
+     */
+    private void amount(String key, JsonObject record) {
+        if (session != null && !record.has("createOperator")) record.addProperty("createOperator", session);
+        if (!record.has("money")) return;
+        String field = key.substring(key.lastIndexOf('/') + 1) + "Money";
+        for (String k : record.keySet()) {
+            Matcher d = Pattern.compile("([a-z]+)([A-Z][a-z]+)Direction").matcher(k);
+            if (d.matches() && str(record, k).matches(".*[入出]")) field = (str(record, k).endsWith("入") ? d.group(1) : d.group(2).toLowerCase(Locale.ROOT)) + "Money";
+        }
+        if (!record.has(field)) record.add(field, record.get("money"));
     }
 
     /**

@@ -106,6 +106,10 @@ public class FinanceJobsTest {
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
+    private static View form(DialogFragment dialog) {
+        return dialog.getDialog().getWindow().getDecorView();
+    }
+
     private static int titleBars(View view) {
         int n = view instanceof TitleBar ? 1 : 0;
         if (view instanceof ViewGroup) {
@@ -257,6 +261,7 @@ public class FinanceJobsTest {
     // job 31: 日常费用 添加: the cost typed with its third-level subject is saved (the form has one title bar) and listed
     @Test
     public void dailyExpenseIsAddedWithItsSubject() {
+        logIn();
         standIn.put("dailyAccount/subject", SUBJECTS);
         BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "财务部");
         DailyExpensesActivity activity = Home.start(Home.tile("日常费用"));
@@ -276,15 +281,20 @@ public class FinanceJobsTest {
         assertEquals("总公司", kept.get("dailyCostCompanyName").getAsString());
         assertTrue(kept.toString(), !kept.toString().contains("bn_"));
         // the list read back after 添加 shows the new cost, with the date the server gave it
-        View list = fragment(activity, DailyexpensesDetailFragment.class).getView().findViewById(R.id.recycler_view);
+        View detail = fragment(activity, DailyexpensesDetailFragment.class).getView();
+        View list = detail.findViewById(R.id.recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         assertNotNull(Home.withText(list, "费用编号：" + kept.get("dailyCostNumber").getAsString()));
+        assertNotNull(Home.withText(list, "费用金额：300"));
+        assertNotNull(Home.withText(list, "记账操作员：admin"));
+        assertEquals("300", ((TextView) detail.findViewById(R.id.tv_enter_Amount)).getText().toString());
     }
 
     // job 32: 账务查询 lists the day's entries with the server's totals; 记账 adds an entry with its summary
     @Test
     public void accountQueryListsTheEntriesAndRecordsOne() {
+        logIn();
         standIn.put("dailyAccount", "[{\"dailyAccountId\":\"1\",\"dailyAccountNumber\":\"D1\",\"inputMoney\":\"100\",\"outputMoney\":\"0\",\"residualAmount\":\"100\"},"
                 + "{\"dailyAccountId\":\"2\",\"dailyAccountNumber\":\"D2\",\"inputMoney\":\"0\",\"outputMoney\":\"40\",\"residualAmount\":\"-40\"}]");
         BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "财务部");
@@ -297,6 +307,10 @@ public class FinanceJobsTest {
         Home.click(activity, "记账");
         View form = form(activity, "add_account");
         ((TextView) form.findViewById(R.id.et_money)).setText("80");
+        form.findViewById(R.id.bn_direction).performClick();
+        idle();
+        Fragment add = activity.getSupportFragmentManager().findFragmentByTag("add_account");
+        Home.click(form((DialogFragment) add.getChildFragmentManager().findFragmentByTag("direction")), "收入");
         ((TextView) form.findViewById(R.id.et_abstract)).setText("房租");
         Home.click(form, "保存");
 
@@ -310,6 +324,9 @@ public class FinanceJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 2000);
         assertNotNull(Home.withText(list, "日记账编号：" + kept.get("dailyAccountNumber").getAsString()));
+        assertNotNull(Home.withText(list, "余额：80.0"));
+        assertNotNull(Home.withText(list, "账簿操作员：admin"));
+        assertEquals("180.0", ((TextView) detail.getView().findViewById(R.id.tv_enter_Amount)).getText().toString());
     }
 
     // job 33: 预付款流水账 and 反充值管理 list what the server answers
