@@ -270,9 +270,26 @@ public class StandIn {
         if (number && numberName != null && (!record.has(numberName) || str(record, numberName).isEmpty())) {
             record.addProperty(numberName, now("yyMMdd", 0) + String.format(Locale.ROOT, "%04d", seq));
         }
+        if (number) amount(key, record);
         if (number) created(key, record);
         e.getAsJsonArray().add(record);
         return record;
+    }
+
+    /**
+     * A new record's operator (createOperator) is the user logged in with the request's token, and its posted amount
+     * (money) is kept where its list reads it: &lt;resource&gt;Money (dailyCostMoney), or with a direction posted as
+     * &lt;in&gt;&lt;Out&gt;Direction (inputOutputDirection 收入/支出) &lt;in&gt;Money or &lt;out&gt;Money.
+     */
+    private void amount(String key, JsonObject record) {
+        if (session != null && !record.has("createOperator")) record.addProperty("createOperator", session);
+        if (!record.has("money")) return;
+        String field = key.substring(key.lastIndexOf('/') + 1) + "Money";
+        for (String k : record.keySet()) {
+            Matcher d = Pattern.compile("([a-z]+)([A-Z][a-z]+)Direction").matcher(k);
+            if (d.matches() && str(record, k).matches(".*[入出]")) field = (str(record, k).endsWith("入") ? d.group(1) : d.group(2).toLowerCase(Locale.ROOT)) + "Money";
+        }
+        if (!record.has(field)) record.add(field, record.get("money"));
     }
 
     /**
@@ -543,12 +560,15 @@ public class StandIn {
         }
 
         if (kind.equals("delete") && unmark(res, fields)) return reply(platform, 200, ok, null);
+        List<JsonObject> unlisted = kind.equals("delete") && select(records(res), fields, idValues, true).isEmpty() ? listed(res, fields, true) : new ArrayList<JsonObject>();
+        if (!unlisted.isEmpty()) return reply(platform, 200, ok, array(unlisted));
         if (kind.equals("delete")) {
             List<JsonObject> gone = select(records(res), fields, idValues, true);
             if (gone.isEmpty()) return reply(platform, 100, "无数据", null);
             for (JsonObject g : gone) store.get(res).getAsJsonArray().remove(g);
             return reply(platform, 200, ok, array(gone));
         }
+        if (action && approved(parent, verb, fields)) return reply(platform, 200, ok, null);
         if (action && get) acted.add(full);
         if (action && !parent.isEmpty()) change(parent, fields, true); // an action on the records it names (transport/receive)
         // a scan upload whose form carries fields of its own beside its record (the job submitted with its
@@ -616,6 +636,7 @@ public class StandIn {
                 batch.add(r);
             }
         }
+        if (batch.isEmpty() && changed.isEmpty()) changed.addAll(listed(res, fields, false));
         if (batch.isEmpty() && !changed.isEmpty() && !NUMBER.containsKey(full)) return reply(platform, 200, ok, changed.get(0).deepCopy());
         if (batch.isEmpty() && changed.isEmpty()) {
             if (!idValues.isEmpty() && !fields.has("id")) fields.addProperty("id", idValues.get(0));
@@ -686,6 +707,57 @@ public class StandIn {
                 if (!p.isJsonObject() || !r.has(t + "MarkedDate") || !names(p.getAsJsonObject(), r, res, false)) continue;
                 for (String f : new String[]{"MarkedOperator", "MarkedDate", "Remark"}) r.addProperty(t + f, "");
                 any = true;
+            }
+        }
+        return any;
+    }
+
+    /**
+     * The records of the lists kept under a resource (order/companyRightConfirm) that a post names by their list's own id
+     * (companyRightConfirmId), itself or in a list it carries (confirmList=[…]), where no record of the resource itself has
+     * that id: a write (order/confirmInsert) changes them, a delete (order/confirmDel) removes them. The records named.
+     */
+    private List<JsonObject> listed(String res, JsonObject post, boolean delete) {
+        List<JsonObject> posted = new ArrayList<>(Collections.singletonList(post)), found = new ArrayList<>();
+        for (JsonObject r : records(res)) if (sameId(r, post, res)) return found;
+        for (Map.Entry<String, JsonElement> e : post.entrySet()) if (e.getValue().isJsonArray()) for (JsonElement p : e.getValue().getAsJsonArray()) if (p.isJsonObject()) posted.add(p.getAsJsonObject());
+        for (String key : new ArrayList<>(store.keySet())) {
+            if (!key.startsWith(res + "/") || !store.get(key).isJsonArray()) continue;
+            for (JsonObject r : records(key)) {
+                for (JsonObject p : posted) {
+                    boolean byId = false;
+                    for (String k : p.keySet()) byId |= !k.equals("id") && own(k, key) && r.has(k);
+                    if (!byId || !names(p, r, key, false)) continue;
+                    if (delete) store.get(key).getAsJsonArray().remove(r);
+                    else for (Map.Entry<String, JsonElement> f : p.entrySet()) if (f.getValue().isJsonPrimitive()) r.add(f.getKey(), f.getValue());
+                    found.add(r);
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
+    /**
+     * An approval (companyReturnMoney/check: checkData=[…], checkRemark) marks the records it names, kept under its resource
+     * or a list there: &lt;verb&gt;Operator is the user logged in with the request's token, &lt;verb&gt;Date the time and
+     * &lt;verb&gt;Remark the post's remark, as the settlements' rows read a 审核/复核/驳回.
+     */
+    private boolean approved(String parent, String verb, JsonObject fields) {
+        JsonElement data = fields.get(verb + "Data");
+        if (parent.isEmpty() || verb.startsWith("cancel") || data == null || !data.isJsonArray()) return false;
+        boolean any = false;
+        for (String key : store.keySet()) {
+            if (!key.equals(parent) && !key.startsWith(parent + "/")) continue;
+            for (JsonObject r : records(key)) {
+                for (JsonElement p : data.getAsJsonArray()) {
+                    if (!p.isJsonObject() || !names(p.getAsJsonObject(), r, parent, false)) continue;
+                    if (session != null) r.addProperty(verb + "Operator", session);
+                    r.addProperty(verb + "Date", now("yyyy-MM-dd HH:mm:ss", 0));
+                    if (fields.has(verb + "Remark")) r.add(verb + "Remark", fields.get(verb + "Remark"));
+                    any = true;
+                    break;
+                }
             }
         }
         return any;
@@ -931,8 +1003,24 @@ public class StandIn {
             if (!s.has(other)) s.addProperty(other, e.getValue());
         }
         for (String c : COUNT) if (!s.has(c)) s.addProperty(c, found.size());
+        marked(found, s);
         JsonObject r = reply(platform, 200, ok, s);
         return platform ? r : totals(r, found.size(), 0);
+    }
+
+    /**
+     * For each mark the records carry (&lt;type&gt;MarkedOperator), the count of those that carry it set, under the type's first
+     * word (collectBill: collectCount, return: returnCount), as the receipts' sum bar reads it.
+     */
+    private static void marked(List<JsonObject> found, JsonObject s) {
+        for (JsonObject r : found) {
+            for (String k : r.keySet()) {
+                Matcher m = Pattern.compile("([a-z]+)[A-Za-z]*MarkedOperator").matcher(k);
+                if (!m.matches()) continue;
+                String c = m.group(1) + "Count";
+                s.addProperty(c, (s.has(c) ? s.get(c).getAsInt() : 0) + (str(r, k).isEmpty() ? 0 : 1));
+            }
+        }
     }
 
     private static JsonObject reply(boolean platform, int code, String msg, JsonElement data) {
@@ -1137,9 +1225,13 @@ public class StandIn {
         return answer;
     }
 
-    /** The records a sum totals: those of the list it goes with (notArrivedBillSum: notArrivedBillList) where that list is kept or seeded. */
+    /**
+     * The records a sum totals: those of the list it goes with (notArrivedBillSum: notArrivedBillList; selectSum: Select) where
+     * that list is kept or seeded.
+     */
     private String summed(String parent, String verb, String res) {
         String base = (parent.isEmpty() ? "" : parent + "/") + verb.replaceFirst("(?i)(sum|count)$", "");
+        for (String key : store.keySet()) if (key.equalsIgnoreCase(base) && store.get(key).isJsonArray()) return key;
         for (String w : LIST) {
             String key = base + Character.toUpperCase(w.charAt(0)) + w.substring(1);
             if (store.containsKey(key) && store.get(key).isJsonArray()) return key;

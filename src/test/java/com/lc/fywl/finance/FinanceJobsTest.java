@@ -49,6 +49,8 @@ import com.lc.fywl.finance.fragment.ConfirmedApplyFragment;
 import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.finance.fragment.ForConfirmApplyFragment;
 import com.lc.fywl.view.TitleBar;
+import com.lc.libinternet.HttpManager;
+import com.lc.libinternet.login.beans.AuthBody;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -102,6 +104,10 @@ public class FinanceJobsTest {
     private static View form(FragmentActivity activity, String tag) {
         idle();
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    private static View form(DialogFragment dialog) {
+        return dialog.getDialog().getWindow().getDecorView();
     }
 
     private static int titleBars(View view) {
@@ -203,6 +209,7 @@ public class FinanceJobsTest {
     // job 30: 日清日结: a settlement opened from 结算查询 is changed (修改) and posted back; two ticked ones are approved (审批)
     @Test
     public void settlementUpdatePostsTheEditsAndTwoAreApproved() {
+        logIn();
         standIn.put("companyReturnMoney/Select", "[{\"returnMoneyNumber\":\"RM01\",\"sendCompanyName\":\"广州\",\"thisShouldReturn\":\"120\"},"
                 + "{\"returnMoneyNumber\":\"RM02\",\"sendCompanyName\":\"深圳\",\"thisShouldReturn\":\"80\"}]");
         EverydaySettlementHomeActivity home = Home.start(Home.tile("日清日结"));
@@ -234,13 +241,27 @@ public class FinanceJobsTest {
         Home.click(manager, "审批");
         Home.click(form(manager, "approve"), "保存");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        String checked = standIn.get("companyReturnMoney/check"); // each ticked settlement posted as approved
-        assertTrue(checked, checked.contains("RM01") && checked.contains("RM02"));
+        // the list read back shows both settlements 已审核, and the footer counts the two listed
+        list.layout(0, 0, 720, 2000);
+        for (String number : new String[]{"RM01", "RM02"}) {
+            View state = list.findContainingViewHolder(Home.withText(list, number)).itemView.findViewById(R.id.ll_state);
+            assertEquals(R.mipmap.img_checked, shadowOf(state.getBackground()).getCreatedFromResId());
+        }
+        assertEquals("2", ((TextView) manager.findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    /** Logs admin in through the server, so that the requests carry the token of the user who saves. */
+    private void logIn() {
+        standIn.put("auth", "[{\"userName\":\"admin\",\"password\":\"p\"}]");
+        BaseApplication.basePreferences.setToken(HttpManager.getINSTANCE().getLoginBusiness()
+                .login(new AuthBody("admin", "p", "", "", "[]", "", "用户名"), "1", "2.6.0_26", "SN1").toBlocking().first().getResult().getToken());
+        HttpManager.getINSTANCE().update();
     }
 
     // job 31: 日常费用 添加: the cost typed with its third-level subject is saved (the form has one title bar) and listed
     @Test
     public void dailyExpenseIsAddedWithItsSubject() {
+        logIn();
         standIn.put("dailyAccount/subject", SUBJECTS);
         BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "财务部");
         DailyExpensesActivity activity = Home.start(Home.tile("日常费用"));
@@ -260,15 +281,20 @@ public class FinanceJobsTest {
         assertEquals("总公司", kept.get("dailyCostCompanyName").getAsString());
         assertTrue(kept.toString(), !kept.toString().contains("bn_"));
         // the list read back after 添加 shows the new cost, with the date the server gave it
-        View list = fragment(activity, DailyexpensesDetailFragment.class).getView().findViewById(R.id.recycler_view);
+        View detail = fragment(activity, DailyexpensesDetailFragment.class).getView();
+        View list = detail.findViewById(R.id.recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         assertNotNull(Home.withText(list, "费用编号：" + kept.get("dailyCostNumber").getAsString()));
+        assertNotNull(Home.withText(list, "费用金额：300"));
+        assertNotNull(Home.withText(list, "记账操作员：admin"));
+        assertEquals("300", ((TextView) detail.findViewById(R.id.tv_enter_Amount)).getText().toString());
     }
 
     // job 32: 账务查询 lists the day's entries with the server's totals; 记账 adds an entry with its summary
     @Test
     public void accountQueryListsTheEntriesAndRecordsOne() {
+        logIn();
         standIn.put("dailyAccount", "[{\"dailyAccountId\":\"1\",\"dailyAccountNumber\":\"D1\",\"inputMoney\":\"100\",\"outputMoney\":\"0\",\"residualAmount\":\"100\"},"
                 + "{\"dailyAccountId\":\"2\",\"dailyAccountNumber\":\"D2\",\"inputMoney\":\"0\",\"outputMoney\":\"40\",\"residualAmount\":\"-40\"}]");
         BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "财务部");
@@ -281,6 +307,10 @@ public class FinanceJobsTest {
         Home.click(activity, "记账");
         View form = form(activity, "add_account");
         ((TextView) form.findViewById(R.id.et_money)).setText("80");
+        form.findViewById(R.id.bn_direction).performClick();
+        idle();
+        Fragment add = activity.getSupportFragmentManager().findFragmentByTag("add_account");
+        Home.click(form((DialogFragment) add.getChildFragmentManager().findFragmentByTag("direction")), "收入");
         ((TextView) form.findViewById(R.id.et_abstract)).setText("房租");
         Home.click(form, "保存");
 
@@ -294,6 +324,9 @@ public class FinanceJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 2000);
         assertNotNull(Home.withText(list, "日记账编号：" + kept.get("dailyAccountNumber").getAsString()));
+        assertNotNull(Home.withText(list, "余额：80.0"));
+        assertNotNull(Home.withText(list, "账簿操作员：admin"));
+        assertEquals("180.0", ((TextView) detail.getView().findViewById(R.id.tv_enter_Amount)).getText().toString());
     }
 
     // job 33: 预付款流水账 and 反充值管理 list what the server answers
@@ -329,16 +362,23 @@ public class FinanceJobsTest {
         assertEquals(1, ((RecyclerView) confirmed.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         Home.click(confirmed.getView(), "全选");
         Home.click(confirmed.getView(), "修改");
-        OperPermissionConfirmActivity edit = Home.start(shadowOf(activity).getNextStartedActivityForResult().intent);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        OperPermissionConfirmActivity edit = Home.start(request);
         ((TextView) edit.findViewById(R.id.et_applicant)).setText("赵六");
         Home.click(edit, "修改");
-        assertEquals("赵六", lastKept("order").get("applicant").getAsString());
-        assertEquals("修改", lastKept("order").get("confirmType").getAsString());
+        assertEquals("修改", lastKept("order/companyRightConfirm").get("confirmType").getAsString());
+        // back on the list, the confirmed application shows the edit; 删除 then takes it off the list
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        idle();
+        RecyclerView rows = confirmed.getView().findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1280);
+        assertNotNull(Home.withText(rows, "申请人：赵六"));
         Home.click(confirmed.getView(), "全选");
         Home.click(confirmed.getView(), "删除");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals("[]", standIn.get("order"));
+        assertTrue(ShadowToast.showedToast("操作成功！"));
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 }
