@@ -92,11 +92,12 @@ public class StandIn {
         DONE.put("order/editcheck", "SUCCESS"); // an action; its caller checks the content (below)
     }
 
-    /** The content that an action's caller checks on a success. */
+    /** The content that an action's caller checks, or shows as its message, on a success. */
     private static final Map<String, String> CONTENT = new HashMap<>();
 
     static {
         CONTENT.put("order/editcheck", "成功"); // OrderDetailActivity: "成功".equals(getContent().toString()) opens the modification
+        CONTENT.put("scan/resultBillScanAdd", "上传成功"); // ResultBillScanAddActivity: Toast of getContent().toString()
     }
 
     /**

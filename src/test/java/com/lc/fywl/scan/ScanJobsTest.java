@@ -443,6 +443,7 @@ public class ScanJobsTest {
         assertEquals("回单发单扫描", ((android.widget.TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
         type(activity, "10010001");
         assertTrue(String.valueOf(standIn.get("scan")), String.valueOf(standIn.get("scan")).contains("\"scanType\":\"发单\""));
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, daoSession.getScanResultBillDao().count());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
