@@ -568,8 +568,8 @@ public class StandIn {
     /**
      * A write: each record it carries is kept, a new one with the number the server gives it (see numberName),
      * and the answer carries the record, with that number also under "result" (the new waybill's
-     * result.orderNo). A scan upload (main/sub lists, or a list posted to an …Upload path) is kept as it
-     * is posted and answers, as the upload service reads it, the ids of its records under success.
+     * result.orderNo). A scan upload (main/sub lists, or a list posted to an …Upload path, bare or in a form field) is
+     * kept as it is posted and answers, as the upload service reads it, the ids of its records under success.
      */
     private JsonObject write(boolean platform, String full, String res, JsonObject fields, List<JsonObject> batch,
                              List<String> idValues, JsonArray fileIds, String ok) {
@@ -584,6 +584,10 @@ public class StandIn {
                 content.add(part, uploaded(kept));
             }
             return reply(platform, 200, ok, content);
+        }
+        if (batch.isEmpty() && full.endsWith("Upload")) {
+            // an upload's records posted in a form field (record=[…]) are its batch
+            for (Map.Entry<String, JsonElement> f : fields.entrySet()) if (f.getValue().isJsonArray()) for (JsonElement e : f.getValue().getAsJsonArray()) if (e.isJsonObject()) batch.add(e.getAsJsonObject());
         }
         if (!batch.isEmpty() && full.endsWith("Upload")) {
             List<String> kept = new ArrayList<>();

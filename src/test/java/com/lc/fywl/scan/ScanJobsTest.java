@@ -542,10 +542,12 @@ public class ScanJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    // job 48: 量方抽检: the title bar's add; the PDA reads a parcel, its waybill shows, the check is stored and uploaded, and the list reopened shows it
+    // job 48: 量方抽检: the title bar's add; the PDA reads a parcel, its waybill shows, the check is stored and uploaded, a second check is
+    // uploaded too, and the list reopened shows both
     @Test
     public void samplingCheckIsStoredAndUploaded() throws Exception {
-        standIn.put("consignmentBill", "[{\"consignmentBillNumber\":\"A001\",\"barCodeNumber\":\"123456\",\"goodsName\":\"布\",\"totalNumberOfPackages\":\"2\"}]");
+        standIn.put("consignmentBill", "[{\"consignmentBillNumber\":\"A001\",\"barCodeNumber\":\"123456\",\"goodsName\":\"布\",\"totalNumberOfPackages\":\"2\"},"
+                + "{\"consignmentBillNumber\":\"A002\",\"barCodeNumber\":\"234567\",\"goodsName\":\"纸\",\"totalNumberOfPackages\":\"1\"}]");
         SamplingActivity records = entry("量方抽检");
         records.findViewById(R.id.iv_search).performClick();
         idle();
@@ -562,8 +564,14 @@ public class ScanJobsTest {
             Thread.sleep(20);
         }
         assertTrue(posted("inspectionRecordUpload"), posted("inspectionRecordUpload").contains("A001"));
+        scan("2345670001");
+        Home.click(check, "上传");
+        for (int i = 0; i < 200 && !posted("inspectionRecordUpload").contains("A002"); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(posted("inspectionRecordUpload"), posted("inspectionRecordUpload").contains("A002"));
         SamplingActivity reopened = entry("量方抽检");
-        assertEquals(1, ((RecyclerView) reopened.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) reopened.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     // job 53: 封车码管理 lists the seal codes of the server; its add posts a seal code typed in (transportBillCode/add)
