@@ -23,6 +23,7 @@ import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.scan.activity.CollectAllOneActivity;
+import com.lc.fywl.scan.activity.CollectScanOperationActivity;
 import com.lc.fywl.scan.ScanAppBusiness;
 import com.lc.fywl.scan.activity.LoadingAndUnloadingListActivity;
 import com.lc.fywl.scan.activity.LoadingListDetailsActivity;
@@ -381,9 +382,11 @@ public class ScanJobsTest {
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
-    // job 51: 揽收扫描 › 更多 › 扫描: the PDA's parcel is stored in the scan; 更多 › 合并操作 merges two checked bills into one; a bill with goods payment is not offered
+    // job 51: 揽收扫描 › 更多 › 扫描: the PDA's parcel is stored in the scan, looked up and shown as a row, and 上传 uploads it; 更多 › 合并操作
+    // merges two checked bills into one (a bill with goods payment is not offered)
     @Test
     public void collectMergeJoinsTwoCheckedBills() throws Exception {
+        standIn.put("cxwl/scan", "[{\"businessNumber\":\"D\",\"barcode\":\"1234560001\",\"companyNumber\":\"G1\"}]");
         ScanDataBean a = bill("A"), b = bill("B"), c = bill("C");
         c.collectionGoodsValue = 10;
         Gson gson = new Gson();
@@ -392,20 +395,35 @@ public class ScanJobsTest {
         Activity statistic = entry("揽收扫描");
         Home.click(statistic, "更多");
         pick("扫描");
-        Activity operation = Home.start(Home.started(statistic));
+        CollectScanOperationActivity operation = Home.start(Home.started(statistic));
         scan("1234560001");
         for (int i = 0; i < 200 && daoSession.getStockSubDao().count() == 0; i++) {
             Thread.sleep(20);
         }
         assertEquals("123456", daoSession.getStockSubDao().queryBuilder().unique().getBarCode());
+        RecyclerView rows = operation.findViewById(R.id.rv_scan_info);
+        for (int i = 0; i < 200 && rows.getAdapter().getItemCount() < 4; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        layout(rows);
+        assertNotNull(Home.withText(rows, "D"));
+        assertEquals("4", ((android.widget.TextView) operation.findViewById(R.id.tv_order_num)).getText().toString());
+        Home.click(operation, "上传");
+        for (int i = 0; i < 200 && operation.getSupportFragmentManager().findFragmentByTag("success") == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(posted("checkStock"), posted("checkStock").contains("123456"));
+        assertNotNull(operation.getSupportFragmentManager().findFragmentByTag("success"));
         Home.click(operation, "更多");
         pick("合并操作");
         CollectAllOneActivity activity = Home.start(Home.started(operation));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         layout(list);
-        assertEquals(2, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_top).performClick();
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_top).performClick();
+        assertEquals(3, list.getAdapter().getItemCount());
+        Home.click(list, "A");
+        Home.click(list, "B");
         activity.findViewById(R.id.bn_all_one_sure).performClick();
 
         String mains = PrefUtils.getString(RuntimeEnvironment.getApplication(), "adminMAIN", "");

@@ -332,6 +332,7 @@ public class CollectScanOperationActivity extends BaseFragmentActivity implement
         main.setEndTime("");
         main.setState("0");
         main.setUserId(userId);
+        DbManager.getINSTANCE(this).getDaoSession().getStockMainDao().insert(main);
         Scan.getINSTANCE().initStockTaking(mainID);
     }
 
@@ -378,11 +379,13 @@ public class CollectScanOperationActivity extends BaseFragmentActivity implement
         super.onStart();
         bindService(new Intent(this, ScanService.class), mConnection, BIND_AUTO_CREATE);
         bindService(new Intent(this, UploadService.class), uploadConnection, BIND_AUTO_CREATE);
+        registerReceiver();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        unRegisterReceiver();
         if (mBound) {
             unbindService(mConnection);
             mBound = false;
@@ -1262,9 +1265,9 @@ public class CollectScanOperationActivity extends BaseFragmentActivity implement
             if (msg.obj != null) {
                 SenderBean bean = (SenderBean) msg.obj;
                 int state = bean.getState();
-                adapter.inputData(new ScanBeans(bean.getBarCode(),
-                        state == 0 ? "成功" : (state == 3 ? "错误" : "重复"),
-                        String.valueOf(bean.getNumber()), bean.getTime()));
+                // a stored PDA scan is looked up and shown as a ring scan is
+                sbBarCode = new StringBuilder(bean.getBarCode());
+                headScan();
                 String cur;
                 // Barcodes shorter than four characters are kept whole. Longer ones have the
                 // four-character serial removed, so the set de-duplicates by barcode alone.
