@@ -100,6 +100,9 @@ public class StandIn {
         CONTENT.put("scan/resultBillScanAdd", "上传成功"); // ResultBillScanAddActivity: Toast of getContent().toString()
     }
 
+    /** The scan uploads whose caller reads the answer as one success text and a list of failures (ColUpDataSuccess). */
+    private static final List<String> FAILS = Collections.singletonList("cxwl/scan/recordUpload"); // CollectScanOperationActivity
+
     /**
      * The name under which a write's caller reads the number that the server gives the write, from an answer of that
      * number alone (the caller parses the content's text); the records written keep it under that name too.
@@ -569,7 +572,8 @@ public class StandIn {
      * A write: each record it carries is kept, a new one with the number the server gives it (see numberName),
      * and the answer carries the record, with that number also under "result" (the new waybill's
      * result.orderNo). A scan upload (main/sub lists, or a list posted to an …Upload path, bare or in a form field) is
-     * kept as it is posted and answers, as the upload service reads it, the ids of its records under success.
+     * kept as it is posted and answers, as the upload service reads it, the ids of its records under success (FAILS:
+     * the main records' ids, and no failures as a list).
      */
     private JsonObject write(boolean platform, String full, String res, JsonObject fields, List<JsonObject> batch,
                              List<String> idValues, JsonArray fileIds, String ok) {
@@ -583,6 +587,7 @@ public class StandIn {
                 }
                 content.add(part, uploaded(kept));
             }
+            if (FAILS.contains(full)) (content = content.getAsJsonObject("main")).add("fail", new JsonArray());
             return reply(platform, 200, ok, content);
         }
         if (batch.isEmpty() && full.endsWith("Upload")) {

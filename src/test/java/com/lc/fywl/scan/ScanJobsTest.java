@@ -383,7 +383,7 @@ public class ScanJobsTest {
     }
 
     // job 51: 揽收扫描 › 更多 › 扫描: the PDA's parcel is stored in the scan, looked up and shown as a row, and 上传 uploads it; 更多 › 合并操作
-    // merges two checked bills into one (a bill with goods payment is not offered)
+    // merges two checked bills into one (a bill with goods payment is not offered); 提交 submits the bills (提交成功)
     @Test
     public void collectMergeJoinsTwoCheckedBills() throws Exception {
         standIn.put("cxwl/scan", "[{\"businessNumber\":\"D\",\"barcode\":\"1234560001\",\"companyNumber\":\"G1\"}]");
@@ -431,6 +431,16 @@ public class ScanJobsTest {
         assertEquals("是", saved[0].isOneBill);
         assertEquals(saved[0].oneBillNumber, saved[1].oneBillNumber);
         assertNull(saved[2].isOneBill);
+        Home.click(operation, "提交");
+        View car = ((android.support.v4.app.DialogFragment) operation.getSupportFragmentManager().findFragmentByTag("CarInfoAddDialog")).getDialog().getWindow().getDecorView();
+        ((android.widget.TextView) car.findViewById(R.id.et_transportation)).setText("汽运");
+        car.findViewById(R.id.btn_confirm).performClick();
+        for (int i = 0; i < 200 && !operation.isFinishing(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(standIn.get("cxwl/scan")), String.valueOf(standIn.get("cxwl/scan")).contains("汽运"));
     }
 
     /** Picks the row that shows this word in the pop-up list that is open. */
