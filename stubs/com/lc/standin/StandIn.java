@@ -92,12 +92,16 @@ public class StandIn {
         DONE.put("order/editcheck", "SUCCESS"); // an action; its caller checks the content (below)
     }
 
-    /** The content that an action's caller checks on a success. */
+    /** The content that an action's caller checks, or shows as its message, on a success. */
     private static final Map<String, String> CONTENT = new HashMap<>();
 
     static {
         CONTENT.put("order/editcheck", "成功"); // OrderDetailActivity: "成功".equals(getContent().toString()) opens the modification
+        CONTENT.put("scan/resultBillScanAdd", "上传成功"); // ResultBillScanAddActivity: Toast of getContent().toString()
     }
+
+    /** The scan uploads whose caller reads the answer as one success text and a list of failures (ColUpDataSuccess). */
+    private static final List<String> FAILS = Collections.singletonList("cxwl/scan/recordUpload"); // CollectScanOperationActivity
 
     /**
      * The name under which a write's caller reads the number that the server gives the write, from an answer of that
@@ -590,8 +594,9 @@ public class StandIn {
     /**
      * A write: each record it carries is kept, a new one with the number the server gives it (see numberName),
      * and the answer carries the record, with that number also under "result" (the new waybill's
-     * result.orderNo). A scan upload (main/sub lists, or a list posted to an …Upload path) is kept as it
-     * is posted and answers, as the upload service reads it, the ids of its records under success.
+     * result.orderNo). A scan upload (main/sub lists, or a list posted to an …Upload path, bare or in a form field) is
+     * kept as it is posted and answers, as the upload service reads it, the ids of its records under success (FAILS:
+     * the main records' ids, and no failures as a list).
      */
     private JsonObject write(boolean platform, String full, String res, JsonObject fields, List<JsonObject> batch,
                              List<String> idValues, JsonArray fileIds, String ok) {
@@ -605,7 +610,12 @@ public class StandIn {
                 }
                 content.add(part, uploaded(kept));
             }
+            if (FAILS.contains(full)) (content = content.getAsJsonObject("main")).add("fail", new JsonArray());
             return reply(platform, 200, ok, content);
+        }
+        if (batch.isEmpty() && full.endsWith("Upload")) {
+            // an upload's records posted in a form field (record=[…]) are its batch
+            for (Map.Entry<String, JsonElement> f : fields.entrySet()) if (f.getValue().isJsonArray()) for (JsonElement e : f.getValue().getAsJsonArray()) if (e.isJsonObject()) batch.add(e.getAsJsonObject());
         }
         if (!batch.isEmpty() && full.endsWith("Upload")) {
             List<String> kept = new ArrayList<>();

@@ -23,6 +23,7 @@ import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.scan.activity.CollectAllOneActivity;
+import com.lc.fywl.scan.activity.CollectScanOperationActivity;
 import com.lc.fywl.scan.ScanAppBusiness;
 import com.lc.fywl.scan.activity.LoadingAndUnloadingListActivity;
 import com.lc.fywl.scan.activity.LoadingListDetailsActivity;
@@ -381,9 +382,11 @@ public class ScanJobsTest {
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
-    // job 51: 揽收扫描 › 更多 › 扫描: the PDA's parcel is stored in the scan; 更多 › 合并操作 merges two checked bills into one; a bill with goods payment is not offered
+    // job 51: 揽收扫描 › 更多 › 扫描: the PDA's parcel is stored in the scan, looked up and shown as a row, and 上传 uploads it; 更多 › 合并操作
+    // merges two checked bills into one (a bill with goods payment is not offered); 提交 submits the bills (提交成功)
     @Test
     public void collectMergeJoinsTwoCheckedBills() throws Exception {
+        standIn.put("cxwl/scan", "[{\"businessNumber\":\"D\",\"barcode\":\"1234560001\",\"companyNumber\":\"G1\"}]");
         ScanDataBean a = bill("A"), b = bill("B"), c = bill("C");
         c.collectionGoodsValue = 10;
         Gson gson = new Gson();
@@ -392,20 +395,35 @@ public class ScanJobsTest {
         Activity statistic = entry("揽收扫描");
         Home.click(statistic, "更多");
         pick("扫描");
-        Activity operation = Home.start(Home.started(statistic));
+        CollectScanOperationActivity operation = Home.start(Home.started(statistic));
         scan("1234560001");
         for (int i = 0; i < 200 && daoSession.getStockSubDao().count() == 0; i++) {
             Thread.sleep(20);
         }
         assertEquals("123456", daoSession.getStockSubDao().queryBuilder().unique().getBarCode());
+        RecyclerView rows = operation.findViewById(R.id.rv_scan_info);
+        for (int i = 0; i < 200 && rows.getAdapter().getItemCount() < 4; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        layout(rows);
+        assertNotNull(Home.withText(rows, "D"));
+        assertEquals("4", ((android.widget.TextView) operation.findViewById(R.id.tv_order_num)).getText().toString());
+        Home.click(operation, "上传");
+        for (int i = 0; i < 200 && operation.getSupportFragmentManager().findFragmentByTag("success") == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(posted("checkStock"), posted("checkStock").contains("123456"));
+        assertNotNull(operation.getSupportFragmentManager().findFragmentByTag("success"));
         Home.click(operation, "更多");
         pick("合并操作");
         CollectAllOneActivity activity = Home.start(Home.started(operation));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         layout(list);
-        assertEquals(2, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_top).performClick();
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_top).performClick();
+        assertEquals(3, list.getAdapter().getItemCount());
+        Home.click(list, "A");
+        Home.click(list, "B");
         activity.findViewById(R.id.bn_all_one_sure).performClick();
 
         String mains = PrefUtils.getString(RuntimeEnvironment.getApplication(), "adminMAIN", "");
@@ -413,6 +431,16 @@ public class ScanJobsTest {
         assertEquals("是", saved[0].isOneBill);
         assertEquals(saved[0].oneBillNumber, saved[1].oneBillNumber);
         assertNull(saved[2].isOneBill);
+        Home.click(operation, "提交");
+        View car = ((android.support.v4.app.DialogFragment) operation.getSupportFragmentManager().findFragmentByTag("CarInfoAddDialog")).getDialog().getWindow().getDecorView();
+        ((android.widget.TextView) car.findViewById(R.id.et_transportation)).setText("汽运");
+        car.findViewById(R.id.btn_confirm).performClick();
+        for (int i = 0; i < 200 && !operation.isFinishing(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(standIn.get("cxwl/scan")), String.valueOf(standIn.get("cxwl/scan")).contains("汽运"));
     }
 
     /** Picks the row that shows this word in the pop-up list that is open. */
@@ -443,6 +471,7 @@ public class ScanJobsTest {
         assertEquals("回单发单扫描", ((android.widget.TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
         type(activity, "10010001");
         assertTrue(String.valueOf(standIn.get("scan")), String.valueOf(standIn.get("scan")).contains("\"scanType\":\"发单\""));
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, daoSession.getScanResultBillDao().count());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -541,10 +570,12 @@ public class ScanJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    // job 48: 量方抽检: the title bar's add; the PDA reads a parcel, its waybill shows, the check is stored and uploaded, and the list reopened shows it
+    // job 48: 量方抽检: the title bar's add; the PDA reads a parcel, its waybill shows, the check is stored and uploaded, a second check is
+    // uploaded too, and the list reopened shows both
     @Test
     public void samplingCheckIsStoredAndUploaded() throws Exception {
-        standIn.put("consignmentBill", "[{\"consignmentBillNumber\":\"A001\",\"barCodeNumber\":\"123456\",\"goodsName\":\"布\",\"totalNumberOfPackages\":\"2\"}]");
+        standIn.put("consignmentBill", "[{\"consignmentBillNumber\":\"A001\",\"barCodeNumber\":\"123456\",\"goodsName\":\"布\",\"totalNumberOfPackages\":\"2\"},"
+                + "{\"consignmentBillNumber\":\"A002\",\"barCodeNumber\":\"234567\",\"goodsName\":\"纸\",\"totalNumberOfPackages\":\"1\"}]");
         SamplingActivity records = entry("量方抽检");
         records.findViewById(R.id.iv_search).performClick();
         idle();
@@ -561,8 +592,14 @@ public class ScanJobsTest {
             Thread.sleep(20);
         }
         assertTrue(posted("inspectionRecordUpload"), posted("inspectionRecordUpload").contains("A001"));
+        scan("2345670001");
+        Home.click(check, "上传");
+        for (int i = 0; i < 200 && !posted("inspectionRecordUpload").contains("A002"); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(posted("inspectionRecordUpload"), posted("inspectionRecordUpload").contains("A002"));
         SamplingActivity reopened = entry("量方抽检");
-        assertEquals(1, ((RecyclerView) reopened.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) reopened.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     // job 53: 封车码管理 lists the seal codes of the server; its add posts a seal code typed in (transportBillCode/add)
