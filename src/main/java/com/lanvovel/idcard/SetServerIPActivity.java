@@ -43,9 +43,7 @@ public class SetServerIPActivity extends Activity {
 		StringBuilder retIP = new StringBuilder("");
 		int ii=0;
 
-		// The check on tempIP compares the array itself with a string, so it never stops the loop;
-		// an empty part such as in "1..2" makes parseInt throw.
-		for (ii = 0; (ii < tempIP.length) && (ii < 4) && !tempIP.equals(""); ii++)	
+		for (ii = 0; (ii < tempIP.length) && (ii < 4) && !tempIP[ii].equals(""); ii++)	
 		{ 
 			if((ii >0) && (ii <4 ))
 			{
@@ -77,8 +75,8 @@ public class SetServerIPActivity extends Activity {
         button_ok = (Button) findViewById(R.id.okbutton);
         
         ip_device = (EditText) findViewById(R.id.ipaddress);//获取ip地址文本框
-        // Applies the same filtering to the text the layout starts with.
-        ip_device.setText(checkIp(ip_device.getText().toString()));//检查输入的ip是否正确，进行示例变换
+        ip_device.setText(checkIp(PreferenceManager.getDefaultSharedPreferences(this)
+                .getString(KEY_SERVER_IP, getString(R.string.reader_idcard_server_ip))));//检查输入的ip是否正确，进行示例变换
         
         forwardmode = (CheckBox) findViewById(R.id.checkBox1);
         directmode = (CheckBox) findViewById(R.id.checkBox2);

@@ -170,7 +170,7 @@ public class SettingsJobsTest {
         }
     }
 
-    // job 87: Me › 设置 › 设置 › 身份证读取设置 leads to the WiFi ID-card terminal set-up, whose 确定 keeps the address that the NFC read then reaches
+    // job 87: Me › 设置 › 设置 › 身份证读取设置 leads to the WiFi ID-card terminal set-up, whose 确定 takes an address with an empty part without closing and keeps the address that the NFC read then reaches, shown again on reopening
     @Test
     @Config(shadows = IdCardReadTest.ShadowCard.class)
     public void idCardSettingsOpenTheTerminalSetUp() throws Exception {
@@ -182,9 +182,16 @@ public class SettingsJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.lanvovel.idcard.SetServerIPActivity", next.getComponent().getClassName());
         SetServerIPActivity setUp = Robolectric.buildActivity(SetServerIPActivity.class, next).setup().get();
+        ((EditText) setUp.findViewById(R.id.ipaddress)).setText("127..0.54");
+        Home.click(setUp, "确定");
+        setUp = Robolectric.buildActivity(SetServerIPActivity.class, next).setup().get();
         ((EditText) setUp.findViewById(R.id.ipaddress)).setText("127.0.0.2");
         Home.click(setUp, "确定");
         assertTrue(setUp.isFinishing());
+        // reopened, the field shows the kept address, so 确定 keeps it again
+        setUp = Robolectric.buildActivity(SetServerIPActivity.class, next).setup().get();
+        assertEquals("127.0.0.2", ((EditText) setUp.findViewById(R.id.ipaddress)).getText().toString());
+        Home.click(setUp, "确定");
         try (ServerSocket decoder = new ServerSocket(8018, 1, InetAddress.getByName("127.0.0.2"))) {
             new Thread(() -> {
                 try {
