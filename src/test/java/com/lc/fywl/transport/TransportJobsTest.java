@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.Home;
@@ -19,19 +20,16 @@ import com.lc.fywl.R;
 import com.lc.fywl.activity.NewNavigationActivity;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.transport.activity.TransportActivity;
+import com.lc.fywl.transport.activity.TransportAddActivity;
 import com.lc.fywl.transport.activity.TransportSendMessageActivity;
-import com.lc.fywl.transport.bean.TransportAdjustBean;
-import com.lc.fywl.transport.bean.TransportAdjustStockInfoBean;
-import com.lc.fywl.transport.dialog.TransportAdjustDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 配载发车与车辆到达（03_jobs.md 16、17），从各自的页面经服务端替身走完。
@@ -46,48 +44,49 @@ public class TransportJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // job 16: 配载发车 lists the day's transports; its 装车调整 picks the stock waybills that go on the car
+    // job 16: 配载发车 lists the day's transports; its 新增 loads a station's stock, 装车调整 picks the waybills that go on the car, 发车 posts them
     @Test
     public void loadingPicksTheStockWaybillsForTheCar() {
         standIn.put("transport", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"装车配载\",\"carNumber\":\"粤A1\",\"isInsurance\":\"否\"}]");
-        standIn.put("transport/selectReceiveCompanyDetails", "[{\"consignmentBillNumber\":\"A001\",\"receiveCompany\":\"广州\",\"stockInfoId\":\"1\","
+        standIn.put("transport/selectReceiveCompanyDetails", "[{\"consignmentBillNumber\":\"A001\",\"receiveCompany\":\"广州\",\"stockInfoId\":\"1\",\"editIntValue\":\"1\","
                 + "\"totalNumberOfPackages\":\"3\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"arrivalAllPayCost\":\"30\"},"
-                + "{\"consignmentBillNumber\":\"A002\",\"receiveCompany\":\"广州\",\"stockInfoId\":\"2\","
+                + "{\"consignmentBillNumber\":\"A002\",\"receiveCompany\":\"广州\",\"stockInfoId\":\"2\",\"editIntValue\":\"1\","
                 + "\"totalNumberOfPackages\":\"5\",\"totalWeight\":\"20\",\"totalVolume\":\"2\",\"totalTransportCost\":\"50\",\"collectionGoodsValue\":\"100\",\"arrivalAllPayCost\":\"0\"}]");
+        standIn.put("transport/getSeting", "{\"transportType\":[{\"transportName\":\"装车配载\",\"defaulValue\":true}],"
+                + "\"stowageTransportBill\":{\"endPlaceAuto\":true,\"transportEndPlace\":[]}}");
+        standIn.put("getReceiveCompanyByStock", "[{\"companyName\":\"广州\",\"companyCode\":\"GZ\"}]");
+        standIn.put("transport/selectReceiveCompanySum", "[{\"receiveCompany\":\"广州\",\"count\":\"2\",\"totalNumberOfPackages\":\"8\","
+                + "\"totalWeight\":\"30\",\"totalVolume\":\"3\",\"totalTransportCost\":\"80\",\"collectionGoodsValue\":\"100\",\"arrivalAllPayCost\":\"30\"}]");
         // 配载发车 sits among the workbench's shortcuts, not on the grid
         NewNavigationActivity home = Home.openWithEveryFunction();
         Home.click(home, "配载发车");
-        TransportActivity activity = Home.start(Home.started(home));
-        RecyclerView transports = activity.findViewById(R.id.recycler_view);
-        assertEquals(1, transports.getAdapter().getItemCount());
+        TransportActivity transports = Home.start(Home.started(home));
+        assertEquals(1, ((RecyclerView) transports.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
-        TransportAdjustDialog dialog = TransportAdjustDialog.newInstance("广州", "装车配载", new ArrayList<TransportAdjustStockInfoBean>());
-        final List<Object> picked = new ArrayList<>();
-        dialog.setListener(new TransportAdjustDialog.OnConfirmClickListener() {
-            @Override
-            public void onConfirmClick(ArrayList<TransportAdjustStockInfoBean> list, TransportAdjustBean bean) {
-                picked.add(list);
-                picked.add(bean);
-            }
-        });
-        dialog.show(activity.getSupportFragmentManager(), "adjust");
-        idle();
-        RecyclerView stock = dialog.getDialog().findViewById(R.id.recycler_view);
+        // 新增 › 配载装车: 到站 chooses 广州, its 装车调整 takes A001 off the car, 下一步 › 发车 posts the rest
+        transports.findViewById(R.id.rl_add).performClick();
+        TransportAddActivity add = Home.start(Home.started(transports));
+        Home.click(add, "到站");
+        View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((ListView) chooser.findViewById(R.id.listview)).performItemClick(null, 1, 1);
+        Home.click(chooser, "确定");
+        Home.click(add, "装车调整");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView stock = dialog.findViewById(R.id.recycler_view);
         stock.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         stock.layout(0, 0, 1000, 2000);
         // both rows arrive selected; a tap takes A001 off the car
         stock.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
-        dialog.getDialog().findViewById(R.id.bn_confirm).performClick();
+        dialog.findViewById(R.id.bn_confirm).performClick();
         idle();
+        Home.click(add, "下一步");
+        Home.click(add, "发车");
 
-        List<TransportAdjustStockInfoBean> kept = (List<TransportAdjustStockInfoBean>) picked.get(0);
-        assertEquals(1, kept.size());
-        assertEquals("A002", kept.get(0).getConsignmentBillNumber());
-        TransportAdjustBean totals = (TransportAdjustBean) picked.get(1);
-        assertEquals(1, totals.getTotal());
-        assertEquals(5, totals.getPieces(), 0);
-        assertEquals(100, totals.getDaishou(), 0);
+        String sent = standIn.get("transport");
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + sent, sent != null && sent.contains("装车配载")
+                && sent.contains("A002") && !sent.contains("A001") && sent.contains("广州"));
+        assertEquals("装车成功", ShadowToast.getTextOfLatestToast());
     }
 
     // job 16: 配载信息发送 sends the chosen scheme's SMS for the waybills checked on the page
