@@ -475,8 +475,8 @@ public class PreadmissbilitySendCarActivity extends BaseFragmentActivity {
             return;
         }
         saveBean.setStockInfoIdList(nextBean.getList());
-        // This fixed bill type is sent with every dispatch from this screen.
-        saveBean.setTransportBillType("送货派车");
+        // This fixed bill type is sent with every dispatch from this screen; its list keeps only this type.
+        saveBean.setTransportBillType("预受理派车");
         saveBean.setTransportEndPlace(tvDischarge.getText().toString());
         saveBean.setCarNumber("" + etCarLicenseNum.getText().toString().trim());
         saveBean.setDriverName("" + etDriverName.getText().toString().trim());
