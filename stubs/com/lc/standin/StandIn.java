@@ -268,6 +268,7 @@ public class StandIn {
         if (number && numberName != null && (!record.has(numberName) || str(record, numberName).isEmpty())) {
             record.addProperty(numberName, now("yyMMdd", 0) + String.format(Locale.ROOT, "%04d", seq));
         }
+        if (number) bill(key, record);
         if (number) created(key, record);
         e.getAsJsonArray().add(record);
         return record;
@@ -464,6 +465,7 @@ public class StandIn {
         String parent = join(segs, segs.size() - 1);
         // a verb names its resource's path (transport/add → transport; deliveryDel → delivery); any other path is its own key
         String res = kind.equals("other") ? full : !parent.isEmpty() ? parent : stem(verb);
+        res = apart(parent, verb, res);
         if (method.equals("DELETE")) kind = "delete";
         String ok = DONE.containsKey(full) ? DONE.get(full) : "SUCCESS";
         JsonElement seed = store.get(full);
@@ -1031,7 +1033,46 @@ public class StandIn {
         String[] parts = key.split("/");
         String name = parts[parts.length - 1];
         if (!name.matches("[A-Za-z]+")) return null;
-        return record.has(name + "No") ? name + "No" : name + "Number";
+        if (record.has(name + "No")) return name + "No";
+        for (String k : record.keySet()) if (k.matches("[a-z]+BillType")) return k.replace("Type", "Number"); // a bill naming its type (transportBillType)
+        return name + "Number";
+    }
+
+    /**
+     * A verb that begins with its parent's name and a word (orderBill/orderBillAdd, orderBillSelect: the orders) names the
+     * parent's own records, kept apart (parent/name) from those of the parent's other verbs (orderBill/transporAdd: the dispatches).
+     */
+    private static String apart(String parent, String verb, String res) {
+        String name = parent.substring(parent.lastIndexOf('/') + 1);
+        return !name.isEmpty() && res.equals(parent) && verb.matches(Pattern.quote(name) + "[A-Z].*") ? parent + "/" + name : res;
+    }
+
+    /**
+     * A new bill that names its type (transportBillType: a dispatch) is not insured yet (isInsurance 否); the records it
+     * takes, named in a list of its own (stockInfoIdList) among the lists seeded for its resource's reads (the stock), give
+     * it their count (consignmentBillCount) and totals (total…) where it lacks them.
+     */
+    private void bill(String key, JsonObject record) {
+        boolean bill = false;
+        for (String k : record.keySet()) bill |= k.matches("[a-z]+BillType");
+        if (!bill) return;
+        if (!record.has("isInsurance")) record.addProperty("isInsurance", "否");
+        List<JsonObject> taken = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> f : record.entrySet()) {
+            if (!f.getValue().isJsonArray()) continue;
+            for (JsonElement one : f.getValue().getAsJsonArray()) {
+                for (Map.Entry<String, JsonElement> e : store.entrySet()) {
+                    String k = e.getKey();
+                    if (!one.isJsonObject() || !k.startsWith(key + "/") || !e.getValue().isJsonArray() || !kind(k.substring(key.length() + 1), true).equals("list")) continue;
+                    taken.addAll(select(records(k), one.getAsJsonObject(), new ArrayList<String>(), true));
+                }
+            }
+        }
+        if (taken.isEmpty()) return;
+        JsonObject sums = sum(false, taken, "").getAsJsonObject("content");
+        for (String k : sums.keySet()) {
+            if (!record.has(k) && (k.equals("consignmentBillCount") || k.startsWith("total") && taken.get(0).has(k))) record.add(k, sums.get(k));
+        }
     }
 
     /** A number the server gives: the date and a serial. */

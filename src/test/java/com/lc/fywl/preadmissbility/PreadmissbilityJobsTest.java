@@ -37,9 +37,10 @@ public class PreadmissbilityJobsTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    // job 68: a pre-acceptance order typed in is saved and then found in the list
+    // job 68: a pre-acceptance order typed in is saved and then found in the list, apart from the dispatches
     @Test
     public void orderBillIsSavedAndListed() {
+        standIn.put("orderBill", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"预受理派车\"}]"); // a dispatch, not an order
         OrderBillAddActivity add = Home.start(Home.tile("预受理单"));
         type(add, R.id.order_receive_company_et, "上海");
         type(add, R.id.order_sender_name_et, "张三");
@@ -50,7 +51,7 @@ public class PreadmissbilityJobsTest {
         Home.click(add, "保存");
         shadowOf(Looper.getMainLooper()).idle();
 
-        String kept = standIn.get("orderBill");
+        String kept = standIn.get("orderBill/orderBill");
         assertTrue(kept, kept.contains("\"consignor\":\"张三\"") && kept.contains("\"totalNumberOfPackages\":1"));
         assertEquals("预受理单保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
@@ -62,7 +63,7 @@ public class PreadmissbilityJobsTest {
         RecyclerView rv = list.findViewById(R.id.rv_waybill_manager);
         assertEquals(1, rv.getAdapter().getItemCount());
         // the row shows the number that the server gave the order, the totals count it
-        String number = com.google.gson.JsonParser.parseString(standIn.get("orderBill")).getAsJsonArray().get(0).getAsJsonObject().get("orderBillNumber").getAsString();
+        String number = com.google.gson.JsonParser.parseString(standIn.get("orderBill/orderBill")).getAsJsonArray().get(0).getAsJsonObject().get("orderBillNumber").getAsString();
         rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1000, 2000);
         assertTrue(number, com.lc.fywl.Home.withText(rv, "受理单号：" + number) != null);
@@ -81,20 +82,19 @@ public class PreadmissbilityJobsTest {
         Home.click(add, "保存");
 
         assertEquals("请输入货物名称", ShadowToast.getTextOfLatestToast());
-        assertNull(standIn.get("orderBill"));
+        assertNull(standIn.get("orderBill/orderBill"));
     }
 
-    // job 69: 预受理派车 lists only pre-acceptance dispatches; its 新增 loads the order searched by number and dispatches it
+    // job 69: 预受理派车 lists only pre-acceptance dispatches; its 新增 loads the order searched by number and dispatches it, then lists it
     @Test
     public void homeOpensDispatchList() {
-        standIn.put("orderBill", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"预受理派车\",\"isInsurance\":\"否\"},"
-                + "{\"transportBillNumber\":\"T001\",\"transportBillType\":\"配载发车\",\"isInsurance\":\"否\"}]");
+        standIn.put("orderBill", "[{\"transportBillNumber\":\"T001\",\"transportBillType\":\"配载发车\"}]");
         standIn.put("orderBill/selectStockInfoDetails", "[{\"consignmentBillNumber\":\"Y001\",\"orderBillNumber\":\"Y001\",\"stockInfoId\":\"88\","
                 + "\"stockStation\":\"广州\",\"stockStatus\":\"预受理\",\"editIntValue\":1,\"totalNumberOfPackages\":2,\"totalWeight\":\"10\","
                 + "\"totalVolume\":\"1\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"arrivalAllPayCost\":\"0\"}]");
         PreadmissbilitySendCarListActivity list = Home.start(Home.tile("预受理派车"));
         RecyclerView rv = list.findViewById(R.id.recycler_view);
-        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(0, rv.getAdapter().getItemCount());
 
         Home.click(list, "新增");
         Activity truck = Home.start(Home.started(list));
@@ -107,10 +107,13 @@ public class PreadmissbilityJobsTest {
 
         String sent = standIn.get("orderBill");
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + sent, sent != null && sent.contains("天河") && sent.contains("88"));
-        // back on the list, the dispatches read back (the app's own is a 送货派车, which the list leaves out)
+        // back on the list, the own dispatch shows with its number and the 票数/件数 of the stock it took
         RecyclerView again = ((Activity) Home.start(Home.started(sendCar))).findViewById(R.id.recycler_view);
         again.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         again.layout(0, 0, 1000, 2000);
         assertEquals(1, again.getAdapter().getItemCount());
+        String number = com.google.gson.JsonParser.parseString(sent).getAsJsonArray().get(1).getAsJsonObject().get("transportBillNumber").getAsString();
+        View row = again.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(sent, Home.withText(row, number) != null && Home.withText(row, "票数：1") != null && Home.withText(row, "件数：2") != null);
     }
 }
