@@ -23,6 +23,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -537,8 +538,8 @@ public class StandIn {
         if (full.equals("sms/doSend")) return smsSent(platform, full, fields, ok);
         if (verb.matches("queryCornerMark[0-9]*")) {
             // an unread count (MeFragment's badges, JobLogManagerActivity's): the number of the resource's records (the approvals,
-            // the work logs) that the criteria select, as the number itself
-            return reply(platform, 200, ok, new JsonPrimitive(select(records(res), fields, idValues, false).size()));
+            // the work logs) that the criteria select, as the number itself; the approvals by the badge's type (see approvals)
+            return reply(platform, 200, ok, new JsonPrimitive((res.endsWith("/approval") ? approvals(res, fields, true) : select(records(res), fields, idValues, false)).size()));
         }
 
         if (kind.equals("delete") && unmark(res, fields)) return reply(platform, 200, ok, null);
@@ -855,7 +856,7 @@ public class StandIn {
     }
 
     private JsonObject list(boolean platform, String res, JsonObject fields, List<String> ids, String ok, String none) {
-        List<JsonObject> found = select(records(res), fields, ids, false);
+        List<JsonObject> found = res.endsWith("/approval") ? approvals(res, fields, false) : select(records(res), fields, ids, false);
         int count = found.size();
         int size = num(fields, "pageSize", "size", "rows");
         int page = Math.max(num(fields, "pageNumber", "currentPage", "page", "pageIndex", "pageNo", "pageNum", "startIndex"), 1);
@@ -874,6 +875,36 @@ public class StandIn {
         }
         JsonObject r = reply(platform, 200, ok, array(rows));
         return platform ? r : totals(r, count, size);
+    }
+
+    /**
+     * The approvals as the office server answers them for the user that a request names (attendanceNo), by its type:
+     * 1 the user's own applications (applicantAttendanceNo), 23 those copied to the user, 21 (待审批) and a count
+     * (MeFragment's queryCornerMark2) those waiting for the user's audit, 22 those audited, others all that name the user
+     * as an approver (by the office's people, among auditOfficePersonnelIds); each row's deatilsShowReviewBn (its 审批
+     * button): whether it waits for the user's audit, i.e. names the user as an approver and has no auditResult yet.
+     */
+    private List<JsonObject> approvals(String res, JsonObject fields, boolean count) {
+        String me = str(fields, "attendanceNo"), type = str(fields, "type"), person = "";
+        for (String people : store.keySet()) {
+            if (people.endsWith("officePersonnelQueue/queryPerson")) for (JsonObject p : records(people)) if (str(p, "attendanceNo").equals(me)) person = str(p, "officePersonnelId");
+        }
+        JsonObject rest = fields.deepCopy();
+        rest.remove("attendanceNo");
+        rest.remove("type");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : select(records(res), rest, new ArrayList<String>(), false)) {
+            boolean approver = !person.isEmpty() && Arrays.asList(str(a, "auditOfficePersonnelIds").split(",")).contains(person);
+            boolean waiting = approver && str(a, "auditResult").isEmpty();
+            boolean in = type.equals("1") ? str(a, "applicantAttendanceNo").equals(me)
+                    : type.equals("23") ? !person.isEmpty() && Arrays.asList(str(a, "copyOfficePersonnelIds").split(",")).contains(person)
+                    : count || type.equals("21") ? waiting : type.equals("22") ? approver && !waiting : approver;
+            if (!in) continue;
+            JsonObject row = a.deepCopy();
+            row.addProperty("deatilsShowReviewBn", waiting);
+            rows.add(row);
+        }
+        return rows;
     }
 
     /**

@@ -59,6 +59,8 @@ public class OfficeJobsTest {
     /** the office services' path on their host */
     private static final String P = "personcenter-restful-api/";
     private static final String PEOPLE = "[{\"officePersonnelName\":\"王五\",\"officePersonnelId\":\"7\",\"attendanceNo\":\"E2\",\"userSex\":\"1\"}]";
+    /** the people with the user (E1) too, as an approver */
+    private static final String PEOPLE_AND_ME = PEOPLE.replace("[", "[{\"officePersonnelName\":\"张三\",\"officePersonnelId\":\"6\",\"attendanceNo\":\"E1\"},");
 
     @Rule
     public final StandInRule standIn = new StandInRule() {
@@ -158,11 +160,13 @@ public class OfficeJobsTest {
         assertTrue(two.isFinishing());
     }
 
-    // job 74: two general applications with an approver chosen are submitted and both are listed in 我的申请, a colleague's not
+    // job 74: two general applications with an approver chosen are submitted and both are listed in 我的申请, a colleague's not;
+    // the Me badges count them and the colleague's application waiting for my audit (not the one audited)
     @Test
     public void generalApplicationIsSubmitted() {
-        standIn.put(P + "officePersonnelQueue/queryPerson", PEOPLE);
-        standIn.put(P + "approval", "[{\"approvalId\":\"A1\",\"approvalType\":3,\"applicantAttendanceNo\":\"E2\",\"approvalContent\":\"申请一张桌子\"}]");
+        standIn.put(P + "officePersonnelQueue/queryPerson", PEOPLE_AND_ME);
+        standIn.put(P + "approval", "[{\"approvalId\":\"A1\",\"approvalType\":3,\"applicantAttendanceNo\":\"E2\",\"approvalContent\":\"申请一张桌子\",\"auditOfficePersonnelIds\":\"6\"},"
+                + "{\"approvalId\":\"A3\",\"approvalType\":3,\"applicantAttendanceNo\":\"E2\",\"auditOfficePersonnelIds\":\"6\",\"auditResult\":\"0\"}]");
         for (String content : new String[]{"申请一台电脑", "申请一把椅子"}) {
             Activity record = Home.start(Home.me("我的申请"));
             record.findViewById(R.id.iv_search).performClick(); // the title bar's add icon
@@ -188,7 +192,7 @@ public class OfficeJobsTest {
         home.findViewById(R.id.navigation_me).performClick();
         idle();
         assertEquals("2", ((TextView) home.findViewById(R.id.tv_apply_count)).getText().toString());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_approve_count).getVisibility());
+        assertEquals("1", ((TextView) home.findViewById(R.id.tv_approve_count)).getText().toString());
     }
 
     // job 74: an application without an approver is refused before anything is sent
@@ -206,21 +210,25 @@ public class OfficeJobsTest {
         assertFalse(String.valueOf(standIn.get(P + "approval")).contains("申请一台电脑"));
     }
 
-    // job 75: the two applications waiting for me are opened from the approval list and agreed, each on its own
+    // job 75: the two applications waiting for me (not one waiting for another) are opened from the approval list and agreed,
+    // each on its own; then none waits, and 已审批 lists both without 审批
     @Test
     public void pendingApplicationIsApproved() {
-        standIn.put(P + "approval/queryList", "{\"rows\":[{\"approvalType\":1,\"approvalId\":\"A9\",\"deatilsShowReviewBn\":true},"
-                + "{\"approvalType\":1,\"approvalId\":\"A10\",\"deatilsShowReviewBn\":true}]}");
+        standIn.put(P + "officePersonnelQueue/queryPerson", PEOPLE_AND_ME);
+        standIn.put(P + "approval", "[{\"approvalType\":1,\"approvalId\":\"A9\",\"applicantAttendanceNo\":\"E2\",\"auditOfficePersonnelIds\":\"6\"},"
+                + "{\"approvalType\":1,\"approvalId\":\"A10\",\"applicantAttendanceNo\":\"E2\",\"auditOfficePersonnelIds\":\"7,6\"},"
+                + "{\"approvalType\":1,\"approvalId\":\"A11\",\"applicantAttendanceNo\":\"E2\",\"auditOfficePersonnelIds\":\"7\"}]");
         standIn.put(P + "approval/queryDetail", "{\"stateFlag\":2,\"approvalContent\":\"申请一台电脑\"}");
         Activity manager = Home.start(Home.me("审批管理"));
         RecyclerView list = manager.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 2000);
+        Intent review = null;
         for (int row = 0; row < 2; row++) {
             Home.withText(list.findViewHolderForAdapterPosition(row).itemView, "审批").performClick();
             idle();
-            ApplyOfNormalActivity apply = Home.start(Home.started(manager));
+            ApplyOfNormalActivity apply = Home.start(review = Home.started(manager));
             clickRow(dialogView(apply, "choose_matter"), "同意");
             Home.click(apply, "确定");
         }
@@ -228,6 +236,14 @@ public class OfficeJobsTest {
         String audit = standIn.get(P + "approval/auditApproval");
         assertEquals(audit, 2, com.google.gson.JsonParser.parseString(audit).getAsJsonArray().size());
         assertTrue(audit, audit.contains("\"approvalId\":\"A9\"") && audit.contains("\"approvalId\":\"A10\"") && audit.contains("\"auditResult\":\"0\""));
+        shadowOf(manager).receiveResult(review, Activity.RESULT_OK, null); // back from the audit, the list reloads
+        idle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        Home.click(manager, "审批状态");
+        clickRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "已审批");
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.layout(0, 0, 720, 2000);
+        for (int row = 0; row < 2; row++) assertEquals(null, Home.withText(list.findViewHolderForAdapterPosition(row).itemView, "审批"));
     }
 
     // job 76: a work log written with a reviewer is sent and shows in "我发出的"
