@@ -23,6 +23,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -275,6 +276,7 @@ public class StandIn {
             record.addProperty(numberName, now("yyMMdd", 0) + String.format(Locale.ROOT, "%04d", seq));
         }
         if (number) amount(key, record);
+        if (number) bill(key, record);
         if (number) created(key, record);
         e.getAsJsonArray().add(record);
         return record;
@@ -487,6 +489,7 @@ public class StandIn {
         String parent = join(segs, segs.size() - 1);
         // a verb names its resource's path (transport/add → transport; deliveryDel → delivery); any other path is its own key
         String res = kind.equals("other") ? full : !parent.isEmpty() ? parent : stem(verb);
+        res = apart(parent, verb, res);
         if (method.equals("DELETE")) kind = "delete";
         String ok = DONE.containsKey(full) ? DONE.get(full) : "SUCCESS";
         JsonElement seed = store.get(full);
@@ -559,8 +562,8 @@ public class StandIn {
         if (full.equals("sms/doSend")) return smsSent(platform, full, fields, ok);
         if (verb.matches("queryCornerMark[0-9]*")) {
             // an unread count (MeFragment's badges, JobLogManagerActivity's): the number of the resource's records (the approvals,
-            // the work logs) that the criteria select, as the number itself
-            return reply(platform, 200, ok, new JsonPrimitive(select(records(res), fields, idValues, false).size()));
+            // the work logs) that the criteria select, as the number itself; the approvals by the badge's type (see approvals)
+            return reply(platform, 200, ok, new JsonPrimitive((res.endsWith("/approval") ? approvals(res, fields, true) : select(records(res), fields, idValues, false)).size()));
         }
 
         if (kind.equals("delete") && unmark(res, fields)) return reply(platform, 200, ok, null);
@@ -939,7 +942,7 @@ public class StandIn {
     }
 
     private JsonObject list(boolean platform, String res, JsonObject fields, List<String> ids, String ok, String none) {
-        List<JsonObject> found = select(records(res), fields, ids, false);
+        List<JsonObject> found = res.endsWith("/approval") ? approvals(res, fields, false) : select(records(res), fields, ids, false);
         int count = found.size();
         int size = num(fields, "pageSize", "size", "rows");
         int page = Math.max(num(fields, "pageNumber", "currentPage", "page", "pageIndex", "pageNo", "pageNum", "startIndex"), 1);
@@ -958,6 +961,36 @@ public class StandIn {
         }
         JsonObject r = reply(platform, 200, ok, array(rows));
         return platform ? r : totals(r, count, size);
+    }
+
+    /**
+     * The approvals as the office server answers them for the user that a request names (attendanceNo), by its type:
+     * 1 the user's own applications (applicantAttendanceNo), 23 those copied to the user, 21 (待审批) and a count
+     * (MeFragment's queryCornerMark2) those waiting for the user's audit, 22 those audited, others all that name the user
+     * as an approver (by the office's people, among auditOfficePersonnelIds); each row's deatilsShowReviewBn (its 审批
+     * button): whether it waits for the user's audit, i.e. names the user as an approver and has no auditResult yet.
+     */
+    private List<JsonObject> approvals(String res, JsonObject fields, boolean count) {
+        String me = str(fields, "attendanceNo"), type = str(fields, "type"), person = "";
+        for (String people : store.keySet()) {
+            if (people.endsWith("officePersonnelQueue/queryPerson")) for (JsonObject p : records(people)) if (str(p, "attendanceNo").equals(me)) person = str(p, "officePersonnelId");
+        }
+        JsonObject rest = fields.deepCopy();
+        rest.remove("attendanceNo");
+        rest.remove("type");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : select(records(res), rest, new ArrayList<String>(), false)) {
+            boolean approver = !person.isEmpty() && Arrays.asList(str(a, "auditOfficePersonnelIds").split(",")).contains(person);
+            boolean waiting = approver && str(a, "auditResult").isEmpty();
+            boolean in = type.equals("1") ? str(a, "applicantAttendanceNo").equals(me)
+                    : type.equals("23") ? !person.isEmpty() && Arrays.asList(str(a, "copyOfficePersonnelIds").split(",")).contains(person)
+                    : count || type.equals("21") ? waiting : type.equals("22") ? approver && !waiting : approver;
+            if (!in) continue;
+            JsonObject row = a.deepCopy();
+            row.addProperty("deatilsShowReviewBn", waiting);
+            rows.add(row);
+        }
+        return rows;
     }
 
     /**
@@ -1133,7 +1166,46 @@ public class StandIn {
         String[] parts = key.split("/");
         String name = parts[parts.length - 1];
         if (!name.matches("[A-Za-z]+")) return null;
-        return record.has(name + "No") ? name + "No" : name + "Number";
+        if (record.has(name + "No")) return name + "No";
+        for (String k : record.keySet()) if (k.matches("[a-z]+BillType")) return k.replace("Type", "Number"); // a bill naming its type (transportBillType)
+        return name + "Number";
+    }
+
+    /**
+     * A verb that begins with its parent's name and a word (orderBill/orderBillAdd, orderBillSelect: the orders) names the
+     * parent's own records, kept apart (parent/name) from those of the parent's other verbs (orderBill/transporAdd: the dispatches).
+     */
+    private static String apart(String parent, String verb, String res) {
+        String name = parent.substring(parent.lastIndexOf('/') + 1);
+        return !name.isEmpty() && res.equals(parent) && verb.matches(Pattern.quote(name) + "[A-Z].*") ? parent + "/" + name : res;
+    }
+
+    /**
+     * A new bill that names its type (transportBillType: a dispatch) is not insured yet (isInsurance 否); the records it
+     * takes, named in a list of its own (stockInfoIdList) among the lists seeded for its resource's reads (the stock), give
+     * it their count (consignmentBillCount) and totals (total…) where it lacks them.
+     */
+    private void bill(String key, JsonObject record) {
+        boolean bill = false;
+        for (String k : record.keySet()) bill |= k.matches("[a-z]+BillType");
+        if (!bill) return;
+        if (!record.has("isInsurance")) record.addProperty("isInsurance", "否");
+        List<JsonObject> taken = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> f : record.entrySet()) {
+            if (!f.getValue().isJsonArray()) continue;
+            for (JsonElement one : f.getValue().getAsJsonArray()) {
+                for (Map.Entry<String, JsonElement> e : store.entrySet()) {
+                    String k = e.getKey();
+                    if (!one.isJsonObject() || !k.startsWith(key + "/") || !e.getValue().isJsonArray() || !kind(k.substring(key.length() + 1), true).equals("list")) continue;
+                    taken.addAll(select(records(k), one.getAsJsonObject(), new ArrayList<String>(), true));
+                }
+            }
+        }
+        if (taken.isEmpty()) return;
+        JsonObject sums = sum(false, taken, "").getAsJsonObject("content");
+        for (String k : sums.keySet()) {
+            if (!record.has(k) && (k.equals("consignmentBillCount") || k.startsWith("total") && taken.get(0).has(k))) record.add(k, sums.get(k));
+        }
     }
 
     /** A number the server gives: the date and a serial. */
