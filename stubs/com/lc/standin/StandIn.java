@@ -117,6 +117,10 @@ public class StandIn {
         NUMBER.put("mall-restful-api/order/submitOrder", "orderNo"); // ConfirmOrderActivity opens the payment of the new order by it
     }
 
+    /** The saves whose caller reads the numbers of the records written as a list (&lt;number&gt;List: [{&lt;number&gt;: …}]). */
+    private static final List<String> NUMBERS = Arrays.asList("transport/add", // TransportAdd2Fragment, SendCarActivity print the first
+            "orderBill/transporAdd"); // PreadmissbilitySendCarActivity prints the first
+
     /** The message that a list's caller checks for no records. */
     private static final Map<String, String> EMPTY = new HashMap<>();
 
@@ -674,6 +678,7 @@ public class StandIn {
             result.add(number, kept.get(number));
             answer.add("result", result);
         }
+        if (number != null && NUMBERS.contains(full)) answer.add(number + "List", numbers(all.subList(0, batch.size()), number));
         JsonObject r = reply(platform, 200, ok, answer);
         if (fileIds.size() > 0) r.add("list", fileIds);
         return r;
@@ -1206,6 +1211,17 @@ public class StandIn {
         for (String k : sums.keySet()) {
             if (!record.has(k) && (k.equals("consignmentBillCount") || k.startsWith("total") && taken.get(0).has(k))) record.add(k, sums.get(k));
         }
+    }
+
+    /** The numbers of the records written, each under its name, for a caller that reads them as a list (NUMBERS). */
+    private static JsonArray numbers(List<JsonObject> written, String number) {
+        JsonArray list = new JsonArray();
+        for (JsonObject r : written) {
+            JsonObject one = new JsonObject();
+            one.add(number, r.get(number));
+            list.add(one);
+        }
+        return list;
     }
 
     /** A number the server gives: the date and a serial. */

@@ -85,7 +85,7 @@ public class PreadmissbilityJobsTest {
         assertNull(standIn.get("orderBill/orderBill"));
     }
 
-    // job 69: 预受理派车 lists only pre-acceptance dispatches; its 新增 loads the order searched by number and dispatches it, then lists it
+    // job 69: 预受理派车 lists only pre-acceptance dispatches; its 新增 loads the order searched by number and dispatches it, prints it by its number, then lists it
     @Test
     public void homeOpensDispatchList() {
         standIn.put("orderBill", "[{\"transportBillNumber\":\"T001\",\"transportBillType\":\"配载发车\"}]");
@@ -103,16 +103,20 @@ public class PreadmissbilityJobsTest {
         Home.click(truck, "确定");
         Activity sendCar = Home.start(Home.started(truck));
         ((TextView) sendCar.findViewById(R.id.et_discharge)).setText("天河");
+        com.lc.fywl.BaseApplication.basePreferences.setPrinterNineAddress("192.168.1.10"); // a network printer, 打印 checked
         Home.click(sendCar, "派车");
 
         String sent = standIn.get("orderBill");
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + sent, sent != null && sent.contains("天河") && sent.contains("88"));
-        // back on the list, the own dispatch shows with its number and the 票数/件数 of the stock it took
-        RecyclerView again = ((Activity) Home.start(Home.started(sendCar))).findViewById(R.id.recycler_view);
+        // the new dispatch is printed by the number the server gave it
+        String number = com.google.gson.JsonParser.parseString(sent).getAsJsonArray().get(1).getAsJsonObject().get("transportBillNumber").getAsString();
+        android.content.Intent print = shadowOf(sendCar).getNextStartedService();
+        assertEquals(number, ((com.lc.newprinterlibrary.common.PrinterDatas) print.getExtras().getParcelable("KEY_PRINT_DATA")).getOrderNumber());
+        // the list shows the own dispatch with its number and the 票数/件数 of the stock it took
+        RecyclerView again = ((Activity) Home.start(Home.tile("预受理派车"))).findViewById(R.id.recycler_view);
         again.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         again.layout(0, 0, 1000, 2000);
         assertEquals(1, again.getAdapter().getItemCount());
-        String number = com.google.gson.JsonParser.parseString(sent).getAsJsonArray().get(1).getAsJsonObject().get("transportBillNumber").getAsString();
         View row = again.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(sent, Home.withText(row, number) != null && Home.withText(row, "票数：1") != null && Home.withText(row, "件数：2") != null);
     }
