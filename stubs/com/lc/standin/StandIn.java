@@ -1195,6 +1195,7 @@ public class StandIn {
         for (String k : record.keySet()) bill |= k.matches("[a-z]+BillType");
         if (!bill) return;
         if (!record.has("isInsurance")) record.addProperty("isInsurance", "否");
+        for (String k : new ArrayList<>(record.keySet())) if (k.matches("[a-z]+BillType")) status(record, k.replace("BillType", "Status"));
         List<JsonObject> taken = new ArrayList<>();
         for (Map.Entry<String, JsonElement> f : record.entrySet()) {
             if (!f.getValue().isJsonArray()) continue;
@@ -1211,6 +1212,14 @@ public class StandIn {
         for (String k : sums.keySet()) {
             if (!record.has(k) && (k.equals("consignmentBillCount") || k.startsWith("total") && taken.get(0).has(k))) record.add(k, sums.get(k));
         }
+    }
+
+    /**
+     * A new bill's status (transportStatus) where it lacks one: 未发车 (its detail offers 确认发车), or 在途 (its detail offers
+     * 取消发车) when it was posted confirmed (isConfirm true, the dispatch screens' 确认发车 box).
+     */
+    private static void status(JsonObject record, String status) {
+        if (!record.has(status)) record.addProperty(status, str(record, "isConfirm").equals("true") ? "在途" : "未发车");
     }
 
     /** The numbers of the records written, each under its name, for a caller that reads them as a list (NUMBERS). */

@@ -112,12 +112,12 @@ public class PreadmissbilityJobsTest {
         String number = com.google.gson.JsonParser.parseString(sent).getAsJsonArray().get(1).getAsJsonObject().get("transportBillNumber").getAsString();
         android.content.Intent print = shadowOf(sendCar).getNextStartedService();
         assertEquals(number, ((com.lc.newprinterlibrary.common.PrinterDatas) print.getExtras().getParcelable("KEY_PRINT_DATA")).getOrderNumber());
-        // the list shows the own dispatch with its number and the 票数/件数 of the stock it took
+        // the list shows the own dispatch with its number, its status and the 票数/件数 of the stock it took
         RecyclerView again = ((Activity) Home.start(Home.tile("预受理派车"))).findViewById(R.id.recycler_view);
         again.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         again.layout(0, 0, 1000, 2000);
         assertEquals(1, again.getAdapter().getItemCount());
         View row = again.findViewHolderForAdapterPosition(0).itemView;
-        assertTrue(sent, Home.withText(row, number) != null && Home.withText(row, "票数：1") != null && Home.withText(row, "件数：2") != null);
+        assertTrue(sent, Home.withText(row, number) != null && Home.withText(row, "未发车") != null && Home.withText(row, "票数：1") != null && Home.withText(row, "件数：2") != null);
     }
 }
