@@ -724,8 +724,9 @@ public class StandIn {
 
     /**
      * The records of the lists kept under a resource (order/companyRightConfirm) that a post names by their list's own id
-     * (companyRightConfirmId), itself or in a list it carries (confirmList=[…]), where no record of the resource itself has
-     * that id: a write (order/confirmInsert) changes them, a delete (order/confirmDel) removes them. The records named.
+     * (companyRightConfirmId) or the resource's number (companyReturnMoney/update: returnMoneyNumber), itself or in a list
+     * it carries (confirmList=[…]), where no record of the resource itself has that id:
+     * a write (order/confirmInsert) changes them, a delete (order/confirmDel) removes them. The records named.
      */
     private List<JsonObject> listed(String res, JsonObject post, boolean delete) {
         List<JsonObject> posted = new ArrayList<>(Collections.singletonList(post)), found = new ArrayList<>();
@@ -736,7 +737,7 @@ public class StandIn {
             for (JsonObject r : records(key)) {
                 for (JsonObject p : posted) {
                     boolean byId = false;
-                    for (String k : p.keySet()) byId |= !k.equals("id") && own(k, key) && r.has(k);
+                    for (String k : p.keySet()) byId |= !k.equals("id") && (own(k, key) || numbers(k, res)) && r.has(k);
                     if (!byId || !names(p, r, key, false)) continue;
                     if (delete) store.get(key).getAsJsonArray().remove(r);
                     else for (Map.Entry<String, JsonElement> f : p.entrySet()) if (f.getValue().isJsonPrimitive()) r.add(f.getKey(), f.getValue());
@@ -746,6 +747,11 @@ public class StandIn {
             }
         }
         return found;
+    }
+
+    /** A field that is the number of the resource's records (companyReturnMoney: returnMoneyNumber; orderBill: orderBillNo). */
+    private static boolean numbers(String field, String res) {
+        return field.matches(".+(Number|No)") && res.toLowerCase(Locale.ROOT).contains(field.replaceFirst("(Number|No)$", "").toLowerCase(Locale.ROOT));
     }
 
     /**

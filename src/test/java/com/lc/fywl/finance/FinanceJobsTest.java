@@ -224,9 +224,6 @@ public class FinanceJobsTest {
         ((TextView) activity.findViewById(R.id.et_remark)).setText("已汇");
         Home.click(activity, "确定");
 
-        JsonObject kept = lastKept("companyReturnMoney");
-        assertEquals("RM01", kept.get("returnMoneyNumber").getAsString());
-        assertEquals("张三", kept.get("doPerson").getAsString());
         List<Intent> sent = shadowOf(BaseApplication.getInstance()).getBroadcastIntents();
         assertEquals(EveryDaySettlementUpdateActivity.ACTION_UPDATE_SUCCESS, sent.get(sent.size() - 1).getAction());
         assertTrue(activity.isFinishing());
@@ -248,6 +245,13 @@ public class FinanceJobsTest {
             assertEquals(R.mipmap.img_checked, shadowOf(state.getBackground()).getCreatedFromResId());
         }
         assertEquals("2", ((TextView) manager.findViewById(R.id.tv_count)).getText().toString());
+        // RM01 opened again from the list read back shows the edits
+        Home.click(manager, "RM01");
+        details = Home.start(Home.started(manager));
+        Home.click(details, "修改");
+        EveryDaySettlementUpdateActivity again = Home.start(Home.started(details));
+        assertEquals("张三", ((TextView) again.findViewById(R.id.et_do_person)).getText().toString());
+        assertEquals("已汇", ((TextView) again.findViewById(R.id.et_remark)).getText().toString());
     }
 
     /** Logs admin in through the server, so that the requests carry the token of the user who saves. */
