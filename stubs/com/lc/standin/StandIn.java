@@ -283,17 +283,20 @@ public class StandIn {
     /**
      * A new record's operator (createOperator) is the user logged in with the request's token, and its posted amount
      * (money) is kept where its list reads it: &lt;resource&gt;Money (dailyCostMoney), or with a direction posted as
-     * &lt;in&gt;&lt;Out&gt;Direction (inputOutputDirection 收入/支出) &lt;in&gt;Money or &lt;out&gt;Money.
+     * &lt;in&gt;&lt;Out&gt;Direction (inputOutputDirection 收入/支出) &lt;in&gt;Money or &lt;out&gt;Money, and ± it as its residualAmount.
      */
     private void amount(String key, JsonObject record) {
         if (session != null && !record.has("createOperator")) record.addProperty("createOperator", session);
         if (!record.has("money")) return;
-        String field = key.substring(key.lastIndexOf('/') + 1) + "Money";
+        String field = key.substring(key.lastIndexOf('/') + 1) + "Money", sign = null;
         for (String k : record.keySet()) {
             Matcher d = Pattern.compile("([a-z]+)([A-Z][a-z]+)Direction").matcher(k);
             if (d.matches() && str(record, k).matches(".*[入出]")) field = (str(record, k).endsWith("入") ? d.group(1) : d.group(2).toLowerCase(Locale.ROOT)) + "Money";
+            if (d.matches() && str(record, k).matches(".*[入出]")) sign = str(record, k).endsWith("入") ? "" : "-";
         }
         if (!record.has(field)) record.add(field, record.get("money"));
+        // its balance, which a sum totals as 结余: its income less its expense
+        if (sign != null && !record.has("residualAmount") && str(record, "money").matches("[0-9.]+")) record.addProperty("residualAmount", sign + str(record, "money"));
     }
 
     /**

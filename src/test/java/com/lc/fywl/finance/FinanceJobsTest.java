@@ -331,6 +331,7 @@ public class FinanceJobsTest {
         assertNotNull(Home.withText(list, "余额：80.0"));
         assertNotNull(Home.withText(list, "账簿操作员：admin"));
         assertEquals("180.0", ((TextView) detail.getView().findViewById(R.id.tv_enter_Amount)).getText().toString());
+        assertEquals("140.0", ((TextView) detail.getView().findViewById(R.id.tv_residualAmount)).getText().toString());
     }
 
     // job 33: 预付款流水账 and 反充值管理 list what the server answers
