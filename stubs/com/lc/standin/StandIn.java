@@ -289,17 +289,20 @@ public class StandIn {
     /**
      * A new record's operator (createOperator) is the user logged in with the request's token, and its posted amount
      * (money) is kept where its list reads it: &lt;resource&gt;Money (dailyCostMoney), or with a direction posted as
-     * &lt;in&gt;&lt;Out&gt;Direction (inputOutputDirection 收入/支出) &lt;in&gt;Money or &lt;out&gt;Money.
+     * &lt;in&gt;&lt;Out&gt;Direction (inputOutputDirection 收入/支出) &lt;in&gt;Money or &lt;out&gt;Money, and ± it as its residualAmount.
      */
     private void amount(String key, JsonObject record) {
         if (session != null && !record.has("createOperator")) record.addProperty("createOperator", session);
         if (!record.has("money")) return;
-        String field = key.substring(key.lastIndexOf('/') + 1) + "Money";
+        String field = key.substring(key.lastIndexOf('/') + 1) + "Money", sign = null;
         for (String k : record.keySet()) {
             Matcher d = Pattern.compile("([a-z]+)([A-Z][a-z]+)Direction").matcher(k);
             if (d.matches() && str(record, k).matches(".*[入出]")) field = (str(record, k).endsWith("入") ? d.group(1) : d.group(2).toLowerCase(Locale.ROOT)) + "Money";
+            if (d.matches() && str(record, k).matches(".*[入出]")) sign = str(record, k).endsWith("入") ? "" : "-";
         }
         if (!record.has(field)) record.add(field, record.get("money"));
+        // its balance, which a sum totals as 结余: its income less its expense
+        if (sign != null && !record.has("residualAmount") && str(record, "money").matches("[0-9.]+")) record.addProperty("residualAmount", sign + str(record, "money"));
     }
 
     /**
@@ -732,8 +735,9 @@ public class StandIn {
 
     /**
      * The records of the lists kept under a resource (order/companyRightConfirm) that a post names by their list's own id
-     * (companyRightConfirmId), itself or in a list it carries (confirmList=[…]), where no record of the resource itself has
-     * that id: a write (order/confirmInsert) changes them, a delete (order/confirmDel) removes them. The records named.
+     * (companyRightConfirmId) or the resource's number (companyReturnMoney/update: returnMoneyNumber), itself or in a list
+     * it carries (confirmList=[…]), where no record of the resource itself has that id:
+     * a write (order/confirmInsert) changes them, a delete (order/confirmDel) removes them. The records named.
      */
     private List<JsonObject> listed(String res, JsonObject post, boolean delete) {
         List<JsonObject> posted = new ArrayList<>(Collections.singletonList(post)), found = new ArrayList<>();
@@ -744,7 +748,7 @@ public class StandIn {
             for (JsonObject r : records(key)) {
                 for (JsonObject p : posted) {
                     boolean byId = false;
-                    for (String k : p.keySet()) byId |= !k.equals("id") && own(k, key) && r.has(k);
+                    for (String k : p.keySet()) byId |= !k.equals("id") && (own(k, key) || numbers(k, res)) && r.has(k);
                     if (!byId || !names(p, r, key, false)) continue;
                     if (delete) store.get(key).getAsJsonArray().remove(r);
                     else for (Map.Entry<String, JsonElement> f : p.entrySet()) if (f.getValue().isJsonPrimitive()) r.add(f.getKey(), f.getValue());
@@ -754,6 +758,11 @@ public class StandIn {
             }
         }
         return found;
+    }
+
+    /** A field that is the number of the resource's records (companyReturnMoney: returnMoneyNumber; orderBill: orderBillNo). */
+    private static boolean numbers(String field, String res) {
+        return field.matches(".+(Number|No)") && res.toLowerCase(Locale.ROOT).contains(field.replaceFirst("(Number|No)$", "").toLowerCase(Locale.ROOT));
     }
 
     /**
