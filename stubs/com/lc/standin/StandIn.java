@@ -748,7 +748,7 @@ public class StandIn {
             for (JsonObject r : records(key)) {
                 for (JsonObject p : posted) {
                     boolean byId = false;
-                    for (String k : p.keySet()) byId |= !k.equals("id") && (own(k, key) || numbers(k, res)) && r.has(k);
+                    for (String k : p.keySet()) byId |= !k.equals("id") && (own(k, key) || ownNumber(k, res)) && r.has(k);
                     if (!byId || !names(p, r, key, false)) continue;
                     if (delete) store.get(key).getAsJsonArray().remove(r);
                     else for (Map.Entry<String, JsonElement> f : p.entrySet()) if (f.getValue().isJsonPrimitive()) r.add(f.getKey(), f.getValue());
@@ -761,7 +761,7 @@ public class StandIn {
     }
 
     /** A field that is the number of the resource's records (companyReturnMoney: returnMoneyNumber; orderBill: orderBillNo). */
-    private static boolean numbers(String field, String res) {
+    private static boolean ownNumber(String field, String res) {
         return field.matches(".+(Number|No)") && res.toLowerCase(Locale.ROOT).contains(field.replaceFirst("(Number|No)$", "").toLowerCase(Locale.ROOT));
     }
 
