@@ -103,7 +103,7 @@ public class PreadmissbilityJobsTest {
         Home.click(truck, "确定");
         Activity sendCar = Home.start(Home.started(truck));
         ((TextView) sendCar.findViewById(R.id.et_discharge)).setText("天河");
-        com.lc.fywl.BaseApplication.basePreferences.setPrinterNineAddress("127.0.0.1"); // a network printer, 打印 checked
+        com.lc.fywl.BaseApplication.basePreferences.setPrinterNineAddress("192.168.1.10"); // a network printer, 打印 checked
         Home.click(sendCar, "派车");
 
         String sent = standIn.get("orderBill");

@@ -47,7 +47,7 @@ public class WaybillRecordsJobsTest {
     public void arrivalQueryListsTheWaybillsAndReprintsTheTappedOne() {
         standIn.put("order", "[{\"orderNo\":\"A001\",\"consigneeName\":\"张三\",\"numberOfPackages\":2,\"freight\":30,\"receiptState\":false,\"billSource\":\"App开单\"},"
                 + "{\"orderNo\":\"A002\",\"consigneeName\":\"李四\",\"numberOfPackages\":3,\"freight\":20,\"receiptState\":false,\"billSource\":\"App开单\"}]");
-        BaseApplication.basePreferences.setPrinterOneAddress("127.0.0.1"); // a network waybill printer
+        BaseApplication.basePreferences.setPrinterOneAddress("192.168.1.10"); // a network waybill printer
 
         ReceiverQueryrActivity activity = Home.start(Home.tile("到货查询"));
 
