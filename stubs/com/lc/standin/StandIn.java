@@ -297,8 +297,10 @@ public class StandIn {
         String field = key.substring(key.lastIndexOf('/') + 1) + "Money", sign = null;
         for (String k : record.keySet()) {
             Matcher d = Pattern.compile("([a-z]+)([A-Z][a-z]+)Direction").matcher(k);
-            if (d.matches() && str(record, k).matches(".*[入出]")) field = (str(record, k).endsWith("入") ? d.group(1) : d.group(2).toLowerCase(Locale.ROOT)) + "Money";
-            if (d.matches() && str(record, k).matches(".*[入出]")) sign = str(record, k).endsWith("入") ? "" : "-";
+            if (!d.matches() || !str(record, k).matches(".*[入出]")) continue;
+            boolean in = str(record, k).endsWith("入");
+            field = (in ? d.group(1) : d.group(2).toLowerCase(Locale.ROOT)) + "Money";
+            sign = in ? "" : "-";
         }
         if (!record.has(field)) record.add(field, record.get("money"));
         // its balance, which a sum totals as 结余: its income less its expense
@@ -664,8 +666,10 @@ public class StandIn {
         }
         JsonObject kept = null;
         List<JsonObject> all = new ArrayList<>();
-        for (JsonObject r : batch) priced(r);
-        for (JsonObject r : batch) all.add(kept = keep(res, r, !platform)); // the business server numbers its records
+        for (JsonObject r : batch) {
+            priced(r);
+            all.add(kept = keep(res, r, !platform)); // the business server numbers its records
+        }
         all.addAll(changed);
         if (CONTENT.containsKey(full)) return reply(platform, 200, ok, new JsonPrimitive(CONTENT.get(full)));
         if (NUMBER.containsKey(full)) {
@@ -708,10 +712,14 @@ public class StandIn {
      */
     private void mark(JsonObject record, JsonObject post) {
         String t = str(post, "type");
-        if (!t.matches(MARK)) return;
-        if (session != null) record.addProperty(t + "MarkedOperator", session);
-        record.addProperty(t + "MarkedDate", now("yyyy-MM-dd HH:mm:ss", 0));
-        if (post.has("remark")) record.add(t + "Remark", post.get("remark"));
+        if (t.matches(MARK)) stamp(record, t + "Marked", t + "Remark", post.get("remark"));
+    }
+
+    /** A record done by the user logged in with the request's token: &lt;done&gt;Operator, &lt;done&gt;Date now, and the remark posted. */
+    private void stamp(JsonObject record, String done, String remarkField, JsonElement remark) {
+        if (session != null) record.addProperty(done + "Operator", session);
+        record.addProperty(done + "Date", now("yyyy-MM-dd HH:mm:ss", 0));
+        if (remark != null) record.add(remarkField, remark);
     }
 
     /**
@@ -779,9 +787,7 @@ public class StandIn {
             for (JsonObject r : records(key)) {
                 for (JsonElement p : data.getAsJsonArray()) {
                     if (!p.isJsonObject() || !names(p.getAsJsonObject(), r, parent, false)) continue;
-                    if (session != null) r.addProperty(verb + "Operator", session);
-                    r.addProperty(verb + "Date", now("yyyy-MM-dd HH:mm:ss", 0));
-                    if (fields.has(verb + "Remark")) r.add(verb + "Remark", fields.get(verb + "Remark"));
+                    stamp(r, verb, verb + "Remark", fields.get(verb + "Remark"));
                     any = true;
                     break;
                 }
@@ -1200,11 +1206,11 @@ public class StandIn {
      * it their count (consignmentBillCount) and totals (total…) where it lacks them.
      */
     private void bill(String key, JsonObject record) {
-        boolean bill = false;
-        for (String k : record.keySet()) bill |= k.matches("[a-z]+BillType");
-        if (!bill) return;
+        String type = null;
+        for (String k : record.keySet()) if (k.matches("[a-z]+BillType")) type = k;
+        if (type == null) return;
         if (!record.has("isInsurance")) record.addProperty("isInsurance", "否");
-        for (String k : new ArrayList<>(record.keySet())) if (k.matches("[a-z]+BillType")) status(record, k.replace("BillType", "Status"));
+        status(record, type.replace("BillType", "Status"));
         List<JsonObject> taken = new ArrayList<>();
         for (Map.Entry<String, JsonElement> f : record.entrySet()) {
             if (!f.getValue().isJsonArray()) continue;

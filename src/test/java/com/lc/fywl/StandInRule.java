@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.lc.common.base.BasePreferences;
+import com.lc.libinternet.login.beans.AuthBody;
 import com.lc.libinternet.HttpManager;
 import com.lc.standin.StandIn;
 
@@ -89,6 +90,14 @@ public class StandInRule extends ExternalResource {
         standIn.stop();
         RxJavaHooks.reset();
         RxAndroidPlugins.getInstance().reset();
+    }
+
+    /** The user logs in through the server, so that the requests carry the token of the user who saves. */
+    public void logIn(String user) {
+        put("auth", "[{\"userName\":\"" + user + "\",\"password\":\"p\"}]");
+        BaseApplication.basePreferences.setToken(HttpManager.getINSTANCE().getLoginBusiness()
+                .login(new AuthBody(user, "p", "", "", "[]", "", "用户名"), "1", "2.6.0_26", "SN1").toBlocking().first().getResult().getToken());
+        HttpManager.getINSTANCE().update();
     }
 
     public StandIn server() {

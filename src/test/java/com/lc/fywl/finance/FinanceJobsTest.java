@@ -49,8 +49,6 @@ import com.lc.fywl.finance.fragment.ConfirmedApplyFragment;
 import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.finance.fragment.ForConfirmApplyFragment;
 import com.lc.fywl.view.TitleBar;
-import com.lc.libinternet.HttpManager;
-import com.lc.libinternet.login.beans.AuthBody;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -209,7 +207,7 @@ public class FinanceJobsTest {
     // job 30: 日清日结: a settlement opened from 结算查询 is changed (修改) and posted back; two ticked ones are approved (审批)
     @Test
     public void settlementUpdatePostsTheEditsAndTwoAreApproved() {
-        logIn();
+        standIn.logIn("admin");
         standIn.put("companyReturnMoney/Select", "[{\"returnMoneyNumber\":\"RM01\",\"sendCompanyName\":\"广州\",\"thisShouldReturn\":\"120\"},"
                 + "{\"returnMoneyNumber\":\"RM02\",\"sendCompanyName\":\"深圳\",\"thisShouldReturn\":\"80\"}]");
         EverydaySettlementHomeActivity home = Home.start(Home.tile("日清日结"));
@@ -254,18 +252,10 @@ public class FinanceJobsTest {
         assertEquals("已汇", ((TextView) again.findViewById(R.id.et_remark)).getText().toString());
     }
 
-    /** Logs admin in through the server, so that the requests carry the token of the user who saves. */
-    private void logIn() {
-        standIn.put("auth", "[{\"userName\":\"admin\",\"password\":\"p\"}]");
-        BaseApplication.basePreferences.setToken(HttpManager.getINSTANCE().getLoginBusiness()
-                .login(new AuthBody("admin", "p", "", "", "[]", "", "用户名"), "1", "2.6.0_26", "SN1").toBlocking().first().getResult().getToken());
-        HttpManager.getINSTANCE().update();
-    }
-
     // job 31: 日常费用 添加: the cost typed with its third-level subject is saved (the form has one title bar) and listed
     @Test
     public void dailyExpenseIsAddedWithItsSubject() {
-        logIn();
+        standIn.logIn("admin");
         standIn.put("dailyAccount/subject", SUBJECTS);
         BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "财务部");
         DailyExpensesActivity activity = Home.start(Home.tile("日常费用"));
@@ -298,7 +288,7 @@ public class FinanceJobsTest {
     // job 32: 账务查询 lists the day's entries with the server's totals; 记账 adds an entry with its summary
     @Test
     public void accountQueryListsTheEntriesAndRecordsOne() {
-        logIn();
+        standIn.logIn("admin");
         standIn.put("dailyAccount", "[{\"dailyAccountId\":\"1\",\"dailyAccountNumber\":\"D1\",\"inputMoney\":\"100\",\"outputMoney\":\"0\",\"residualAmount\":\"100\"},"
                 + "{\"dailyAccountId\":\"2\",\"dailyAccountNumber\":\"D2\",\"inputMoney\":\"0\",\"outputMoney\":\"40\",\"residualAmount\":\"-40\"}]");
         BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "财务部");

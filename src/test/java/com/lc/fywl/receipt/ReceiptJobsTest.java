@@ -11,13 +11,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.lc.fywl.BaseApplication;
 import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.receipt.activity.ReceiptManageActivity;
-import com.lc.libinternet.HttpManager;
-import com.lc.libinternet.login.beans.AuthBody;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,10 +35,7 @@ public class ReceiptJobsTest {
     // and H002 now counts as collected by the user logged in
     @Test
     public void receiptIsCollected() {
-        standIn.put("auth", "[{\"userName\":\"zhang\",\"password\":\"p\"}]");
-        BaseApplication.basePreferences.setToken(HttpManager.getINSTANCE().getLoginBusiness()
-                .login(new AuthBody("zhang", "p", "", "", "[]", "", "用户名"), "1", "2.6.0_26", "SN1").toBlocking().first().getResult().getToken());
-        HttpManager.getINSTANCE().update();
+        standIn.logIn("zhang");
         standIn.put("receipt", "[{\"consignmentBillNumber\":\"H001\",\"receiptBillStatus\":\"已签单\",\"signBillMarkedOperator\":\"李四\",\"receiptBillMarkedOperator\":\"李四\",\"collectBillMarkedOperator\":\"\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"1\",\"totalVolume\":\"0.1\",\"totalNumberOfPackages\":\"2\"},"
                 + "{\"consignmentBillNumber\":\"H002\",\"receiptBillStatus\":\"已签单\",\"signBillMarkedOperator\":\"李四\",\"receiptBillMarkedOperator\":\"\",\"collectBillMarkedOperator\":\"\",\"totalTransportCost\":\"40\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"2\",\"totalVolume\":\"0.2\",\"totalNumberOfPackages\":\"3\"}]");
         standIn.put("getOtherSet", "[{\"setName\":\"回单管理未做之前标记可以做现有标记\",\"setValue\":\"是\"}]");
