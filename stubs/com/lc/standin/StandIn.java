@@ -52,11 +52,12 @@ import java.util.regex.Pattern;
  * code that it sends (smsCode) and refuses any other. The subscription, the mobile-binding trial and
  * printer activation are always answered expired/refused.
  * General rules (the README lists them): a save whose caller reads a number gets one (NUMBER); bare answers (BARE);
- * a sum totals its own list and an unread count counts what its criteria select; a post naming kept records changes
- * them (names, change, state, mark) and a new record takes a candidate out of a seeded list (takeUp); new records
- * carry createTime and their list's defaults (created); only a record's own id merges (own); a repeated action GET
- * is kept; a paged read lists; a scan job is kept per main record (submit); criteria match a field of their name or,
- * for a number or id, one ending in it (named), "@x" meaning not x; a mobile login and lookup go by the phone.
+ * a sum totals its own list, a mark takes what it names out of that list (unlist), and an unread count counts what
+ * its criteria select; a post naming kept records changes them (names, change, state, mark) and a new record takes a
+ * candidate out of a seeded list (takeUp); new records carry createTime and their list's defaults (created); only a
+ * record's own id merges (own); a repeated action GET is kept; a paged read lists; a scan job (or an upload answered
+ * per main) is kept per main record (submit); criteria match a field of their name or, for a number or id, one ending
+ * in it (named), "@x" meaning not x; a mobile login and lookup go by the phone.
  * (A raw socket, not com.sun.net.httpserver: that one refuses the '{' '|' that OkHttp leaves in queries.)
  */
 public class StandIn {
@@ -587,10 +588,12 @@ public class StandIn {
         if (action && approved(parent, verb, fields)) return reply(platform, 200, ok, null);
         if (action && get) acted.add(full);
         if (action && !parent.isEmpty()) change(parent, fields, true); // an action on the records it names (transport/receive)
+        if (action && verb.endsWith("Mark")) unlist(parent, verb, fields);
         // a scan upload whose form carries fields of its own beside its record (the job submitted with its
         // transport mode, packet count…) is kept per main record and answers its message as the content
         if (kind.equals("write") && fields.has("main") && fields.has("sub") && !text.startsWith("{") && text.split("&").length > 1) {
-            return submit(platform, res, fields, ok);
+            submit(res, fields);
+            return reply(platform, 200, ok, new JsonPrimitive(ok));
         }
         if (kind.equals("write") || action) return write(platform, full, res, fields, batch, idValues, fileIds, ok);
         // an id after a plain path names one record of it (order/{id}); otherwise a path that has seed data
@@ -608,12 +611,13 @@ public class StandIn {
      * and the answer carries the record, with that number also under "result" (the new waybill's
      * result.orderNo). A scan upload (main/sub lists, or a list posted to an …Upload path, bare or in a form field) is
      * kept as it is posted and answers, as the upload service reads it, the ids of its records under success (FAILS:
-     * the main records' ids, and no failures as a list).
+     * the main records' ids, and no failures as a list; kept per main record, see submit).
      */
     private JsonObject write(boolean platform, String full, String res, JsonObject fields, List<JsonObject> batch,
                              List<String> idValues, JsonArray fileIds, String ok) {
         if (batch.isEmpty() && (fields.has("main") && fields.get("main").isJsonArray() || fields.has("sub") && fields.get("sub").isJsonArray())) {
-            keep(res, fields);
+            if (FAILS.contains(full)) submit(res, fields); // answered per main record, kept so
+            else keep(res, fields);
             JsonObject content = new JsonObject();
             for (String part : new String[]{"main", "sub"}) {
                 List<String> kept = new ArrayList<>();
@@ -809,6 +813,22 @@ public class StandIn {
     }
 
     /**
+     * A mark of the records that a list shows (stock/notArrivedBillMark: notArrivedBillList, the list it goes with as a sum
+     * does, see summed), posted as records naming them by id (data=[{"id": stockInfoId}]): they leave that list, which no
+     * longer selects them (a bill marked arrived is not unarrived).
+     */
+    private void unlist(String parent, String verb, JsonObject fields) {
+        String list = summed(parent, verb, "");
+        for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
+            if (list.isEmpty() || !f.getValue().isJsonArray()) continue;
+            for (JsonElement p : f.getValue().getAsJsonArray()) {
+                if (!p.isJsonObject() || str(p.getAsJsonObject(), "id").isEmpty()) continue;
+                for (JsonObject r : select(records(list), new JsonObject(), Collections.singletonList(str(p.getAsJsonObject(), "id")), true)) store.get(list).getAsJsonArray().remove(r);
+            }
+        }
+    }
+
+    /**
      * Whether a post names a record: they share the value of a field that numbers records (…Number, …No) or of the
      * record's own id (see own), and differ in none of them. anyCase: field names compared regardless of case (the
      * server's columns; the lists' beans spell some with a capital).
@@ -846,8 +866,11 @@ public class StandIn {
         }
     }
 
-    /** A submitted job: each main record is kept with the form's own fields and, under sub, the subs that name its id. */
-    private JsonObject submit(boolean platform, String res, JsonObject fields, String ok) {
+    /**
+     * A submitted job (or an upload answered per main record, FAILS): each main record is kept with the form's own fields
+     * and, under sub, the subs that name its id; one that names a kept record (the scanned bill, by its number) changes it.
+     */
+    private void submit(String res, JsonObject fields) {
         for (JsonElement m : fields.getAsJsonArray("main")) {
             JsonObject row = m.getAsJsonObject().deepCopy();
             for (Map.Entry<String, JsonElement> f : fields.entrySet()) if (f.getValue().isJsonPrimitive() && !row.has(f.getKey())) row.add(f.getKey(), f.getValue());
@@ -856,9 +879,8 @@ public class StandIn {
                 if (e.isJsonObject() && values(e.getAsJsonObject(), new ArrayList<String>()).contains(ownId(row))) subs.add(e);
             }
             row.add("sub", subs);
-            keep(res, row);
+            if (change(res, row, false).isEmpty()) keep(res, row);
         }
-        return reply(platform, 200, ok, new JsonPrimitive(ok));
     }
 
     private static JsonObject uploaded(List<String> ids) {
@@ -1348,11 +1370,11 @@ public class StandIn {
     }
 
     /**
-     * The records a sum totals: those of the list it goes with (notArrivedBillSum: notArrivedBillList; selectSum: Select) where
-     * that list is kept or seeded.
+     * The records a sum totals, or a mark marks: those of the list it goes with (notArrivedBillSum, notArrivedBillMark:
+     * notArrivedBillList; selectSum: Select) where that list is kept or seeded.
      */
     private String summed(String parent, String verb, String res) {
-        String base = (parent.isEmpty() ? "" : parent + "/") + verb.replaceFirst("(?i)(sum|count)$", "");
+        String base = (parent.isEmpty() ? "" : parent + "/") + verb.replaceFirst("(?i)(sum|count|mark)$", "");
         for (String key : store.keySet()) if (key.equalsIgnoreCase(base) && store.get(key).isJsonArray()) return key;
         for (String w : LIST) {
             String key = base + Character.toUpperCase(w.charAt(0)) + w.substring(1);

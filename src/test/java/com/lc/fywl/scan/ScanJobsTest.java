@@ -383,7 +383,8 @@ public class ScanJobsTest {
     }
 
     // job 51: 揽收扫描 › 更多 › 扫描: the PDA's parcel is stored in the scan, looked up and shown as a row, and 上传 uploads it; 更多 › 合并操作
-    // merges two checked bills into one (a bill with goods payment is not offered); 提交 submits the bills (提交成功)
+    // merges two checked bills into one (a bill with goods payment is not offered); 提交 submits the bills (提交成功),
+    // which 揽收扫描统计 then lists
     @Test
     public void collectMergeJoinsTwoCheckedBills() throws Exception {
         standIn.put("cxwl/scan", "[{\"businessNumber\":\"D\",\"barcode\":\"1234560001\",\"companyNumber\":\"G1\"}]");
@@ -441,6 +442,14 @@ public class ScanJobsTest {
         }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(String.valueOf(standIn.get("cxwl/scan")), String.valueOf(standIn.get("cxwl/scan")).contains("汽运"));
+        // 揽收扫描统计, pulled down, lists each submitted bill once (the scanned D as its record), none blank, and counts them
+        RecyclerView records = statistic.findViewById(R.id.recycler_view);
+        ((com.jcodecraeer.xrecyclerview.XRecyclerView) records).refresh();
+        idle();
+        layout(records);
+        for (String bill : new String[]{"A", "B", "C", "D"}) assertNotNull(bill, Home.withText(records, bill));
+        assertEquals(4, records.getAdapter().getItemCount());
+        assertEquals("4", ((android.widget.TextView) statistic.findViewById(R.id.tv_order_num)).getText().toString());
     }
 
     /** Picks the row that shows this word in the pop-up list that is open. */

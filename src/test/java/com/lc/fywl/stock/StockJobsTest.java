@@ -60,7 +60,7 @@ public class StockJobsTest {
         assertEquals("打印清单", actions.getAdapter().getItem(1));
     }
 
-    // job 26: 到货库存·未到达 marks the waybill held down as arrived
+    // job 26: 到货库存·未到达 marks the waybill held down as arrived, and the list no longer shows it
     @Test
     public void unarrivedWaybillIsMarkedArrived() {
         standIn.put("stock/notArrivedBillList", "[{\"consignmentBillNumber\":\"A001\",\"stockInfoId\":\"77\",\"editIntValue\":\"3\",\"goodsName\":\"衣服\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"totalNumberOfPackages\":\"2\"}]");
@@ -89,6 +89,9 @@ public class StockJobsTest {
 
         String marked = standIn.get("stock/notArrivedBillMark");
         assertTrue(marked, marked.contains("77"));
-        assertEquals("标记已到达成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("标记已到达成功"));
+        // the app's own refresh after the mark: the bill is no longer unarrived
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals("0", ((TextView) activity.findViewById(R.id.tv_total)).getText().toString());
     }
 }
