@@ -499,6 +499,7 @@ public class StandIn {
         // a verb names its resource's path (transport/add → transport; deliveryDel → delivery); any other path is its own key
         String res = kind.equals("other") ? full : !parent.isEmpty() ? parent : stem(verb);
         res = apart(parent, verb, res);
+        if (kind.equals("list") && one(verb, fields)) kind = "detail";
         if (method.equals("DELETE")) kind = "delete";
         String ok = DONE.containsKey(full) ? DONE.get(full) : "SUCCESS";
         JsonElement seed = store.get(full);
@@ -1067,6 +1068,7 @@ public class StandIn {
         }
         for (String c : COUNT) if (!s.has(c)) s.addProperty(c, found.size());
         marked(found, s);
+        freight(s);
         JsonObject r = reply(platform, 200, ok, s);
         return platform ? r : totals(r, found.size(), 0);
     }
@@ -1084,6 +1086,11 @@ public class StandIn {
                 s.addProperty(c, (s.has(c) ? s.get(c).getAsInt() : 0) + (str(r, k).isEmpty() ? 0 : 1));
             }
         }
+    }
+
+    /** The records' total transport cost (totalTransportCost, their 运费) is also their freight, as the sum bar reads it (OrderSearchSumBean). */
+    private static void freight(JsonObject s) {
+        if (s.has("totalTransportCost") && !s.has("freight")) s.add("freight", s.get("totalTransportCost"));
     }
 
     private static JsonObject reply(boolean platform, int code, String msg, JsonElement data) {
@@ -1375,6 +1382,17 @@ public class StandIn {
         if (begins(verb, LIST) || ends(verb, LIST, true)) return "list";
         if (ends(verb, WRITE, false) || !get && begins(verb, WRITE)) return "write";
         return "other";
+    }
+
+    /**
+     * A thing's details named by its own number or id (orderBillDetails?orderBillNumber=…, transporDetails?transportBillNumber=…:
+     * a criterion beginning with the thing's name) are that one record; details named by another's (transport/scanDetails,
+     * scan/resultBillScanDetails?consignmentBillMasterId=…) stay a list.
+     */
+    private static boolean one(String verb, JsonObject fields) {
+        String thing = verb.endsWith("Details") ? verb.substring(0, verb.length() - 7) : "";
+        for (String k : fields.keySet()) if (!thing.isEmpty() && k.startsWith(thing) && k.matches(".*(Number|No|Id)")) return true;
+        return false;
     }
 
     private static boolean begins(String verb, String[] words) {

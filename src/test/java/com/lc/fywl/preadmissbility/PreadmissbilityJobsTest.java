@@ -41,34 +41,43 @@ public class PreadmissbilityJobsTest {
     @Test
     public void orderBillIsSavedAndListed() {
         standIn.put("orderBill", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"预受理派车\"}]"); // a dispatch, not an order
-        OrderBillAddActivity add = Home.start(Home.tile("预受理单"));
-        type(add, R.id.order_receive_company_et, "上海");
-        type(add, R.id.order_sender_name_et, "张三");
-        type(add, R.id.consignor_mobile_telephone_et, "13800000000");
-        type(add, R.id.et_goods_name, "机器");
-        add.findViewById(R.id.goods_count_increase_iv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Home.click(add, "保存");
-        shadowOf(Looper.getMainLooper()).idle();
+        for (String[] volumeAndCost : new String[][]{{"1.5", "85"}, {"2", "60"}}) {
+            OrderBillAddActivity add = Home.start(Home.tile("预受理单"));
+            type(add, R.id.order_receive_company_et, "上海");
+            type(add, R.id.order_sender_name_et, "张三");
+            type(add, R.id.consignor_mobile_telephone_et, "13800000000");
+            type(add, R.id.et_goods_name, "机器");
+            type(add, R.id.et_total_volume, volumeAndCost[0]);
+            type(add, R.id.et_transport_cost, volumeAndCost[1]);
+            add.findViewById(R.id.goods_count_increase_iv).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Home.click(add, "保存");
+            shadowOf(Looper.getMainLooper()).idle();
 
-        String kept = standIn.get("orderBill/orderBill");
-        assertTrue(kept, kept.contains("\"consignor\":\"张三\"") && kept.contains("\"totalNumberOfPackages\":1"));
-        assertEquals("预受理单保存成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(add.isFinishing());
+            String kept = standIn.get("orderBill/orderBill");
+            assertTrue(kept, kept.contains("\"consignor\":\"张三\"") && kept.contains("\"totalNumberOfPackages\":1"));
+            assertEquals("预受理单保存成功", ShadowToast.getTextOfLatestToast());
+            assertTrue(add.isFinishing());
+        }
 
         // the tile opens a fresh 预受理单; its 查询 lists the orders
         OrderBillAddActivity again = Home.start(Home.tile("预受理单"));
         Home.click(again, "查询");
         PreadmissbilityListActivity list = Home.start(Home.started(again));
         RecyclerView rv = list.findViewById(R.id.rv_waybill_manager);
-        assertEquals(1, rv.getAdapter().getItemCount());
-        // the row shows the number that the server gave the order, the totals count it
+        assertEquals(2, rv.getAdapter().getItemCount());
+        // the row shows the number that the server gave the order and its volume, the totals count both and sum their 运费
         String number = com.google.gson.JsonParser.parseString(standIn.get("orderBill/orderBill")).getAsJsonArray().get(0).getAsJsonObject().get("orderBillNumber").getAsString();
         rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1000, 2000);
-        assertTrue(number, com.lc.fywl.Home.withText(rv, "受理单号：" + number) != null);
-        assertEquals("1", ((TextView) list.findViewById(R.id.tv_total)).getText().toString());
-        assertEquals("1", ((TextView) list.findViewById(R.id.tv_num)).getText().toString());
+        assertTrue(number, com.lc.fywl.Home.withText(rv, "受理单号：" + number) != null && Home.withText(rv, "体：1.5") != null);
+        assertEquals("2", ((TextView) list.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("2", ((TextView) list.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("145", ((TextView) list.findViewById(R.id.tv_freight)).getText().toString());
+        // its row opens the order's detail with its values
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Home.start(Home.started(list));
+        assertEquals("85.0", ((TextView) detail.findViewById(R.id.tv_freight)).getText().toString());
     }
 
     // job 68: an order without goods name is refused before anything is sent
@@ -113,11 +122,15 @@ public class PreadmissbilityJobsTest {
         android.content.Intent print = shadowOf(sendCar).getNextStartedService();
         assertEquals(number, ((com.lc.newprinterlibrary.common.PrinterDatas) print.getExtras().getParcelable("KEY_PRINT_DATA")).getOrderNumber());
         // the list shows the own dispatch with its number, its status and the 票数/件数 of the stock it took
-        RecyclerView again = ((Activity) Home.start(Home.tile("预受理派车"))).findViewById(R.id.recycler_view);
+        Activity listAgain = Home.start(Home.tile("预受理派车"));
+        RecyclerView again = listAgain.findViewById(R.id.recycler_view);
         again.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         again.layout(0, 0, 1000, 2000);
         assertEquals(1, again.getAdapter().getItemCount());
         View row = again.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(sent, Home.withText(row, number) != null && Home.withText(row, "未发车") != null && Home.withText(row, "票数：1") != null && Home.withText(row, "件数：2") != null);
+        // its row opens the dispatch's detail with its values
+        row.performClick();
+        assertEquals("天河", ((TextView) ((Activity) Home.start(Home.started(listAgain))).findViewById(R.id.tv_discharge)).getText().toString());
     }
 }

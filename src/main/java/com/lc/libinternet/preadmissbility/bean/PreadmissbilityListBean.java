@@ -8,11 +8,7 @@ public class PreadmissbilityListBean {
 
     private String createTime;
     private String receiveCompany;
-    /**
-     * totalVolume is an int while totalWeight and the other amounts are strings, so a fractional
-     * volume in the JSON will not fit this field.
-     */
-    private int totalVolume;
+    private String totalVolume;
     private String consigneeAddress;
     private String totalWeight;
     private String consigneeMobileTelephone;
@@ -64,11 +60,11 @@ public class PreadmissbilityListBean {
         this.receiveCompany = receiveCompany;
     }
 
-    public int getTotalVolume() {
+    public String getTotalVolume() {
         return totalVolume;
     }
 
-    public void setTotalVolume(int totalVolume) {
+    public void setTotalVolume(String totalVolume) {
         this.totalVolume = totalVolume;
     }
 
