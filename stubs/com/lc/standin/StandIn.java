@@ -128,6 +128,13 @@ public class StandIn {
         EMPTY.put("collectionGoodsValue/select", "空数据返回!"); // CollectionGoodsValueActivity, SeniorSearchResultActivity
     }
 
+    /** The reads whose caller lists the bills of a record that it names by its number, and the number of a bill it shows. */
+    private static final Map<String, String> BILLS = new HashMap<>();
+
+    static {
+        BILLS.put("companyReturnMoney/selectClose", "consignmentBillNumber"); // OrderSettleFragment, On/OffLineOrderSettleFragment: 票号 of a settlement's bills
+    }
+
     /** The paths whose caller reads their records bare, a JSON array without the envelope. */
     private static final List<String> BARE = Collections.singletonList(
             "expression/order/computationRule"); // NonDedicatedLineAdjustmentActivity: OrderBusiness.getOrderComputationRule reads List<ComputationRule>
@@ -596,11 +603,11 @@ public class StandIn {
         // an id after a plain path names one record of it (order/{id}); otherwise a path that has seed data
         // answers from it (also where a verb's rule does not fit the app's bean)
         if (kind.equals("other") && !idValues.isEmpty()) return detail(platform, full, fields, idValues, ok);
-        if (seed != null) return seed.isJsonArray() ? list(platform, full, fields, idValues, ok, EMPTY.get(full)) : reply(platform, 200, ok, seed);
+        if (seed != null) return seed.isJsonArray() ? list(platform, full, full, fields, idValues, ok, EMPTY.get(full)) : reply(platform, 200, ok, seed);
         if (kind.equals("other")) return reply(platform, 100, "无数据", null);
         if (kind.equals("detail")) return detail(platform, res, fields, idValues, ok);
         if (kind.equals("sum")) return sum(platform, select(records(summed(parent, verb, res)), fields, idValues, false), ok);
-        return list(platform, res, fields, idValues, ok, EMPTY.get(full));
+        return list(platform, full, res, fields, idValues, ok, EMPTY.get(full));
     }
 
     /**
@@ -771,6 +778,22 @@ public class StandIn {
     /** A field that is the number of the resource's records (companyReturnMoney: returnMoneyNumber; orderBill: orderBillNo). */
     private static boolean ownNumber(String field, String res) {
         return field.matches(".+(Number|No)") && res.toLowerCase(Locale.ROOT).contains(field.replaceFirst("(Number|No)$", "").toLowerCase(Locale.ROOT));
+    }
+
+    /**
+     * A read of the bills of a record that it names by the resource's number (BILLS: a settlement's, by returnMoneyNumber):
+     * the records that carry that number and a bill's number, not the named record itself nor those without the number;
+     * none where there are none.
+     */
+    private static List<JsonObject> bills(String full, String res, JsonObject fields, List<JsonObject> found) {
+        if (!BILLS.containsKey(full)) return found;
+        List<JsonObject> bills = new ArrayList<>();
+        for (JsonObject r : found) {
+            boolean of = r.has(BILLS.get(full));
+            for (String k : fields.keySet()) of &= !ownNumber(k, res) || str(r, k).equals(str(fields, k));
+            if (of) bills.add(r);
+        }
+        return bills;
     }
 
     /**
@@ -961,8 +984,8 @@ public class StandIn {
         return found.isEmpty() ? reply(platform, 100, "无数据", null) : reply(platform, 200, ok, found.get(0));
     }
 
-    private JsonObject list(boolean platform, String res, JsonObject fields, List<String> ids, String ok, String none) {
-        List<JsonObject> found = res.endsWith("/approval") ? approvals(res, fields, false) : select(records(res), fields, ids, false);
+    private JsonObject list(boolean platform, String full, String res, JsonObject fields, List<String> ids, String ok, String none) {
+        List<JsonObject> found = res.endsWith("/approval") ? approvals(res, fields, false) : bills(full, res, fields, select(records(res), fields, ids, false));
         int count = found.size();
         int size = num(fields, "pageSize", "size", "rows");
         int page = Math.max(num(fields, "pageNumber", "currentPage", "page", "pageIndex", "pageNo", "pageNum", "startIndex"), 1);
@@ -1211,6 +1234,7 @@ public class StandIn {
         if (type == null) return;
         if (!record.has("isInsurance")) record.addProperty("isInsurance", "否");
         status(record, type.replace("BillType", "Status"));
+        departs(record, type);
         List<JsonObject> taken = new ArrayList<>();
         for (Map.Entry<String, JsonElement> f : record.entrySet()) {
             if (!f.getValue().isJsonArray()) continue;
@@ -1235,6 +1259,20 @@ public class StandIn {
      */
     private static void status(JsonObject record, String status) {
         if (!record.has(status)) record.addProperty(status, str(record, "isConfirm").equals("true") ? "在途" : "未发车");
+    }
+
+    /**
+     * A new bill naming its type leaves from the company of the user logged in with the request's token (transportBeginPlace:
+     * the user's company's fullName, as the app shows its own) and carries the flowing-water number the server gives it
+     * (flowingWater, see next), where it lacks them.
+     */
+    private void departs(JsonObject record, String type) {
+        String begin = type.replace("BillType", "BeginPlace");
+        for (JsonObject u : records("auth")) {
+            String company = u.has("company") && u.get("company").isJsonObject() ? str(u.getAsJsonObject("company"), "fullName") : "";
+            if (!record.has(begin) && !company.isEmpty() && str(u, "userName").equals(session)) record.addProperty(begin, company);
+        }
+        if (!record.has("flowingWater")) record.addProperty("flowingWater", next());
     }
 
     /** The numbers of the records written, each under its name, for a caller that reads them as a list (NUMBERS). */

@@ -92,9 +92,9 @@ public class StandInRule extends ExternalResource {
         RxAndroidPlugins.getInstance().reset();
     }
 
-    /** The user logs in through the server, so that the requests carry the token of the user who saves. */
+    /** The user (of 总公司) logs in through the server, so that the requests carry the token of the user who saves. */
     public void logIn(String user) {
-        put("auth", "[{\"userName\":\"" + user + "\",\"password\":\"p\"}]");
+        put("auth", "[{\"userName\":\"" + user + "\",\"password\":\"p\",\"company\":{\"fullName\":\"总公司\"}}]");
         BaseApplication.basePreferences.setToken(HttpManager.getINSTANCE().getLoginBusiness()
                 .login(new AuthBody(user, "p", "", "", "[]", "", "用户名"), "1", "2.6.0_26", "SN1").toBlocking().first().getResult().getToken());
         HttpManager.getINSTANCE().update();

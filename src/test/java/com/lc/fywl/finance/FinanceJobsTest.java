@@ -210,11 +210,19 @@ public class FinanceJobsTest {
         standIn.logIn("admin");
         standIn.put("companyReturnMoney/Select", "[{\"returnMoneyNumber\":\"RM01\",\"sendCompanyName\":\"广州\",\"thisShouldReturn\":\"120\"},"
                 + "{\"returnMoneyNumber\":\"RM02\",\"sendCompanyName\":\"深圳\",\"thisShouldReturn\":\"80\"}]");
+        standIn.put("companyReturnMoney/selectClose", "[{\"returnMoneyNumber\":\"RM01\",\"consignmentBillNumber\":\"A001\",\"totalTransportCost\":\"120\"},"
+                + "{\"returnMoneyNumber\":\"RM02\",\"consignmentBillNumber\":\"A002\",\"totalTransportCost\":\"80\"}]");
         EverydaySettlementHomeActivity home = Home.start(Home.tile("日清日结"));
         Home.click(home, "结算查询");
         EveryDaySettlementManagerActivity manager = Home.start(Home.started(home));
         Home.click(manager, "RM01");
         EveryDaySettlementDetailsActivity details = Home.start(Home.started(manager));
+        // its 结算清单 lists RM01's one bill
+        RecyclerView bills = details.findViewById(R.id.recycler_order_settle);
+        bills.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        bills.layout(0, 0, 720, 2000);
+        assertEquals(1, bills.getAdapter().getItemCount());
+        assertNotNull(Home.withText(bills, "票号：A001"));
         Home.click(details, "修改");
         EveryDaySettlementUpdateActivity activity = Home.start(Home.started(details));
 

@@ -13,7 +13,12 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.Home;
 import com.lc.fywl.R;
@@ -47,6 +52,7 @@ public class TransportJobsTest {
     // job 16: 配载发车 lists the day's transports; its 新增 loads a station's stock, 装车调整 picks the waybills that go on the car, 发车 posts them
     @Test
     public void loadingPicksTheStockWaybillsForTheCar() {
+        standIn.logIn("admin");
         standIn.put("transport", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"装车配载\",\"carNumber\":\"粤A1\",\"isInsurance\":\"否\"}]");
         standIn.put("transport/selectReceiveCompanyDetails", "[{\"consignmentBillNumber\":\"A001\",\"receiveCompany\":\"广州\",\"stockInfoId\":\"1\",\"editIntValue\":\"1\","
                 + "\"totalNumberOfPackages\":\"3\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"arrivalAllPayCost\":\"30\"},"
@@ -87,6 +93,19 @@ public class TransportJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + sent, sent != null && sent.contains("装车配载")
                 && sent.contains("A002") && !sent.contains("A001") && sent.contains("广州"));
         assertEquals("装车成功", ShadowToast.getTextOfLatestToast());
+
+        // the list pulled down again: the new transport's row leaves from the user's company with its flowing-water number
+        XRecyclerView list = transports.findViewById(R.id.recycler_view);
+        list.refresh();
+        idle();
+        JsonArray kept = JsonParser.parseString(sent).getAsJsonArray();
+        JsonObject made = kept.get(kept.size() - 1).getAsJsonObject();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        View row = list.findContainingViewHolder(Home.withText(list, made.get("transportBillNumber").getAsString())).itemView;
+        String flowing = ((TextView) row.findViewById(R.id.tv_flowing_water)).getText().toString();
+        assertTrue(flowing, flowing.matches("流水：[0-9]+"));
+        assertEquals("总公司", ((TextView) row.findViewById(R.id.tv_send)).getText().toString());
     }
 
     // job 16: 配载信息发送 sends the chosen scheme's SMS for the waybills checked on the page
