@@ -566,7 +566,7 @@ public class StandIn {
         if (verb.equals("editPassword")) return password(res, fields, tokens.get(auth));
         if (BARE.contains(full)) return array(select(records(full), fields, idValues, false)).toString();
         if (parent.equals("number")) return number(platform, fields, ok);
-        if (!get && fields.has("payChannel")) return unpaid(write(platform, full, res, fields, batch, idValues, fileIds, ok));
+        if (!get && (fields.has("payChannel") || fields.has("paySources"))) return unpaid(write(platform, full, res, fields, batch, idValues, fileIds, ok), fields);
         if (verb.equals("realTimeUpdate")) return realTime(platform, full, res, fields, ok);
         if (full.equals("sms/doSend")) return smsSent(platform, full, fields, ok);
         if (verb.matches("queryCornerMark[0-9]*")) {
@@ -1125,7 +1125,9 @@ public class StandIn {
                 if (vs.isEmpty()) continue;
                 String want = c.getValue().getAsString(); // "@x": any value but x (the confirmed applications: status=@待确认)
                 boolean match = false;
-                for (JsonElement v : vs) match |= v.isJsonPrimitive() && (want.startsWith("@") ? !v.getAsString().equals(want.substring(1)) : v.getAsString().equals(want));
+                // "a,b": a field equal to the whole or to any one of its parts, as an array's members (PayRecordActivity's loginSn)
+                for (JsonElement v : vs) match |= v.isJsonPrimitive() && (want.startsWith("@") ? !v.getAsString().equals(want.substring(1))
+                        : v.getAsString().equals(want) || Arrays.asList(want.split(",")).contains(v.getAsString()));
                 if (match) hits++;
                 else ok = false;
             }
@@ -1337,13 +1339,15 @@ public class StandIn {
     }
 
     /**
-     * A payment (a post with its payChannel: a recharge, the app fee) stays unpaid: its record is answered with an
-     * onLinePayResult whose responseBody carries no pay data, which the pay screens take for 支付失败.
+     * A payment (a post with its payChannel: a recharge, the app fee; the mall's with its paySources) stays unpaid: it is
+     * answered with the reason, no pay data; a payChannel's record with an onLinePayResult whose responseBody carries none,
+     * which the pay screens take for 支付失败 (the mall's pay screen checks that the record has no onLinePayResult).
      */
-    private static JsonObject unpaid(JsonObject answer) {
+    private static JsonObject unpaid(JsonObject answer, JsonObject fields) {
+        for (String k : new String[]{"msg", "message"}) answer.addProperty(k, "未获取到支付数据");
         JsonObject none = new JsonObject();
         none.addProperty("responseBody", "");
-        if (answer.has("object") && answer.get("object").isJsonObject()) answer.getAsJsonObject("object").addProperty("onLinePayResult", none.toString());
+        if (fields.has("payChannel") && answer.has("object") && answer.get("object").isJsonObject()) answer.getAsJsonObject("object").addProperty("onLinePayResult", none.toString());
         return answer;
     }
 

@@ -71,14 +71,14 @@ public class StartPathJobsTest {
             + "{\"companyCode\":\"FY02\",\"f6OrganizationCode\":\"T2\",\"f6AccountSet\":\"A2\",\"companyId\":\"2\",\"topCompanyId\":\"2\","
             + "\"topCompanyNameAlias\":\"二号物流\",\"companyNameAlias\":\"总公司\"}],"
             + "\"auth\":[{\"userName\":\"admin\",\"password\":\"123456\",\"tenant\":\"T1\",\"realName\":\"管理员\",\"mobile\":\"13800000000\","
-            + "\"role\":{\"name\":\"管理员\"},\"company\":{\"tenantCode\":\"FY01\",\"exChangeCode\":\"FY01\",\"cnName\":\"总公司\","
+            + "\"role\":{\"name\":\"管理员\"},\"company\":{\"tenantCode\":\"FY01\",\"masterCompanyName\":\"一号物流\",\"exChangeCode\":\"FY01\",\"cnName\":\"总公司\","
             + "\"fullName\":\"总公司\",\"type\":\"总公司\"}},"
             + "{\"userName\":\"new\",\"password\":\"111111\",\"tenant\":\"T1\",\"mobile\":\"13800000001\",\"role\":{\"name\":\"客服\"},"
-            + "\"company\":{\"tenantCode\":\"FY01\",\"exChangeCode\":\"FY01\",\"cnName\":\"总公司\",\"fullName\":\"总公司\",\"type\":\"总公司\"}},"
+            + "\"company\":{\"tenantCode\":\"FY01\",\"masterCompanyName\":\"一号物流\",\"exChangeCode\":\"FY01\",\"cnName\":\"总公司\",\"fullName\":\"总公司\",\"type\":\"总公司\"}},"
             + "{\"userName\":\"li\",\"password\":\"123456\",\"tenant\":\"T1\",\"role\":{\"name\":\"客服\"},"
-            + "\"company\":{\"tenantCode\":\"FY01\",\"exChangeCode\":\"FY01\",\"cnName\":\"总公司\",\"fullName\":\"总公司\",\"type\":\"总公司\"}},"
+            + "\"company\":{\"tenantCode\":\"FY01\",\"masterCompanyName\":\"一号物流\",\"exChangeCode\":\"FY01\",\"cnName\":\"总公司\",\"fullName\":\"总公司\",\"type\":\"总公司\"}},"
             + "{\"userName\":\"wang\",\"password\":\"123456\",\"tenant\":\"T2\",\"mobile\":\"13800000000\",\"role\":{\"name\":\"管理员\"},"
-            + "\"company\":{\"tenantCode\":\"FY02\",\"exChangeCode\":\"FY02\",\"cnName\":\"总公司\",\"fullName\":\"总公司\",\"type\":\"总公司\"}}],"
+            + "\"company\":{\"tenantCode\":\"FY02\",\"masterCompanyName\":\"二号物流\",\"exChangeCode\":\"FY02\",\"cnName\":\"总公司\",\"fullName\":\"总公司\",\"type\":\"总公司\"}}],"
             + "\"auth/loginVersionInfo\":{\"dataInfo\":{\"getSystemSet\":{\"rightSet\":["
             + "{\"formName\":\"到货查询\",\"buttonCaption\":\"查询\",\"canUse\":\"是\"}]}}}}";
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -94,6 +95,17 @@ public class PayJobsTest {
         // the pay server gives no pay data: the payment ends on the failed result
         assertEquals("支付失败！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(2, shadowOf(payment).getNextStartedActivity().getIntExtra("KEY_PAY_RESULT", 0));
+
+        // Me › 缴费 › 缴费记录 lists this login's records, by its mobile and by its own id, and not another login's
+        standIn.put("tradingcenter-restful-api/consumeDetailManager/queryTradeListGoldfish", "[{\"loginSn\":\"FY001_13800000000-1\","
+                + "\"consumeDetailNo\":\"C1\"},{\"loginSn\":\"U100-2\",\"consumeDetailNo\":\"C2\"},{\"loginSn\":\"U9-2\",\"consumeDetailNo\":\"C3\"}]");
+        BaseApplication.basePreferences.setUniqueID("U100");
+        BaseApplication.basePreferences.setChargeIsOpen(true);
+        BaseApplication.basePreferences.setLastExpireTime("2024-05-01 08:00:00");
+        PayChargingActivity member = Home.start(Home.me("缴费"));
+        Home.click(member, "缴费记录");
+        PayRecordActivity records = Home.start(Home.started(member));
+        assertEquals(2, ((RecyclerView) records.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     // the month counts of the app fee are shown in Chinese numerals

@@ -87,7 +87,7 @@ public class ShopJobsTest {
 
         String asked = standIn.get(M + "pay/payOrder");
         assertTrue(asked, asked.contains("\"orderId\":\"9\"") && asked.contains("\"clientUserCode\":\"U100\""));
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("支付数据获取失败"));
+        assertEquals("支付数据获取失败：未获取到支付数据", ShadowToast.getTextOfLatestToast());
         assertNull(Home.started(pay));
     }
 
