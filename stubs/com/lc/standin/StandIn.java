@@ -1407,11 +1407,12 @@ public class StandIn {
 
     /**
      * A payment (a post with its payChannel: a recharge, the app fee; the mall's with its paySources) stays unpaid: it is
-     * answered with the reason, no pay data; a payChannel's record with an onLinePayResult whose responseBody carries none,
-     * which the pay screens take for 支付失败 (the mall's pay screen checks that the record has no onLinePayResult).
+     * answered with the reason, no pay data (the mall's as not successful, so both its pay ways fail); a payChannel's record
+     * with an onLinePayResult whose responseBody carries none, which the pay screens take for 支付失败.
      */
     private static JsonObject unpaid(JsonObject answer, JsonObject fields) {
         for (String k : new String[]{"msg", "message"}) answer.addProperty(k, "未获取到支付数据");
+        if (fields.has("paySources")) answer.addProperty("success", false);
         JsonObject none = new JsonObject();
         none.addProperty("responseBody", "");
         if (fields.has("payChannel") && answer.has("object") && answer.get("object").isJsonObject()) answer.getAsJsonObject("object").addProperty("onLinePayResult", none.toString());

@@ -75,9 +75,9 @@ public class ShopJobsTest {
         assertEquals("￥40.00", ((TextView) pay.findViewById(R.id.tv_total_price)).getText().toString());
     }
 
-    // job 79: an unpaid order is paid by WeChat from its row; the mall server gives no pay data and the order stays unpaid
+    // job 79: an unpaid order is paid by WeChat, then Alipay, from its row; the mall server gives no pay data and the order stays unpaid
     @Test
-    public void unpaidOrderPaidByWechatStaysUnpaid() {
+    public void unpaidOrderPaidByWechatOrAlipayStaysUnpaid() {
         standIn.put(M + "order/queryList", UNPAID_ORDER);
         Activity orders = Home.start(Home.me("订单"));
         Home.click(orders, "付款");
@@ -89,6 +89,11 @@ public class ShopJobsTest {
         assertTrue(asked, asked.contains("\"orderId\":\"9\"") && asked.contains("\"clientUserCode\":\"U100\""));
         assertEquals("支付数据获取失败：未获取到支付数据", ShadowToast.getTextOfLatestToast());
         assertNull(Home.started(pay));
+
+        Home.click(pay, "支付宝支付");
+        Home.click(pay, "确认支付");
+        assertEquals("未获取到支付数据", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, Home.started(pay).getIntExtra("KEY_PAY_RESULT", 0)); // 支付失败
     }
 
     // job 79: an unpaid order is cancelled from its row after the question is confirmed
