@@ -843,8 +843,9 @@ public class StandIn {
      */
     private void unlist(String parent, String verb, JsonObject fields) {
         String list = summed(parent, verb, "");
+        if (list.isEmpty()) return;
         for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
-            if (list.isEmpty() || !f.getValue().isJsonArray()) continue;
+            if (!f.getValue().isJsonArray()) continue;
             for (JsonElement p : f.getValue().getAsJsonArray()) {
                 if (!p.isJsonObject() || str(p.getAsJsonObject(), "id").isEmpty()) continue;
                 for (JsonObject r : select(records(list), new JsonObject(), Collections.singletonList(str(p.getAsJsonObject(), "id")), true)) store.get(list).getAsJsonArray().remove(r);
@@ -1300,8 +1301,9 @@ public class StandIn {
     private void departs(JsonObject record, String type) {
         String begin = type.replace("BillType", "BeginPlace");
         for (JsonObject u : records("auth")) {
-            String company = u.has("company") && u.get("company").isJsonObject() ? str(u.getAsJsonObject("company"), "fullName") : "";
-            if (!record.has(begin) && !company.isEmpty() && str(u, "userName").equals(session)) record.addProperty(begin, company);
+            if (record.has(begin) || !str(u, "userName").equals(session) || !u.has("company") || !u.get("company").isJsonObject()) continue;
+            String company = str(u.getAsJsonObject("company"), "fullName");
+            if (!company.isEmpty()) record.addProperty(begin, company);
         }
         if (!record.has("flowingWater")) record.addProperty("flowingWater", next());
     }
@@ -1455,8 +1457,9 @@ public class StandIn {
      * scan/resultBillScanDetails?consignmentBillMasterId=…) stay a list.
      */
     private static boolean one(String verb, JsonObject fields) {
-        String thing = verb.endsWith("Details") ? verb.substring(0, verb.length() - 7) : "";
-        for (String k : fields.keySet()) if (!thing.isEmpty() && k.startsWith(thing) && k.matches(".*(Number|No|Id)")) return true;
+        if (!verb.endsWith("Details")) return false;
+        String thing = verb.substring(0, verb.length() - 7);
+        for (String k : fields.keySet()) if (k.startsWith(thing) && k.matches(".*(Number|No|Id)")) return true;
         return false;
     }
 
