@@ -507,6 +507,7 @@ public class StandIn {
         // a verb names its resource's path (transport/add → transport; deliveryDel → delivery); any other path is its own key
         String res = kind.equals("other") ? full : !parent.isEmpty() ? parent : stem(verb);
         res = apart(parent, verb, res);
+        for (String f : FAILS) if (!full.equals(f) && full.startsWith(keptBy(f))) res = keptBy(f); // recordList: what recordUpload kept
         if (kind.equals("list") && one(verb, fields)) kind = "detail";
         if (method.equals("DELETE")) kind = "delete";
         String ok = DONE.containsKey(full) ? DONE.get(full) : "SUCCESS";
@@ -600,7 +601,7 @@ public class StandIn {
         // a scan upload whose form carries fields of its own beside its record (the job submitted with its
         // transport mode, packet count…) is kept per main record and answers its message as the content
         if (kind.equals("write") && fields.has("main") && fields.has("sub") && !text.startsWith("{") && text.split("&").length > 1) {
-            submit(res, fields);
+            submit(res, fields, null);
             return reply(platform, 200, ok, new JsonPrimitive(ok));
         }
         if (kind.equals("write") || action) return write(platform, full, res, fields, batch, idValues, fileIds, ok);
@@ -624,7 +625,7 @@ public class StandIn {
     private JsonObject write(boolean platform, String full, String res, JsonObject fields, List<JsonObject> batch,
                              List<String> idValues, JsonArray fileIds, String ok) {
         if (batch.isEmpty() && (fields.has("main") && fields.get("main").isJsonArray() || fields.has("sub") && fields.get("sub").isJsonArray())) {
-            if (FAILS.contains(full)) submit(res, fields); // answered per main record, kept so
+            if (FAILS.contains(full)) submit(res, fields, keptBy(full)); // answered per main record, kept so
             else keep(res, fields);
             JsonObject content = new JsonObject();
             for (String part : new String[]{"main", "sub"}) {
@@ -894,8 +895,9 @@ public class StandIn {
     /**
      * A submitted job (or an upload answered per main record, FAILS): each main record is kept with the form's own fields
      * and, under sub, the subs that name its id; one that names a kept record (the scanned bill, by its number) changes it.
+     * apart: where the upload also keeps them, as its reads list them (see keptBy, loads).
      */
-    private void submit(String res, JsonObject fields) {
+    private void submit(String res, JsonObject fields, String apart) {
         for (JsonElement m : fields.getAsJsonArray("main")) {
             JsonObject row = m.getAsJsonObject().deepCopy();
             for (Map.Entry<String, JsonElement> f : fields.entrySet()) if (f.getValue().isJsonPrimitive() && !row.has(f.getKey())) row.add(f.getKey(), f.getValue());
@@ -904,8 +906,56 @@ public class StandIn {
                 if (e.isJsonObject() && values(e.getAsJsonObject(), new ArrayList<String>()).contains(ownId(row))) subs.add(e);
             }
             row.add("sub", subs);
+            if (apart != null) loads(apart, row.deepCopy());
             if (change(res, row, false).isEmpty()) keep(res, row);
         }
+    }
+
+    /**
+     * Where an upload answered per main record (FAILS: cxwl/scan/recordUpload) keeps its records apart, which the reads
+     * named by its word read (recordList, recordDetails): its path without the upload's verb word (cxwl/scan/record).
+     */
+    private static String keptBy(String upload) {
+        int i = upload.lastIndexOf('/') + 1;
+        return upload.substring(0, i) + stem(upload.substring(i));
+    }
+
+    /**
+     * A main record kept apart (see keptBy) as its statistic lists it: its main's id as mainId, its live subs (state 0; a
+     * deleted main's are 1) counted as loadSum, those without and with an assembled box (assembledBoxNumber) as
+     * numberOfPackagesLoadSum and assembledBoxLoadSum; a main with none (deleted) is not kept.
+     */
+    private void loads(String key, JsonObject row) {
+        int all = 0, boxed = 0;
+        for (JsonElement s : row.getAsJsonArray("sub")) {
+            if (num(s.getAsJsonObject(), "state") != 0) continue;
+            all++;
+            if (num(s.getAsJsonObject(), "assembledBoxNumber") > 0) boxed++;
+        }
+        row.addProperty("mainId", ownId(row));
+        row.addProperty("loadSum", all);
+        row.addProperty("numberOfPackagesLoadSum", all - boxed);
+        row.addProperty("assembledBoxLoadSum", boxed);
+        if (all > 0) keep(key, row);
+    }
+
+    /**
+     * A details read of what an upload kept apart (recordDetails?mainId=…, see keptBy) lists the subs of the records it
+     * selects, each with its record's plain fields that it lacks (mainId, companyNumber), as the detail screen groups them.
+     */
+    private static List<JsonObject> subs(String full, String res, List<JsonObject> found) {
+        boolean apart = false;
+        for (String f : FAILS) apart |= res.equals(keptBy(f));
+        if (!apart || !full.endsWith("Details")) return found;
+        List<JsonObject> subs = new ArrayList<>();
+        for (JsonObject r : found) {
+            for (JsonElement s : r.getAsJsonArray("sub")) {
+                JsonObject one = s.getAsJsonObject().deepCopy();
+                for (Map.Entry<String, JsonElement> f : r.entrySet()) if (f.getValue().isJsonPrimitive() && !one.has(f.getKey())) one.add(f.getKey(), f.getValue());
+                subs.add(one);
+            }
+        }
+        return subs;
     }
 
     private static JsonObject uploaded(List<String> ids) {
@@ -1009,7 +1059,7 @@ public class StandIn {
     }
 
     private JsonObject list(boolean platform, String full, String res, JsonObject fields, List<String> ids, String ok, String none) {
-        List<JsonObject> found = res.endsWith("/approval") ? approvals(res, fields, false) : bills(full, res, fields, select(records(res), fields, ids, false));
+        List<JsonObject> found = res.endsWith("/approval") ? approvals(res, fields, false) : subs(full, res, bills(full, res, fields, select(records(res), fields, ids, false)));
         int count = found.size();
         int size = num(fields, "pageSize", "size", "rows");
         int page = Math.max(num(fields, "pageNumber", "currentPage", "page", "pageIndex", "pageNo", "pageNum", "startIndex"), 1);
@@ -1027,7 +1077,19 @@ public class StandIn {
             return reply(true, 200, ok, p);
         }
         JsonObject r = reply(platform, 200, ok, array(rows));
-        return platform ? r : totals(r, count, size);
+        return platform ? r : sums(totals(r, count, size), found);
+    }
+
+    /** A list's answer carries the totals of its records' …Sum fields (loadSum: each record's subs), as its footer reads them. */
+    private static JsonObject sums(JsonObject r, List<JsonObject> found) {
+        for (JsonObject o : found) {
+            for (String k : o.keySet()) {
+                if (!k.endsWith("Sum") || !str(o, k).matches("-?[0-9]+(\\.[0-9]+)?")) continue;
+                BigDecimal v = new BigDecimal(str(o, k));
+                r.addProperty(k, r.has(k) ? r.get(k).getAsBigDecimal().add(v) : v);
+            }
+        }
+        return r;
     }
 
     /**

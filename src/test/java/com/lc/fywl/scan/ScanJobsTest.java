@@ -384,16 +384,22 @@ public class ScanJobsTest {
 
     // job 51: 揽收扫描 › 更多 › 扫描: the PDA's parcel is stored in the scan, looked up and shown as a row, and 上传 uploads it; 更多 › 合并操作
     // merges two checked bills into one (a bill with goods payment is not offered); 提交 submits the bills (提交成功),
-    // which 揽收扫描统计 then lists
+    // which 揽收扫描统计 then lists, with each one's 扫描明细
     @Test
     public void collectMergeJoinsTwoCheckedBills() throws Exception {
-        standIn.put("cxwl/scan", "[{\"businessNumber\":\"D\",\"barcode\":\"1234560001\",\"companyNumber\":\"G1\"}]");
+        // the bills that a scan looks up (cxwl/scan/details/{code}): D, scanned below, and E, never scanned
+        standIn.put("cxwl/scan", "[{\"businessNumber\":\"D\",\"barcode\":\"1234560001\",\"companyNumber\":\"G1\",\"type\":\"ZJ\"},"
+                + "{\"businessNumber\":\"E\",\"barcode\":\"1234570001\",\"companyNumber\":\"G1\",\"type\":\"ZJ\"}]");
         ScanDataBean a = bill("A"), b = bill("B"), c = bill("C");
         c.collectionGoodsValue = 10;
+        c.type = null; // C's piece is in an assembled box (拼箱)
+        c.assembledBoxNumber = 7;
         Gson gson = new Gson();
         PrefUtils.putString(RuntimeEnvironment.getApplication(), "adminMAIN", gson.toJson(Arrays.asList(a, b, c)));
         PrefUtils.putString(RuntimeEnvironment.getApplication(), "adminSUB", gson.toJson(Arrays.asList(a, b, c)));
         Activity statistic = entry("揽收扫描");
+        RecyclerView records = statistic.findViewById(R.id.recycler_view);
+        assertEquals(0, records.getAdapter().getItemCount()); // nothing collected yet
         Home.click(statistic, "更多");
         pick("扫描");
         CollectScanOperationActivity operation = Home.start(Home.started(statistic));
@@ -432,6 +438,8 @@ public class ScanJobsTest {
         assertEquals("是", saved[0].isOneBill);
         assertEquals(saved[0].oneBillNumber, saved[1].oneBillNumber);
         assertNull(saved[2].isOneBill);
+        String counted = footer(operation);
+        assertEquals("4/3/1/4/", counted);
         Home.click(operation, "提交");
         View car = ((android.support.v4.app.DialogFragment) operation.getSupportFragmentManager().findFragmentByTag("CarInfoAddDialog")).getDialog().getWindow().getDecorView();
         ((android.widget.TextView) car.findViewById(R.id.et_transportation)).setText("汽运");
@@ -442,14 +450,35 @@ public class ScanJobsTest {
         }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(String.valueOf(standIn.get("cxwl/scan")), String.valueOf(standIn.get("cxwl/scan")).contains("汽运"));
-        // 揽收扫描统计, pulled down, lists each submitted bill once (the scanned D as its record), none blank, and counts them
-        RecyclerView records = statistic.findViewById(R.id.recycler_view);
+        // 揽收扫描统计, pulled down, lists each submitted bill once with its 实扫 (not E), and its footer as the scan counted them
         ((com.jcodecraeer.xrecyclerview.XRecyclerView) records).refresh();
         idle();
         layout(records);
-        for (String bill : new String[]{"A", "B", "C", "D"}) assertNotNull(bill, Home.withText(records, bill));
+        View row = null;
+        for (String bill : new String[]{"A", "B", "C", "D"}) {
+            for (row = Home.withText(records, bill); row.getParent() != records; row = (View) row.getParent()) ;
+            assertEquals(bill, "1", ((android.widget.TextView) row.findViewById(R.id.tv_shi_shao)).getText().toString());
+        }
+        assertNull(Home.withText(records, "E"));
         assertEquals(4, records.getAdapter().getItemCount());
-        assertEquals("4", ((android.widget.TextView) statistic.findViewById(R.id.tv_order_num)).getText().toString());
+        assertEquals(counted, footer(statistic));
+        // D's 扫描明细 lists its scanned piece
+        row.findViewById(R.id.tv_scan_detail).performClick();
+        Activity detail = Home.start(Home.started(statistic));
+        RecyclerView pieces = detail.findViewById(R.id.rv_scan_info);
+        layout(pieces);
+        assertNotNull(Home.withText(pieces, "D"));
+        assertNotNull(Home.withText(pieces, "1234560001"));
+        assertEquals("G1", ((android.widget.TextView) detail.findViewById(R.id.tv_company_number)).getText().toString());
+    }
+
+    /** A scan footer's 订单数/票数, 整箱, 拼箱 and 合计. */
+    private static String footer(Activity activity) {
+        StringBuilder b = new StringBuilder();
+        for (int id : new int[]{R.id.tv_order_num, R.id.tv_full_box, R.id.tv_piece_box, R.id.tv_total_num}) {
+            b.append(((android.widget.TextView) activity.findViewById(id)).getText()).append('/');
+        }
+        return b.toString();
     }
 
     /** Picks the row that shows this word in the pop-up list that is open. */
@@ -469,7 +498,10 @@ public class ScanJobsTest {
         ScanDataBean bean = new ScanDataBean();
         bean.businessNumber = number;
         bean.barcode = number + "0001";
-        bean.batchNumber = "P1";
+        bean.batchNumber = "P" + number;
+        bean.mainID = bean.barMainID = "M" + number;
+        bean.subID = "S" + number;
+        bean.type = "ZJ";
         return bean;
     }
 
