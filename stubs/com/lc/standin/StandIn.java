@@ -593,7 +593,7 @@ public class StandIn {
             for (JsonObject g : gone) store.get(res).getAsJsonArray().remove(g);
             return reply(platform, 200, ok, array(gone));
         }
-        if (action && approved(parent, verb, fields)) return reply(platform, 200, ok, null);
+        if (action && approved(parent, verb, fields, text)) return reply(platform, 200, ok, null);
         if (action && get) acted.add(full);
         if (action && !parent.isEmpty()) change(parent, fields, true); // an action on the records it names (transport/receive)
         if (action && verb.endsWith("Mark")) unlist(parent, verb, fields);
@@ -806,8 +806,9 @@ public class StandIn {
      * or a list there: &lt;verb&gt;Operator is the user logged in with the request's token, &lt;verb&gt;Date the time and
      * &lt;verb&gt;Remark the post's remark, as the settlements' rows read a 审核/复核/驳回.
      */
-    private boolean approved(String parent, String verb, JsonObject fields) {
+    private boolean approved(String parent, String verb, JsonObject fields, String text) {
         JsonElement data = fields.get(verb + "Data");
+        if (data == null && ("&" + text).contains("&" + verb + "Data=%7B")) data = array(Collections.singletonList(fields)); // one record (rejectData={…}), merged into the fields, is a list of one
         if (parent.isEmpty() || verb.startsWith("cancel") || data == null || !data.isJsonArray()) return false;
         boolean any = false;
         for (String key : store.keySet()) {

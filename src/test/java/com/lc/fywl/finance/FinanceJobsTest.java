@@ -204,12 +204,14 @@ public class FinanceJobsTest {
         assertTrue(save.isFinishing());
     }
 
-    // job 30: 日清日结: a settlement opened from 结算查询 is changed (修改) and posted back; two ticked ones are approved (审批)
+    // job 30: 日清日结: a settlement opened from 结算查询 is changed (修改) and posted back; two ticked ones are approved (审批),
+    // a third is rejected (驳回)
     @Test
-    public void settlementUpdatePostsTheEditsAndTwoAreApproved() {
+    public void settlementUpdatePostsTheEditsTwoAreApprovedAndOneRejected() {
         standIn.logIn("admin");
         standIn.put("companyReturnMoney/Select", "[{\"returnMoneyNumber\":\"RM01\",\"sendCompanyName\":\"广州\",\"thisShouldReturn\":\"120\"},"
-                + "{\"returnMoneyNumber\":\"RM02\",\"sendCompanyName\":\"深圳\",\"thisShouldReturn\":\"80\"}]");
+                + "{\"returnMoneyNumber\":\"RM02\",\"sendCompanyName\":\"深圳\",\"thisShouldReturn\":\"80\"},"
+                + "{\"returnMoneyNumber\":\"RM03\",\"sendCompanyName\":\"佛山\",\"thisShouldReturn\":\"280\"}]");
         standIn.put("companyReturnMoney/selectClose", "[{\"returnMoneyNumber\":\"RM01\",\"consignmentBillNumber\":\"A001\",\"totalTransportCost\":\"120\"},"
                 + "{\"returnMoneyNumber\":\"RM02\",\"consignmentBillNumber\":\"A002\",\"totalTransportCost\":\"80\"}]");
         EverydaySettlementHomeActivity home = Home.start(Home.tile("日清日结"));
@@ -244,13 +246,28 @@ public class FinanceJobsTest {
         Home.click(manager, "审批");
         Home.click(form(manager, "approve"), "保存");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        // the list read back shows both settlements 已审核, and the footer counts the two listed
+        // the list read back shows both settlements 已审核, and the footer counts the three listed
         list.layout(0, 0, 720, 2000);
         for (String number : new String[]{"RM01", "RM02"}) {
             View state = list.findContainingViewHolder(Home.withText(list, number)).itemView.findViewById(R.id.ll_state);
             assertEquals(R.mipmap.img_checked, shadowOf(state.getBackground()).getCreatedFromResId());
         }
-        assertEquals("2", ((TextView) manager.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("3", ((TextView) manager.findViewById(R.id.tv_count)).getText().toString());
+        // RM03 ticked and 驳回 with its reason: the list read back shows it 已驳回
+        list.findContainingViewHolder(Home.withText(list, "RM03")).itemView.findViewById(R.id.ll_left).performClick();
+        idle();
+        Home.click(manager, "审批");
+        View approve = form(manager, "approve");
+        approve.findViewById(R.id.bn_approvetype).performClick();
+        idle();
+        Fragment dialog = manager.getSupportFragmentManager().findFragmentByTag("approve");
+        Home.click(form((DialogFragment) dialog.getChildFragmentManager().findFragmentByTag("approvetype")), "驳回");
+        ((TextView) approve.findViewById(R.id.et_remark)).setText("金额不符");
+        Home.click(approve, "保存");
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        list.layout(0, 0, 720, 2000);
+        View rejected = list.findContainingViewHolder(Home.withText(list, "RM03")).itemView.findViewById(R.id.ll_state);
+        assertEquals(R.mipmap.img_rejected, shadowOf(rejected.getBackground()).getCreatedFromResId());
         // RM01 opened again from the list read back shows the edits
         Home.click(manager, "RM01");
         details = Home.start(Home.started(manager));
