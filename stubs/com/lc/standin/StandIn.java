@@ -1283,6 +1283,12 @@ public class StandIn {
         for (String k : sums.keySet()) {
             if (!record.has(k) && (k.equals("consignmentBillCount") || k.startsWith("total") && taken.get(0).has(k))) record.add(k, sums.get(k));
         }
+        leave(key, taken);
+    }
+
+    /** The records that a new bill takes (see bill) leave the lists they were in (the stock, and so the sum that totals it). */
+    private void leave(String key, List<JsonObject> taken) {
+        for (Map.Entry<String, JsonElement> e : store.entrySet()) if (e.getKey().startsWith(key + "/") && e.getValue().isJsonArray()) for (JsonObject t : taken) e.getValue().getAsJsonArray().remove(t);
     }
 
     /**
@@ -1296,7 +1302,7 @@ public class StandIn {
     /**
      * A new bill naming its type leaves from the company of the user logged in with the request's token (transportBeginPlace:
      * the user's company's fullName, as the app shows its own) and carries the flowing-water number the server gives it
-     * (flowingWater, see next), where it lacks them.
+     * (flowingWater, see next) and its start date (transportStartDate: now), where it lacks them.
      */
     private void departs(JsonObject record, String type) {
         String begin = type.replace("BillType", "BeginPlace");
@@ -1306,6 +1312,7 @@ public class StandIn {
             if (!company.isEmpty()) record.addProperty(begin, company);
         }
         if (!record.has("flowingWater")) record.addProperty("flowingWater", next());
+        if (!record.has(type.replace("BillType", "StartDate"))) record.addProperty(type.replace("BillType", "StartDate"), now("yyyy-MM-dd HH:mm:ss", 0));
     }
 
     /** The numbers of the records written, each under its name, for a caller that reads them as a list (NUMBERS). */

@@ -106,6 +106,29 @@ public class TransportJobsTest {
         String flowing = ((TextView) row.findViewById(R.id.tv_flowing_water)).getText().toString();
         assertTrue(flowing, flowing.matches("流水：[0-9]+"));
         assertEquals("总公司", ((TextView) row.findViewById(R.id.tv_send)).getText().toString());
+        String date = ((TextView) row.findViewById(R.id.tv_date)).getText().toString();
+        assertTrue(date, date.matches("[0-9]{4}-.*"));
+
+        // its detail: 发车时间 is that date, and the uninsured transport has no 保 badge
+        row.performClick();
+        idle();
+        Activity detail = Home.start(Home.started(transports));
+        assertEquals(date, ((TextView) detail.findViewById(R.id.tv_send_time)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.iv_bao).getVisibility());
+
+        // a second 新增 › 装车调整 for 广州 no longer offers the dispatched A002
+        transports.findViewById(R.id.rl_add).performClick();
+        TransportAddActivity again = Home.start(Home.started(transports));
+        Home.click(again, "到站");
+        chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((ListView) chooser.findViewById(R.id.listview)).performItemClick(null, 1, 1);
+        Home.click(chooser, "确定");
+        Home.click(again, "装车调整");
+        RecyclerView offered = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        offered.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        offered.layout(0, 0, 1000, 2000);
+        assertEquals(1, offered.getAdapter().getItemCount());
+        assertNotNull(Home.withText(offered, "票号：A001"));
     }
 
     // job 16: 配载信息发送 sends the chosen scheme's SMS for the waybills checked on the page
