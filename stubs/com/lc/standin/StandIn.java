@@ -507,7 +507,7 @@ public class StandIn {
         // a verb names its resource's path (transport/add → transport; deliveryDel → delivery); any other path is its own key
         String res = kind.equals("other") ? full : !parent.isEmpty() ? parent : stem(verb);
         res = apart(parent, verb, res);
-        if (kind.equals("list") && one(verb, fields)) kind = "detail";
+        if (kind.equals("list") && (one(verb, fields) || held(verb, res, fields))) kind = "detail";
         if (method.equals("DELETE")) kind = "delete";
         String ok = DONE.containsKey(full) ? DONE.get(full) : "SUCCESS";
         JsonElement seed = store.get(full);
@@ -1461,6 +1461,18 @@ public class StandIn {
         String thing = verb.substring(0, verb.length() - 7);
         for (String k : fields.keySet()) if (k.startsWith(thing) && k.matches(".*(Number|No|Id)")) return true;
         return false;
+    }
+
+    /**
+     * A find that names its resource's own id (theme/find: themeId) asks, as its service reads it, for one record: the
+     * current one of what it names besides its ids (the tenant's theme). The ids it sends (themeId, bannerId) are those
+     * the app holds (0: none yet), so they leave its criteria.
+     */
+    private static boolean held(String verb, String res, JsonObject fields) {
+        boolean own = false;
+        for (String k : fields.keySet()) own |= verb.equals("find") && !k.equals("id") && own(k, res);
+        if (own) for (String k : new ArrayList<>(fields.keySet())) if (k.endsWith("Id")) fields.remove(k);
+        return own;
     }
 
     private static boolean begins(String verb, String[] words) {

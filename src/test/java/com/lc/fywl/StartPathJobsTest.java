@@ -22,8 +22,10 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.lc.fywl.activity.BindMobileActivity;
 import com.lc.fywl.activity.GuideActivity;
 import com.lc.fywl.activity.LoginActivity;
@@ -42,6 +44,7 @@ import com.lc.fywl.maillist.fragment.ContactsFragment;
 import com.lc.fywl.message.fragment.MessageFragment;
 import com.lc.fywl.waybill.activity.ReceiverQueryrActivity;
 import com.lc.standin.StandIn;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +55,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import rx.android.plugins.RxAndroidPlugins;
 import rx.plugins.RxJavaHooks;
@@ -365,9 +379,10 @@ public class StartPathJobsTest {
     }
 
     // job 5: 首页（到期提示背后，登录留下的状态）：三个页签都显示；有权限的图标打开页面，无权限的提示，
-    // “全部”打开自定义；选择逾期进入时，受到期关卡管的图标给出到期提示
+    // “全部”打开自定义；选择逾期进入时，受到期关卡管的图标给出到期提示；租户的主题下发的横幅包，首页再打开时工作台横幅显示它的图
     @Test
     public void homeShowsItsTabsAndTilesOpenTheirScreensOrGates() throws Exception {
+        standIn.put("theme", "[{\"tenant\":\"T1\",\"bannerId\":\"1\",\"bannerUrl\":\"" + bannerZip() + "\",\"themeId\":\"\",\"themeUrl\":\"\"}]");
         LoginActivity login = login("admin", "123456");
         NewNavigationActivity home = Home.open();
         ViewPager pages = home.findViewById(R.id.view_pager);
@@ -397,6 +412,34 @@ public class StartPathJobsTest {
         Home.clickTile(gated, "短驳结算");
         assertNotNull(fragment(gated, NewWorkbenchFragment.class).getChildFragmentManager().findFragmentByTag("select_pay"));
         assertNull(next(gated));
+
+        // 再打开的首页：工作台横幅只有主题横幅包里的那张图（360×120），不是四张默认图
+        Banner banner = gated.findViewById(R.id.workbench_banner);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 720, 240);
+        ViewPager pictures = (ViewPager) banner.getChildAt(0);
+        assertEquals(1, pictures.getAdapter().getCount());
+        ImageView picture = (ImageView) pictures.getChildAt(0);
+        for (int i = 0; i < 250 && picture.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(360, picture.getDrawable().getIntrinsicWidth());
+        assertEquals(120, picture.getDrawable().getIntrinsicHeight());
+    }
+
+    /** 主题服务器上的横幅包：一张图（theme_banner.png）的 zip，经替身的上传存下；它的下载地址。 */
+    private String bannerZip() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("banner1.png"));
+            out.write(Files.readAllBytes(Paths.get(getClass().getResource("theme_banner.png").toURI())));
+        }
+        String upload = "http://127.0.0.1:" + standIn.port() + "/upload/file";
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "banner.zip", RequestBody.create(MediaType.parse("application/zip"), zip.toByteArray())).build();
+        String answer = new OkHttpClient().newCall(new Request.Builder().url(upload).post(body).build()).execute().body().string();
+        return upload + "/" + JsonParser.parseString(answer).getAsJsonObject().getAsJsonArray("list").get(0).getAsString();
     }
 
     // job 6: 旧版主界面（清单里有，代码里没有地方启动它，登录后直接打开）：五个页签各有图标和名称，点名称换到它的页面，它的名称变蓝
