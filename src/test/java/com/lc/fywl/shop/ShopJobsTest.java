@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
@@ -94,6 +95,29 @@ public class ShopJobsTest {
         Home.click(pay, "确认支付");
         assertEquals("未获取到支付数据", ShadowToast.getTextOfLatestToast());
         assertEquals(2, Home.started(pay).getIntExtra("KEY_PAY_RESULT", 0)); // 支付失败
+    }
+
+    // job 79: with the pay data in the mall's answer (the test's own), 支付宝支付 hands it to the Alipay SDK on a thread and
+    // 支付结果 opens by the SDK's answer: under Robolectric's clock (up < 3 s) the real SDK answers 5000 (重复请求) at once,
+    // without the Alipay app or the network, so 2: not paid
+    @Test
+    public void unpaidOrderPaidByAlipayShowsTheSdksResult() throws InterruptedException {
+        standIn.put(M + "order/queryList", UNPAID_ORDER);
+        standIn.putRaw(M + "pay/payOrder", "{\"code\":200,\"success\":true,\"object\":{\"onLinePayResult\":"
+                + "\"{\\\"responseBody\\\":\\\"app_id=2021000000000000&method=alipay.trade.app.pay&sign=x\\\"}\"}}");
+        Activity orders = Home.start(Home.me("订单"));
+        Home.click(orders, "付款");
+        Activity pay = Home.start(Home.started(orders));
+        Home.click(pay, "支付宝支付");
+        Home.click(pay, "确认支付");
+
+        Intent result = null;
+        for (int i = 0; i < 500 && (result = Home.started(pay)) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, result.getIntExtra("KEY_PAY_RESULT", 0)); // 支付失败
+        assertNull(ShadowToast.getLatestToast()); // no reason: the answer was successful
     }
 
     // job 79: an unpaid order is cancelled from its row after the question is confirmed

@@ -2,6 +2,7 @@ package com.lc.fywl.shop.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -11,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.BaseFragmentActivity;
@@ -28,6 +30,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.json.JSONObject;
+
+import java.util.Map;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -52,6 +56,7 @@ public class PayActivity extends BaseFragmentActivity {
     private String orderNumber;
     private String orderId;
     private IWXAPI iwxapi;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -153,7 +158,7 @@ public class PayActivity extends BaseFragmentActivity {
     }
 
     /**
-     * 支付宝付款：服务器未确认下单时转到付款失败页面
+     * 支付宝付款：服务器未确认下单时转到付款失败页面，确认时把支付数据交给支付宝 SDK
      */
     private void aliPay() {
         HttpManager.getINSTANCE().getShopHttpBusiness()
@@ -177,6 +182,8 @@ public class PayActivity extends BaseFragmentActivity {
                         if (!bean.isSuccess()) {
                             Toast.makeShortText("" + bean.getMessage());
                             showResult(2);
+                        } else {
+                            realAliPay(new JSONObject(bean.getObject().getOnLinePayResult()).getString("responseBody"));
                         }
                     }
 
@@ -191,6 +198,24 @@ public class PayActivity extends BaseFragmentActivity {
                         Toast.makeShortText(msg);
                     }
                 });
+    }
+
+    /**
+     * 支付宝 SDK 须在子线程调起；resultStatus 为 9000 时支付成功，否则转到付款失败页面
+     */
+    private void realAliPay(final String data) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final Map<String, String> result = new PayTask(PayActivity.this).payV2(data, true);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        showResult(TextUtils.equals(result.get("resultStatus"), "9000") ? 1 : 2);
+                    }
+                });
+            }
+        }).start();
     }
 
     private void showResult(int result) {
