@@ -611,7 +611,7 @@ public class StandIn {
         if (seed != null) return seed.isJsonArray() ? list(platform, full, full, fields, idValues, ok, EMPTY.get(full)) : reply(platform, 200, ok, seed);
         if (kind.equals("other")) return reply(platform, 100, "无数据", null);
         if (kind.equals("detail")) return detail(platform, res, fields, idValues, ok);
-        if (kind.equals("sum")) return sum(platform, select(records(summed(parent, verb, res)), fields, idValues, false), ok);
+        if (kind.equals("sum")) return perValue(platform, verb, records(summed(parent, verb, res)), fields, idValues, ok);
         return list(platform, full, res, fields, idValues, ok, EMPTY.get(full));
     }
 
@@ -1180,6 +1180,26 @@ public class StandIn {
         freight(s);
         JsonObject r = reply(platform, 200, ok, s);
         return platform ? r : totals(r, found.size(), 0);
+    }
+
+    /**
+     * A sum whose verb names a field of its list's records (selectReceiveCompanySum: receiveCompany) answers a row per value
+     * of that field: the value with its records' count and totals (see sum), as the stations' list reads them; else the sum.
+     */
+    private JsonObject perValue(boolean platform, String verb, List<JsonObject> all, JsonObject fields, List<String> idValues, String ok) {
+        List<JsonObject> found = select(all, fields, idValues, false);
+        Matcher m = Pattern.compile("(?:" + String.join("|", LIST) + ")?(\\w+)Sum").matcher(verb);
+        String f = m.matches() ? Character.toLowerCase(m.group(1).charAt(0)) + m.group(1).substring(1) : "";
+        if (all.isEmpty() || !all.get(0).has(f)) return sum(platform, found, ok);
+        Map<String, List<JsonObject>> by = new LinkedHashMap<>();
+        for (JsonObject r : found) by.computeIfAbsent(str(r, f), k -> new ArrayList<>()).add(r);
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> e : by.entrySet()) {
+            JsonObject row = sum(false, e.getValue(), "").getAsJsonObject("content");
+            row.addProperty(f, e.getKey());
+            rows.add(row);
+        }
+        return reply(platform, 200, ok, rows);
     }
 
     /**

@@ -61,8 +61,6 @@ public class TransportJobsTest {
         standIn.put("transport/getSeting", "{\"transportType\":[{\"transportName\":\"装车配载\",\"defaulValue\":true}],"
                 + "\"stowageTransportBill\":{\"endPlaceAuto\":true,\"transportEndPlace\":[]}}");
         standIn.put("getReceiveCompanyByStock", "[{\"companyName\":\"广州\",\"companyCode\":\"GZ\"}]");
-        standIn.put("transport/selectReceiveCompanySum", "[{\"receiveCompany\":\"广州\",\"count\":\"2\",\"totalNumberOfPackages\":\"8\","
-                + "\"totalWeight\":\"30\",\"totalVolume\":\"3\",\"totalTransportCost\":\"80\",\"collectionGoodsValue\":\"100\",\"arrivalAllPayCost\":\"30\"}]");
         // 配载发车 sits among the workbench's shortcuts, not on the grid
         NewNavigationActivity home = Home.openWithEveryFunction();
         Home.click(home, "配载发车");
@@ -123,6 +121,10 @@ public class TransportJobsTest {
         chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((ListView) chooser.findViewById(R.id.listview)).performItemClick(null, 1, 1);
         Home.click(chooser, "确定");
+        // its station counts only A001 now
+        View station = again.getWindow().getDecorView();
+        assertNotNull(Home.withText(station, "票数：1"));
+        assertNotNull(Home.withText(station, "件数：3"));
         Home.click(again, "装车调整");
         RecyclerView offered = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         offered.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
