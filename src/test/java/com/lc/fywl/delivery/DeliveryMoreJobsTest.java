@@ -209,5 +209,6 @@ public class DeliveryMoreJobsTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         SendCarDetailActivity detail = Home.start(Home.started(activity));
         assertEquals("转营业部派车编号：Z001", ((android.widget.TextView) detail.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.iv_bao).getVisibility()); // uninsured: no 保 badge
     }
 }

@@ -181,6 +181,7 @@ public class TransportJobsTest {
         assertEquals("P009", detail.getStringExtra("KEY_BILL_NUMBER"));
 
         Activity receive = Home.start(detail);
+        assertEquals(View.GONE, receive.findViewById(R.id.iv_bao).getVisibility()); // uninsured: no 保 badge
         Home.click(receive, "签收配载");
         assertEquals("已签收", ((android.widget.TextView) receive.findViewById(R.id.tv_state)).getText().toString());
         assertTrue(standIn.get("transport"), standIn.get("transport").contains("\"transportStatus\":\"已签收\""));
