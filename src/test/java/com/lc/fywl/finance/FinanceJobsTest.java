@@ -118,6 +118,14 @@ public class FinanceJobsTest {
         return n;
     }
 
+    /** A form's chooser button tapped, then the word in the chooser that its dialog (tag) shows as its child (childTag). */
+    private static void choose(FragmentActivity activity, String tag, View button, String childTag, String word) {
+        button.performClick();
+        idle();
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        Home.click(form((DialogFragment) dialog.getChildFragmentManager().findFragmentByTag(childTag)), word);
+    }
+
     /** 请选择三级科目, then the third-level subject 油费 in the list of subjects. */
     private static void chooseSubject(View form, FragmentActivity activity) {
         Home.click(form, "请选择三级科目");
@@ -258,10 +266,7 @@ public class FinanceJobsTest {
         idle();
         Home.click(manager, "审批");
         View approve = form(manager, "approve");
-        approve.findViewById(R.id.bn_approvetype).performClick();
-        idle();
-        Fragment dialog = manager.getSupportFragmentManager().findFragmentByTag("approve");
-        Home.click(form((DialogFragment) dialog.getChildFragmentManager().findFragmentByTag("approvetype")), "驳回");
+        choose(manager, "approve", approve.findViewById(R.id.bn_approvetype), "approvetype", "驳回");
         ((TextView) approve.findViewById(R.id.et_remark)).setText("金额不符");
         Home.click(approve, "保存");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
@@ -326,10 +331,7 @@ public class FinanceJobsTest {
         Home.click(activity, "记账");
         View form = form(activity, "add_account");
         ((TextView) form.findViewById(R.id.et_money)).setText("80");
-        form.findViewById(R.id.bn_direction).performClick();
-        idle();
-        Fragment add = activity.getSupportFragmentManager().findFragmentByTag("add_account");
-        Home.click(form((DialogFragment) add.getChildFragmentManager().findFragmentByTag("direction")), "收入");
+        choose(activity, "add_account", form.findViewById(R.id.bn_direction), "direction", "收入");
         ((TextView) form.findViewById(R.id.et_abstract)).setText("房租");
         Home.click(form, "保存");
 
