@@ -657,7 +657,7 @@ public class StandIn {
             for (JsonElement r : f.getValue().getAsJsonArray()) {
                 if (!r.isJsonObject()) continue;
                 JsonObject one = r.getAsJsonObject().deepCopy();
-                for (Map.Entry<String, JsonElement> p : fields.entrySet()) if (p.getValue().isJsonPrimitive() && !one.has(p.getKey())) one.add(p.getKey(), p.getValue());
+                lacking(one, fields);
                 posted.add(one);
             }
         }
@@ -901,7 +901,7 @@ public class StandIn {
     private void submit(String res, JsonObject fields, String apart) {
         for (JsonElement m : fields.getAsJsonArray("main")) {
             JsonObject row = m.getAsJsonObject().deepCopy();
-            for (Map.Entry<String, JsonElement> f : fields.entrySet()) if (f.getValue().isJsonPrimitive() && !row.has(f.getKey())) row.add(f.getKey(), f.getValue());
+            lacking(row, fields);
             JsonArray subs = new JsonArray();
             for (JsonElement e : fields.getAsJsonArray("sub")) {
                 if (e.isJsonObject() && values(e.getAsJsonObject(), new ArrayList<String>()).contains(ownId(row))) subs.add(e);
@@ -952,7 +952,7 @@ public class StandIn {
         for (JsonObject r : found) {
             for (JsonElement s : r.getAsJsonArray("sub")) {
                 JsonObject one = s.getAsJsonObject().deepCopy();
-                for (Map.Entry<String, JsonElement> f : r.entrySet()) if (f.getValue().isJsonPrimitive() && !one.has(f.getKey())) one.add(f.getKey(), f.getValue());
+                lacking(one, r);
                 subs.add(one);
             }
         }
@@ -1341,7 +1341,7 @@ public class StandIn {
     /**
      * A new bill that names its type (transportBillType: a dispatch) is not insured yet (isInsurance 否); the records it
      * takes, named in a list of its own (stockInfoIdList) among the lists seeded for its resource's reads (the stock), give
-     * it their count (consignmentBillCount) and totals (total…) where it lacks them.
+     * it their count (consignmentBillCount) and totals (total…) where it lacks them, and leave those lists.
      */
     private void bill(String key, JsonObject record) {
         String type = null;
@@ -1357,7 +1357,9 @@ public class StandIn {
                 for (Map.Entry<String, JsonElement> e : store.entrySet()) {
                     String k = e.getKey();
                     if (!one.isJsonObject() || !k.startsWith(key + "/") || !e.getValue().isJsonArray() || !kind(k.substring(key.length() + 1), true).equals("list")) continue;
-                    taken.addAll(select(records(k), one.getAsJsonObject(), new ArrayList<String>(), true));
+                    List<JsonObject> hit = select(records(k), one.getAsJsonObject(), new ArrayList<String>(), true);
+                    for (JsonObject t : hit) e.getValue().getAsJsonArray().remove(t); // it leaves the stock (and so the sum that totals it)
+                    taken.addAll(hit);
                 }
             }
         }
@@ -1366,12 +1368,6 @@ public class StandIn {
         for (String k : sums.keySet()) {
             if (!record.has(k) && (k.equals("consignmentBillCount") || k.startsWith("total") && taken.get(0).has(k))) record.add(k, sums.get(k));
         }
-        leave(key, taken);
-    }
-
-    /** The records that a new bill takes (see bill) leave the lists they were in (the stock, and so the sum that totals it). */
-    private void leave(String key, List<JsonObject> taken) {
-        for (Map.Entry<String, JsonElement> e : store.entrySet()) if (e.getKey().startsWith(key + "/") && e.getValue().isJsonArray()) for (JsonObject t : taken) e.getValue().getAsJsonArray().remove(t);
     }
 
     /**
@@ -1640,6 +1636,11 @@ public class StandIn {
             if (j != null && j.isJsonObject()) merge(fields, j);
             else fields.add(k, j != null ? j : new JsonPrimitive(v));
         }
+    }
+
+    /** The plain fields of from that into lacks, added to it (a form's own fields to its main records, a record's to its subs). */
+    private static void lacking(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> f : from.entrySet()) if (f.getValue().isJsonPrimitive() && !into.has(f.getKey())) into.add(f.getKey(), f.getValue());
     }
 
     private static void merge(JsonObject into, JsonElement from) {
