@@ -186,4 +186,31 @@ public class TransportJobsTest {
         assertEquals("已签收", ((android.widget.TextView) receive.findViewById(R.id.tv_state)).getText().toString());
         assertTrue(standIn.get("transport"), standIn.get("transport").contains("\"transportStatus\":\"已签收\""));
     }
+
+    // job 17: 装车详情 of an insured transport shows the 保 badge; its 明细 lists the bills that carry the transport's number
+    @Test
+    public void arrivalDetailOfAnInsuredTransportListsItsBills() {
+        standIn.put("transport", "[{\"transportBillNumber\":\"P010\",\"transportBillType\":\"装车配载\",\"transportStatus\":\"在途\",\"isInsurance\":\"是\"}]");
+        standIn.put("transport/consignmentBillList", "[{\"transportBillNumber\":\"P010\",\"consignmentBillNumber\":\"A001\",\"totalNumberOfPackages\":\"3\"},"
+                + "{\"transportBillNumber\":\"P010\",\"consignmentBillNumber\":\"A002\",\"totalNumberOfPackages\":\"5\"},"
+                + "{\"transportBillNumber\":\"P011\",\"consignmentBillNumber\":\"B001\",\"totalNumberOfPackages\":\"1\"}]");
+        TransportActivity arrivals = Home.start(Home.tile("车辆到达"));
+        RecyclerView list = arrivals.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        Activity receive = Home.start(Home.started(arrivals));
+        assertEquals(View.VISIBLE, receive.findViewById(R.id.iv_bao).getVisibility());
+
+        Home.click(receive, "明细");
+        idle();
+        View detail = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView bills = detail.findViewById(R.id.recyclerView);
+        bills.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        bills.layout(0, 0, 1000, 2000);
+        assertNotNull(Home.withText(bills, "票号：A001"));
+        assertNotNull(Home.withText(bills, "票号：A002"));
+        assertEquals("2", ((TextView) detail.findViewById(R.id.tv_total)).getText().toString());
+    }
 }

@@ -258,7 +258,7 @@ public class CarReceiveDetailActivity extends BaseFragmentActivity {
 
                         // Insured bills are marked with a tinted background and the 保 icon.
                         // Nothing resets these, so they stay for the life of the screen.
-                        if (TextUtils.equals(td.getIsInsurance(), "true")) {
+                        if (TextUtils.equals(td.getIsInsurance(), "是")) {
                             llContent.setBackgroundColor(Color.argb(255, 225, 241, 252));
                             ivBao.setVisibility(View.VISIBLE);
                         }

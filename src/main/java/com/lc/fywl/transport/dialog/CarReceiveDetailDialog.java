@@ -86,10 +86,13 @@ public class CarReceiveDetailDialog extends BaseBottomDialog implements OnBackPr
     private PrinterStateReceiver receiver;
     private PrinterStateDialog printerStateDialog;
     Unbinder unbinder;
+    @BindView(R.id.edit_focus)
     EditText editFocus;
+    @BindView(R.id.rela_guide)
     RelativeLayout relaGuide;
     ImageView ivIcon;
     RelativeLayout rlFoot;
+    @BindView(R.id.recyclerView)
     VerticalXRecyclerView recyclerView;
     @BindView(R.id.titleBar)
     TitleBar titleBar;

@@ -5,10 +5,13 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.lc.common.views.VerticalXRecyclerView;
 import com.lc.fywl.R;
 import com.lc.fywl.view.TitleBar;
 import java.lang.IllegalStateException;
@@ -26,6 +29,8 @@ public class CarReceiveDetailDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
+    target.editFocus = Utils.findRequiredViewAsType(source, R.id.edit_focus, "field 'editFocus'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", VerticalXRecyclerView.class);
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
     target.tvCollectMoneyTab = Utils.findRequiredViewAsType(source, R.id.tv_collect_money_tab, "field 'tvCollectMoneyTab'", TextView.class);
     target.tvNumTab = Utils.findRequiredViewAsType(source, R.id.tv_num_tab, "field 'tvNumTab'", TextView.class);
@@ -47,7 +52,8 @@ public class CarReceiveDetailDialog_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rela_guide, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rela_guide, "field 'relaGuide' and method 'onViewClicked'");
+    target.relaGuide = Utils.castView(view, R.id.rela_guide, "field 'relaGuide'", RelativeLayout.class);
     view2131168461 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,6 +70,8 @@ public class CarReceiveDetailDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.editFocus = null;
+    target.recyclerView = null;
     target.titleBar = null;
     target.tvCollectMoneyTab = null;
     target.tvNumTab = null;
@@ -77,6 +85,7 @@ public class CarReceiveDetailDialog_ViewBinding implements Unbinder {
     target.tvValume = null;
     target.tvFreight = null;
     target.bnPrint = null;
+    target.relaGuide = null;
 
     view2131165696.setOnClickListener(null);
     view2131165696 = null;
