@@ -896,7 +896,8 @@ public class StandIn {
     /**
      * A submitted job (or an upload answered per main record, FAILS): each main record is kept with the form's own fields
      * and, under sub, the subs that name its id; one that names a kept record (the scanned bill, by its number) changes it.
-     * apart: where the upload also keeps them, as its reads list them (see keptBy, loads).
+     * apart: where the upload also keeps each, as changed (with the bill's own figures: totalNumberofPackages), as its reads
+     * list them (see keptBy, loads).
      */
     private void submit(String res, JsonObject fields, String apart) {
         for (JsonElement m : fields.getAsJsonArray("main")) {
@@ -907,8 +908,9 @@ public class StandIn {
                 if (e.isJsonObject() && values(e.getAsJsonObject(), new ArrayList<String>()).contains(ownId(row))) subs.add(e);
             }
             row.add("sub", subs);
-            if (apart != null) loads(apart, row.deepCopy());
-            if (change(res, row, false).isEmpty()) keep(res, row);
+            List<JsonObject> named = change(res, row, false);
+            JsonObject kept = named.isEmpty() ? keep(res, row) : named.get(0);
+            if (apart != null) loads(apart, kept.deepCopy());
         }
     }
 
@@ -1081,13 +1083,19 @@ public class StandIn {
         return platform ? r : sums(totals(r, count, size), found);
     }
 
-    /** A list's answer carries the totals of its records' …Sum fields (loadSum: each record's subs), as its footer reads them. */
+    /**
+     * A list's answer carries the totals of its records' number fields (not ids, numbers or codes) as the server's list
+     * answers spell them, its footer reads them: capitalized (totalWeight: TotalWeight, orderCount: OrderCount), a …Sum as
+     * it is (loadSum: each record's subs); and the count of its records as MasterCount.
+     */
     private static JsonObject sums(JsonObject r, List<JsonObject> found) {
+        r.addProperty("MasterCount", found.size());
         for (JsonObject o : found) {
             for (String k : o.keySet()) {
-                if (!k.endsWith("Sum") || !str(o, k).matches("-?[0-9]+(\\.[0-9]+)?")) continue;
+                if (k.matches(".*(Id|ID|Number|No|Code)") || !str(o, k).matches("-?[0-9]+(\\.[0-9]+)?")) continue;
                 BigDecimal v = new BigDecimal(str(o, k));
-                r.addProperty(k, r.has(k) ? r.get(k).getAsBigDecimal().add(v) : v);
+                String t = k.endsWith("Sum") ? k : Character.toUpperCase(k.charAt(0)) + k.substring(1);
+                r.addProperty(t, r.has(t) ? r.get(t).getAsBigDecimal().add(v) : v);
             }
         }
         return r;

@@ -388,7 +388,7 @@ public class ScanJobsTest {
     @Test
     public void collectMergeJoinsTwoCheckedBills() throws Exception {
         // the bills that a scan looks up (cxwl/scan/details/{code}): D, scanned below, and E, never scanned
-        standIn.put("cxwl/scan", "[{\"businessNumber\":\"D\",\"barcode\":\"1234560001\",\"companyNumber\":\"G1\",\"type\":\"ZJ\"},"
+        standIn.put("cxwl/scan", "[{\"businessNumber\":\"D\",\"barcode\":\"1234560001\",\"companyNumber\":\"G1\",\"type\":\"ZJ\",\"totalNumberofPackages\":1},"
                 + "{\"businessNumber\":\"E\",\"barcode\":\"1234570001\",\"companyNumber\":\"G1\",\"type\":\"ZJ\"}]");
         ScanDataBean a = bill("A"), b = bill("B"), c = bill("C");
         c.collectionGoodsValue = 10;
@@ -462,6 +462,7 @@ public class ScanJobsTest {
         assertNull(Home.withText(records, "E"));
         assertEquals(4, records.getAdapter().getItemCount());
         assertEquals(counted, footer(statistic));
+        assertEquals("1", ((android.widget.TextView) row.findViewById(R.id.tv_zheng_jian)).getText().toString()); // D's 整件, as its bill counts it
         // D's 扫描明细 lists its scanned piece
         row.findViewById(R.id.tv_scan_detail).performClick();
         Activity detail = Home.start(Home.started(statistic));

@@ -11,6 +11,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lc.fywl.Home;
 import com.lc.fywl.R;
@@ -51,11 +52,14 @@ public class OnlineOrderJobsTest {
         throw new AssertionError("no choice " + word);
     }
 
-    // job 62: from the 网络订单 tile the pickup codes are filtered by their state; the tapped code's unmade order, confirmed,
-    // opens the create-order screen with the order's addresses
+    // job 62: from the 网络订单 tile the pickup codes are filtered by their state, the footer totalling those listed; the
+    // tapped code's unmade order, confirmed, opens the create-order screen with the order's addresses
     @Test
     public void onlineOrderOpensCreateOrderWithItsAddresses() {
-        standIn.put("weChat/listsum", "[{\"weChatCode\":\"K1\",\"orderStatus\":\"未制单\",\"orderCount\":\"1\"},"
+        standIn.put("weChat/listsum", "[{\"weChatCode\":\"K1\",\"orderStatus\":\"未制单\",\"orderCount\":\"1\",\"collectionGoodsValue\":\"100\","
+                + "\"totalNumberOfPackages\":\"3\",\"totalWeight\":\"1.5\",\"totalVolume\":\"0.2\"},"
+                + "{\"weChatCode\":\"K3\",\"orderStatus\":\"未制单\",\"orderCount\":\"2\",\"collectionGoodsValue\":\"50\","
+                + "\"totalNumberOfPackages\":\"2\",\"totalWeight\":\"2\",\"totalVolume\":\"0.3\"},"
                 + "{\"weChatCode\":\"K2\",\"orderStatus\":\"已制单\",\"orderCount\":\"1\"}]");
         standIn.put("weChat/details", "[{\"orderBillNumber\":\"W0001\",\"weChatCode\":\"K1\",\"orderStatus\":\"未制单\",\"canProcess\":\"是\",\"consignee\":\"张三\"},"
                 + "{\"orderBillNumber\":\"W0002\",\"weChatCode\":\"K2\",\"orderStatus\":\"未制单\",\"canProcess\":\"是\"}]");
@@ -67,6 +71,12 @@ public class OnlineOrderJobsTest {
         assertTrue(Home.withText(screen, "发货码：K2") != null && Home.withText(screen, "发货码：K1") == null);
         Home.click(orders, "处理状态");
         choose("待接单");
+        // the footer totals the two waiting pickup codes, K1 and K3
+        StringBuilder footer = new StringBuilder();
+        for (int id : new int[]{R.id.tv_record_count, R.id.tv_number_count, R.id.tv_collection, R.id.tv_package_count, R.id.tv_weight, R.id.tv_volume}) {
+            footer.append(((TextView) orders.findViewById(R.id.rl_count).findViewById(id)).getText()).append(' ');
+        }
+        assertEquals("记录数：2 单数：3 代收货款：150 件数：5 重量：3.5 体积：0.5 ", footer.toString());
         Home.click(orders, "发货码：K1");
 
         OnlineOrderDetailsActivity activity = Home.start(Home.started(orders));
