@@ -57,7 +57,8 @@ import java.util.regex.Pattern;
  * candidate out of a seeded list (takeUp); new records carry createTime and their list's defaults (created); only a
  * record's own id merges (own); a repeated action GET is kept; a paged read lists; a scan job (or an upload answered
  * per main) is kept per main record (submit); criteria match a field of their name or, for a number or id, one ending
- * in it (named), "@x" meaning not x; a mobile login and lookup go by the phone.
+ * in it (named), "@x" meaning not x; a mobile login and lookup go by the phone; a 发车/到车 check-in begins/ends a route
+ * (route), and a car's trace answers its points in the window (trace).
  * (A raw socket, not com.sun.net.httpserver: that one refuses the '{' '|' that OkHttp leaves in queries.)
  */
 public class StandIn {
@@ -578,6 +579,7 @@ public class StandIn {
         if (parent.equals("number")) return number(platform, fields, ok);
         if (!get && (fields.has("payChannel") || fields.has("paySources"))) return unpaid(write(platform, full, res, fields, batch, idValues, fileIds, ok), fields);
         if (verb.equals("realTimeUpdate")) return realTime(platform, full, res, fields, ok);
+        if (verb.equals("queryTrace")) return trace(res, fields);
         if (full.equals("sms/doSend")) return smsSent(platform, full, fields, ok);
         if (verb.matches("queryCornerMark[0-9]*")) {
             // an unread count (MeFragment's badges, JobLogManagerActivity's): the number of the resource's records (the approvals,
@@ -604,6 +606,8 @@ public class StandIn {
             submit(res, fields, null);
             return reply(platform, 200, ok, new JsonPrimitive(ok));
         }
+        JsonObject ended = kind.equals("write") ? route(res, fields) : null;
+        if (ended != null) return reply(platform, 200, ok, ended.deepCopy());
         if (kind.equals("write") || action) return write(platform, full, res, fields, batch, idValues, fileIds, ok);
         // an id after a plain path names one record of it (order/{id}); otherwise a path that has seed data
         // answers from it (also where a verb's rule does not fit the app's bean)
@@ -702,6 +706,58 @@ public class StandIn {
         JsonObject r = reply(platform, 200, ok, answer);
         if (fileIds.size() > 0) r.add("list", fileIds);
         return r;
+    }
+
+    /**
+     * A check-in posted with its time (trailInfo/add: type 发车 or 到车, name, carNumber, time) makes a route: a 发车 begins one at
+     * its time (transportStartDate); a 到车 ends the open route of the same user (name) and car (arriveDate) and is no route
+     * of its own: the route ended, or null where the post is kept as it is.
+     */
+    private JsonObject route(String res, JsonObject fields) {
+        String type = str(fields, "type"), time = str(fields, "time");
+        if (type.equals("发车") && !time.isEmpty() && !fields.has("transportStartDate")) fields.addProperty("transportStartDate", time);
+        if (!type.equals("到车") || time.isEmpty()) return null;
+        List<JsonObject> routes = records(res);
+        for (int i = routes.size() - 1; i >= 0; i--) {
+            JsonObject r = routes.get(i);
+            if (!r.has("transportStartDate") || r.has("arriveDate") || !str(r, "name").equals(str(fields, "name")) || !str(r, "carNumber").equals(str(fields, "carNumber"))) continue;
+            r.addProperty("arriveDate", time);
+            return r;
+        }
+        return null;
+    }
+
+    /**
+     * The track centre's trace of a car (map/queryTrace: carNo, beginTime, endTime as yyyyMMddHHmmss), answered with code 100:
+     * the points kept for the track, seeded or uploaded in a list, as a car's GPS unit reports them (carNo, longitude,
+     * latitude, start as yyyyMMddHHmmss, address), of that car and with their time in the window, each as the readers take a
+     * point (position [longitude, latitude], start and date as yyyy-MM-dd HH:mm:ss, address).
+     */
+    private JsonObject trace(String res, JsonObject fields) {
+        String from = (str(fields, "beginTime").replaceAll("[^0-9]", "") + "00000000000000").substring(0, 14);
+        String to = (str(fields, "endTime").replaceAll("[^0-9]", "") + "99999999999999").substring(0, 14);
+        List<JsonObject> reported = new ArrayList<>();
+        for (JsonObject r : records(res)) {
+            reported.add(r);
+            for (Map.Entry<String, JsonElement> f : r.entrySet()) if (f.getValue().isJsonArray()) for (JsonElement p : f.getValue().getAsJsonArray()) if (p.isJsonObject()) reported.add(p.getAsJsonObject());
+        }
+        JsonArray points = new JsonArray();
+        for (JsonObject p : reported) {
+            String at = str(p, "start").replaceAll("[^0-9]", "");
+            if (at.length() < 14 || !str(p, "carNo").equals(str(fields, "carNo"))) continue;
+            at = at.substring(0, 14);
+            if (at.compareTo(from) < 0 || at.compareTo(to) > 0) continue;
+            JsonObject point = new JsonObject();
+            JsonArray position = new JsonArray();
+            position.add(p.get("longitude"));
+            position.add(p.get("latitude"));
+            point.add("position", position);
+            point.addProperty("start", at.replaceFirst("(\\d{4})(\\d{2})(\\d{2})(\\d{2})(\\d{2})(\\d{2})", "$1-$2-$3 $4:$5:$6"));
+            point.add("date", point.get("start"));
+            point.add("address", p.get("address"));
+            points.add(point);
+        }
+        return reply(true, 100, "查询成功", points);
     }
 
     /**

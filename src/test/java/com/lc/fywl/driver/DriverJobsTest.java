@@ -11,16 +11,21 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Polyline;
 import com.lc.common.base.BasePreferences;
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.driver.activity.DriverTaskActivity;
+import com.lc.fywl.driver.activity.TraceListActivity;
 import com.lc.fywl.driver.activity.TraceMainActivity;
+import com.lc.fywl.driver.activity.TraceShowActivity;
 import com.lc.fywl.driver.fragment.WaitExtractFragment;
 
 import org.junit.Before;
@@ -30,6 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * 司机任务与车辆轨迹(03_jobs.md 70、71)，从各自页面经服务端替身走完；位置来自定位替身。
@@ -89,7 +97,8 @@ public class DriverJobsTest {
         assertEquals("提货成功！", ShadowToast.getTextOfLatestToast());
     }
 
-    // job 71: from the 轨迹 tile, 出车打卡 records the departure of the driver's only car and 收车打卡 its arrival
+    // job 71: from the 轨迹 tile, 出车打卡 records the departure of the driver's only car and 收车打卡 its arrival; 轨迹列表 (the
+    // calendar icon) lists that route with the points the car's GPS unit reported on the way, and its row opens them
     @Test
     public void departureCheckInRecordsTrip() {
         standIn.put("car/list", "[{\"carNumber\":\"沪A12345\"}]");
@@ -99,8 +108,18 @@ public class DriverJobsTest {
         String trail = standIn.get("trailInfo");
         assertTrue(trail, trail.contains("沪A12345") && trail.contains("发车"));
         assertTrue(BaseApplication.basePreferences.getBoolean("driver1_isLocation", false));
+        String at = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+        standIn.put("trackcenter-restful-api/map", "[{\"carNo\":\"沪A12345\",\"longitude\":121.47,\"latitude\":31.23,\"start\":\"" + at + "\",\"address\":\"上海市黄浦区\"},"
+                + "{\"carNo\":\"沪A12345\",\"longitude\":121.49,\"latitude\":31.26,\"start\":\"" + at + "\",\"address\":\"上海市虹口区\"}]");
         Home.click(activity, "收车打卡");
         trail = standIn.get("trailInfo");
-        assertTrue(trail, trail.contains("到车"));
+        assertTrue(trail, trail.contains("arriveDate"));
+
+        activity.findViewById(R.id.title_bar).findViewById(R.id.iv_search).performClick(); // the calendar icon
+        TraceListActivity list = Home.start(Home.started(activity));
+        Home.click(list.getWindow().getDecorView(), "上海市黄浦区");
+        TraceShowActivity show = Home.start(Home.started(list));
+        assertEquals("终点：上海市虹口区", ((TextView) show.findViewById(R.id.tv_endaddress)).getText().toString());
+        assertEquals(2, ((Polyline) ((MapView) show.findViewById(R.id.map_view)).getMap().getOverlays().get(0)).getPoints().size());
     }
 }
