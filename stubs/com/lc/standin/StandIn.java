@@ -57,7 +57,8 @@ import java.util.regex.Pattern;
  * candidate out of a seeded list (takeUp); new records carry createTime and their list's defaults (created); only a
  * record's own id merges (own); a repeated action GET is kept; a paged read lists; a scan job (or an upload answered
  * per main) is kept per main record (submit); criteria match a field of their name or, for a number or id, one ending
- * in it (named), "@x" meaning not x; a mobile login and lookup go by the phone.
+ * in it (named), "@x" meaning not x, "a,b" or "a|b" any part; a new bill's taken records stay listed under its number (took,
+ * things, carrying); a mobile login and lookup go by the phone.
  * (A raw socket, not com.sun.net.httpserver: that one refuses the '{' '|' that OkHttp leaves in queries.)
  */
 public class StandIn {
@@ -507,6 +508,7 @@ public class StandIn {
         // a verb names its resource's path (transport/add → transport; deliveryDel → delivery); any other path is its own key
         String res = kind.equals("other") ? full : !parent.isEmpty() ? parent : stem(verb);
         res = apart(parent, verb, res);
+        if (kind.equals("list")) res = things(parent, verb, res);
         for (String f : FAILS) if (!full.equals(f) && full.startsWith(keptBy(f))) res = keptBy(f); // recordList: what recordUpload kept
         if (kind.equals("list") && (one(verb, fields) || held(verb, res, fields))) kind = "detail";
         if (method.equals("DELETE")) kind = "delete";
@@ -1060,7 +1062,7 @@ public class StandIn {
     }
 
     private JsonObject list(boolean platform, String full, String res, JsonObject fields, List<String> ids, String ok, String none) {
-        List<JsonObject> found = res.endsWith("/approval") ? approvals(res, fields, false) : subs(full, res, bills(full, res, fields, select(records(res), fields, ids, false)));
+        List<JsonObject> found = res.endsWith("/approval") ? approvals(res, fields, false) : subs(full, res, bills(full, res, fields, carrying(fields, select(records(res), fields, ids, false))));
         int count = found.size();
         int size = num(fields, "pageSize", "size", "rows");
         int page = Math.max(num(fields, "pageNumber", "currentPage", "page", "pageIndex", "pageNo", "pageNum", "startIndex"), 1);
@@ -1187,7 +1189,7 @@ public class StandIn {
      * of that field: the value with its records' count and totals (see sum), as the stations' list reads them; else the sum.
      */
     private JsonObject perValue(boolean platform, String verb, List<JsonObject> all, JsonObject fields, List<String> idValues, String ok) {
-        List<JsonObject> found = select(all, fields, idValues, false);
+        List<JsonObject> found = carrying(fields, select(all, fields, idValues, false));
         Matcher m = Pattern.compile("(?:" + String.join("|", LIST) + ")?(\\w+)Sum").matcher(verb);
         String f = m.matches() ? Character.toLowerCase(m.group(1).charAt(0)) + m.group(1).substring(1) : "";
         if (all.isEmpty() || !all.get(0).has(f)) return sum(platform, found, ok);
@@ -1261,9 +1263,10 @@ public class StandIn {
                 if (vs.isEmpty()) continue;
                 String want = c.getValue().getAsString(); // "@x": any value but x (the confirmed applications: status=@待确认)
                 boolean match = false;
-                // "a,b": a field equal to the whole or to any one of its parts, as an array's members (PayRecordActivity's loginSn)
+                // "a,b" or "a|b": a field equal to the whole or to any one of its parts, as an array's members (PayRecordActivity's
+                // loginSn; TransportAdd1Fragment's stations)
                 for (JsonElement v : vs) match |= v.isJsonPrimitive() && (want.startsWith("@") ? !v.getAsString().equals(want.substring(1))
-                        : v.getAsString().equals(want) || Arrays.asList(want.split(",")).contains(v.getAsString()));
+                        : v.getAsString().equals(want) || Arrays.asList(want.split("[,|]")).contains(v.getAsString()));
                 if (match) hits++;
                 else ok = false;
             }
@@ -1341,7 +1344,8 @@ public class StandIn {
     /**
      * A new bill that names its type (transportBillType: a dispatch) is not insured yet (isInsurance 否); the records it
      * takes, named in a list of its own (stockInfoIdList) among the lists seeded for its resource's reads (the stock), give
-     * it their count (consignmentBillCount) and totals (total…) where it lacks them, and leave those lists.
+     * it their count (consignmentBillCount), totals (total…) and amounts (…Value, …Cost: 代收 collectionGoodsValue) where it
+     * lacks them, and leave those lists for its own (see took).
      */
     private void bill(String key, JsonObject record) {
         String type = null;
@@ -1366,8 +1370,48 @@ public class StandIn {
         if (taken.isEmpty()) return;
         JsonObject sums = sum(false, taken, "").getAsJsonObject("content");
         for (String k : sums.keySet()) {
-            if (!record.has(k) && (k.equals("consignmentBillCount") || k.startsWith("total") && taken.get(0).has(k))) record.add(k, sums.get(k));
+            if (!record.has(k) && (k.equals("consignmentBillCount") || (k.startsWith("total") || k.matches("[a-z]+[A-Z]\\w*(Value|Cost)")) && taken.get(0).has(k))) record.add(k, sums.get(k));
         }
+        took(key, type.replace("Type", "Number"), record, taken);
+    }
+
+    /**
+     * The records a new bill takes stay listed under its number (transportBillNumber), kept apart under its resource as the
+     * bills they are: its own where they carry its number (orderBill: orderBillNumber, the orders), else as the first
+     * bill's number they carry names (consignmentBillNumber: transport/consignmentBill), where the reads of those bills
+     * (consignmentBillList, orderBillList: see things; their sums: see summed) list and total them.
+     */
+    private void took(String key, String number, JsonObject bill, List<JsonObject> taken) {
+        for (JsonObject t : taken) {
+            String as = null;
+            for (String k : t.keySet()) if (k.matches("[a-z]+BillNumber") && !k.equals(number) && (as == null || ownNumber(k, key))) as = key + "/" + k.replace("Number", "");
+            if (as == null) continue;
+            t.add(number, bill.get(number));
+            if (change(as, t, false).isEmpty()) keep(as, t);
+        }
+    }
+
+    /**
+     * A list whose verb is a thing and a list word (transport/consignmentBillList) reads the records kept apart as that thing
+     * under its parent (transport/consignmentBill: the bills its transports took, see took) where there are any.
+     */
+    private String things(String parent, String verb, String res) {
+        for (String w : LIST) {
+            String word = Character.toUpperCase(w.charAt(0)) + w.substring(1), key = parent + "/" + verb.replaceFirst(word + "$", "");
+            if (!parent.isEmpty() && verb.endsWith(word) && store.containsKey(key) && store.get(key).isJsonArray()) return key;
+        }
+        return res;
+    }
+
+    /** A read by a bill's number (…BillNumber: a dispatch's orders by its transportBillNumber) lists only the records that carry it. */
+    private static List<JsonObject> carrying(JsonObject fields, List<JsonObject> found) {
+        List<JsonObject> with = new ArrayList<>();
+        for (JsonObject r : found) {
+            boolean all = true;
+            for (String k : fields.keySet()) all &= !k.matches("[a-z]+BillNumber") || str(fields, k).isEmpty() || !named(r, k).isEmpty();
+            if (all) with.add(r);
+        }
+        return with;
     }
 
     /**

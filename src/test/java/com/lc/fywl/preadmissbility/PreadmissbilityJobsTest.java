@@ -100,7 +100,7 @@ public class PreadmissbilityJobsTest {
         standIn.put("orderBill", "[{\"transportBillNumber\":\"T001\",\"transportBillType\":\"配载发车\"}]");
         standIn.put("orderBill/selectStockInfoDetails", "[{\"consignmentBillNumber\":\"Y001\",\"orderBillNumber\":\"Y001\",\"stockInfoId\":\"88\","
                 + "\"stockStation\":\"广州\",\"stockStatus\":\"预受理\",\"editIntValue\":1,\"totalNumberOfPackages\":2,\"totalWeight\":\"10\","
-                + "\"totalVolume\":\"1\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"arrivalAllPayCost\":\"0\"}]");
+                + "\"totalVolume\":\"1\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"100\",\"arrivalAllPayCost\":\"0\"}]");
         PreadmissbilitySendCarListActivity list = Home.start(Home.tile("预受理派车"));
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         assertEquals(0, rv.getAdapter().getItemCount());
@@ -129,8 +129,19 @@ public class PreadmissbilityJobsTest {
         assertEquals(1, again.getAdapter().getItemCount());
         View row = again.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(sent, Home.withText(row, number) != null && Home.withText(row, "未发车") != null && Home.withText(row, "票数：1") != null && Home.withText(row, "件数：2") != null);
-        // its row opens the dispatch's detail with its values
+        // its row opens the dispatch's detail with its values, 代收货款 that of Y001
         row.performClick();
-        assertEquals("天河", ((TextView) ((Activity) Home.start(Home.started(listAgain))).findViewById(R.id.tv_discharge)).getText().toString());
+        Activity detail = Home.start(Home.started(listAgain));
+        assertEquals("天河", ((TextView) detail.findViewById(R.id.tv_discharge)).getText().toString());
+        assertEquals("100", ((TextView) detail.findViewById(R.id.tv_collect_money)).getText().toString());
+        // its 明细 lists Y001, and its sum counts it and totals its 代收
+        Home.click(detail, "明细");
+        android.app.Dialog bills = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView took = bills.findViewById(R.id.recyclerView);
+        took.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        took.layout(0, 0, 1000, 2000);
+        assertTrue(Home.withText(took, "受理单号：Y001") != null);
+        assertEquals("1", ((TextView) bills.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("100", ((TextView) bills.findViewById(R.id.tv_collect_money)).getText().toString());
     }
 }

@@ -57,10 +57,11 @@ public class TransportJobsTest {
         standIn.put("transport/selectReceiveCompanyDetails", "[{\"consignmentBillNumber\":\"A001\",\"receiveCompany\":\"广州\",\"stockInfoId\":\"1\",\"editIntValue\":\"1\","
                 + "\"totalNumberOfPackages\":\"3\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"arrivalAllPayCost\":\"30\"},"
                 + "{\"consignmentBillNumber\":\"A002\",\"receiveCompany\":\"广州\",\"stockInfoId\":\"2\",\"editIntValue\":\"1\","
-                + "\"totalNumberOfPackages\":\"5\",\"totalWeight\":\"20\",\"totalVolume\":\"2\",\"totalTransportCost\":\"50\",\"collectionGoodsValue\":\"100\",\"arrivalAllPayCost\":\"0\"}]");
+                + "\"totalNumberOfPackages\":\"5\",\"totalWeight\":\"20\",\"totalVolume\":\"2\",\"totalTransportCost\":\"50\",\"collectionGoodsValue\":\"100\",\"arrivalAllPayCost\":\"0\"},"
+                + "{\"consignmentBillNumber\":\"A003\",\"receiveCompany\":\"深圳\",\"stockInfoId\":\"3\",\"editIntValue\":\"1\",\"totalNumberOfPackages\":\"1\",\"totalWeight\":\"1\",\"totalVolume\":\"1\",\"totalTransportCost\":\"1\",\"collectionGoodsValue\":\"0\",\"arrivalAllPayCost\":\"0\"}]");
         standIn.put("transport/getSeting", "{\"transportType\":[{\"transportName\":\"装车配载\",\"defaulValue\":true}],"
                 + "\"stowageTransportBill\":{\"endPlaceAuto\":true,\"transportEndPlace\":[]}}");
-        standIn.put("getReceiveCompanyByStock", "[{\"companyName\":\"广州\",\"companyCode\":\"GZ\"}]");
+        standIn.put("getReceiveCompanyByStock", "[{\"companyName\":\"广州\",\"companyCode\":\"GZ\"},{\"companyName\":\"深圳\",\"companyCode\":\"SZ\"}]");
         // 配载发车 sits among the workbench's shortcuts, not on the grid
         NewNavigationActivity home = Home.openWithEveryFunction();
         Home.click(home, "配载发车");
@@ -113,6 +114,16 @@ public class TransportJobsTest {
         Activity detail = Home.start(Home.started(transports));
         assertEquals(date, ((TextView) detail.findViewById(R.id.tv_send_time)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.iv_bao).getVisibility());
+        // its 代收货款 is A002's; its 明细 lists A002, and its sum counts it and totals its 代收
+        assertEquals("100", ((TextView) detail.findViewById(R.id.tv_collect_money)).getText().toString());
+        Home.click(detail, "明细");
+        android.app.Dialog bills = ShadowDialog.getLatestDialog();
+        RecyclerView took = bills.findViewById(R.id.recyclerView);
+        took.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        took.layout(0, 0, 1000, 2000);
+        assertNotNull(Home.withText(took, "票号：A002"));
+        assertEquals("1", ((TextView) bills.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("100", ((TextView) bills.findViewById(R.id.tv_send_money)).getText().toString());
 
         // a second 新增 › 装车调整 for 广州 no longer offers the dispatched A002
         transports.findViewById(R.id.rl_add).performClick();
@@ -131,6 +142,14 @@ public class TransportJobsTest {
         offered.layout(0, 0, 1000, 2000);
         assertEquals(1, offered.getAdapter().getItemCount());
         assertNotNull(Home.withText(offered, "票号：A001"));
+
+        // 到站 with 深圳 chosen too (sent as 广州|深圳): page 1 lists both stations
+        Home.click(again, "到站");
+        chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((ListView) chooser.findViewById(R.id.listview)).performItemClick(null, 2, 2);
+        Home.click(chooser, "确定");
+        assertNotNull(Home.withText(station, "到站：广州"));
+        assertNotNull(Home.withText(station, "到站：深圳"));
     }
 
     // job 16: 配载信息发送 sends the chosen scheme's SMS for the waybills checked on the page
