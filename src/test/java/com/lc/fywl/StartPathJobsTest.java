@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -379,10 +380,9 @@ public class StartPathJobsTest {
     }
 
     // job 5: 首页（到期提示背后，登录留下的状态）：三个页签都显示；有权限的图标打开页面，无权限的提示，
-    // “全部”打开自定义；选择逾期进入时，受到期关卡管的图标给出到期提示；租户的主题下发的横幅包，首页再打开时工作台横幅显示它的图
+    // “全部”打开自定义；没有主题时工作台横幅显示默认图；选择逾期进入时，受到期关卡管的图标给出到期提示；租户的主题下发的横幅包，首页再打开时工作台横幅显示它的图
     @Test
     public void homeShowsItsTabsAndTilesOpenTheirScreensOrGates() throws Exception {
-        standIn.put("theme", "[{\"tenant\":\"T1\",\"bannerId\":\"1\",\"bannerUrl\":\"" + bannerZip() + "\",\"themeId\":\"\",\"themeUrl\":\"\"}]");
         LoginActivity login = login("admin", "123456");
         NewNavigationActivity home = Home.open();
         ViewPager pages = home.findViewById(R.id.view_pager);
@@ -394,6 +394,10 @@ public class StartPathJobsTest {
         assertTrue(visible(home, MeFragment.class));
         tab(home, "工作台");
         assertTrue(visible(home, NewWorkbenchFragment.class));
+        // 租户还没有主题：横幅显示四张默认图，第一张是 banner3.png（720×300，按横幅缩小后比例不变）
+        Drawable shown = bannerPicture(home, 4).getDrawable();
+        assertEquals(720 * shown.getIntrinsicHeight(), 300 * shown.getIntrinsicWidth());
+        standIn.put("theme", "[{\"tenant\":\"T1\",\"bannerId\":\"1\",\"bannerUrl\":\"" + bannerZip() + "\",\"themeId\":\"\",\"themeUrl\":\"\"}]");
 
         Home.clickTile(home, "到货查询");
         assertEquals(ReceiverQueryrActivity.class, next(home));
@@ -414,18 +418,26 @@ public class StartPathJobsTest {
         assertNull(next(gated));
 
         // 再打开的首页：工作台横幅只有主题横幅包里的那张图（360×120），不是四张默认图
-        Banner banner = gated.findViewById(R.id.workbench_banner);
-        banner.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
-        banner.layout(0, 0, 720, 240);
+        ImageView picture = bannerPicture(gated, 1);
+        assertEquals(360, picture.getDrawable().getIntrinsicWidth());
+        assertEquals(120, picture.getDrawable().getIntrinsicHeight());
+    }
+
+    /** 工作台横幅（有 pages 张图）显示出来的第一张图。 */
+    private ImageView bannerPicture(NewNavigationActivity home, int pages) throws Exception {
+        Banner banner = home.findViewById(R.id.workbench_banner);
         ViewPager pictures = (ViewPager) banner.getChildAt(0);
-        assertEquals(1, pictures.getAdapter().getCount());
-        ImageView picture = (ImageView) pictures.getChildAt(0);
-        for (int i = 0; i < 250 && picture.getDrawable() == null; i++) {
+        for (int i = 0; ; i++) {
+            banner.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
+            banner.layout(0, 0, 720, 240);
+            ImageView picture = (ImageView) pictures.getChildAt(0);
+            if (i == 250 || pictures.getAdapter().getCount() == pages && picture.getDrawable() != null) {
+                assertEquals(pages, pictures.getAdapter().getCount());
+                return picture;
+            }
             Thread.sleep(20);
             idle();
         }
-        assertEquals(360, picture.getDrawable().getIntrinsicWidth());
-        assertEquals(120, picture.getDrawable().getIntrinsicHeight());
     }
 
     /** 主题服务器上的横幅包：一张图（theme_banner.png）的 zip，经替身的上传存下；它的下载地址。 */

@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -213,13 +214,14 @@ public class FinanceJobsTest {
     }
 
     // job 30: 日清日结: a settlement opened from 结算查询 is changed (修改) and posted back; two ticked ones are approved (审批),
-    // a third is rejected (驳回)
+    // a third is rejected (驳回); the rows' figures read on one line (native graphics: text measured in its real font)
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void settlementUpdatePostsTheEditsTwoAreApprovedAndOneRejected() {
         standIn.logIn("admin");
         standIn.put("companyReturnMoney/Select", "[{\"returnMoneyNumber\":\"RM01\",\"sendCompanyName\":\"广州\",\"thisShouldReturn\":\"120\"},"
                 + "{\"returnMoneyNumber\":\"RM02\",\"sendCompanyName\":\"深圳\",\"thisShouldReturn\":\"80\"},"
-                + "{\"returnMoneyNumber\":\"RM03\",\"sendCompanyName\":\"佛山\",\"thisShouldReturn\":\"280\"}]");
+                + "{\"returnMoneyNumber\":\"RM03\",\"sendCompanyName\":\"佛山\",\"thisShouldReturn\":\"280\",\"beforeResidualAmount\":\"12500.50\",\"thisNotReturn\":\"12500.50\"}]");
         standIn.put("companyReturnMoney/selectClose", "[{\"returnMoneyNumber\":\"RM01\",\"consignmentBillNumber\":\"A001\",\"totalTransportCost\":\"120\"},"
                 + "{\"returnMoneyNumber\":\"RM02\",\"consignmentBillNumber\":\"A002\",\"totalTransportCost\":\"80\"}]");
         EverydaySettlementHomeActivity home = Home.start(Home.tile("日清日结"));
@@ -261,6 +263,12 @@ public class FinanceJobsTest {
             assertEquals(R.mipmap.img_checked, shadowOf(state.getBackground()).getCreatedFromResId());
         }
         assertEquals("3", ((TextView) manager.findViewById(R.id.tv_count)).getText().toString());
+        // RM03's figures of 8 characters each read on one line in a row as wide as the design's screen (360dp)
+        View row = list.findContainingViewHolder(Home.withText(list, "RM03")).itemView;
+        row.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.layout(0, 0, 360, row.getMeasuredHeight());
+        assertEquals(1, ((TextView) row.findViewById(R.id.tv_before_residual_amount)).getLineCount());
+        assertEquals(1, ((TextView) row.findViewById(R.id.tv_this_not_return)).getLineCount());
         // RM03 ticked and 驳回 with its reason: the list read back shows it 已驳回
         list.findContainingViewHolder(Home.withText(list, "RM03")).itemView.findViewById(R.id.ll_left).performClick();
         idle();
