@@ -210,7 +210,7 @@ public class TransportJobsTest {
     @Test
     public void arrivalDetailOfAnInsuredTransportListsItsBills() {
         standIn.put("transport", "[{\"transportBillNumber\":\"P010\",\"transportBillType\":\"装车配载\",\"transportStatus\":\"在途\",\"isInsurance\":\"是\"}]");
-        standIn.put("transport/consignmentBillList", "[{\"transportBillNumber\":\"P010\",\"consignmentBillNumber\":\"A001\",\"totalNumberOfPackages\":\"3\"},"
+        standIn.put("transport/consignmentBill", "[{\"transportBillNumber\":\"P010\",\"consignmentBillNumber\":\"A001\",\"totalNumberOfPackages\":\"3\"},"
                 + "{\"transportBillNumber\":\"P010\",\"consignmentBillNumber\":\"A002\",\"totalNumberOfPackages\":\"5\"},"
                 + "{\"transportBillNumber\":\"P011\",\"consignmentBillNumber\":\"B001\",\"totalNumberOfPackages\":\"1\"}]");
         TransportActivity arrivals = Home.start(Home.tile("车辆到达"));
