@@ -582,6 +582,12 @@ public class StandIn {
         if (!get && (fields.has("payChannel") || fields.has("paySources"))) return unpaid(write(platform, full, res, fields, batch, idValues, fileIds, ok), fields);
         if (verb.equals("realTimeUpdate")) return realTime(platform, full, res, fields, ok);
         if (verb.equals("queryTrace")) return trace(res, fields);
+        if (full.startsWith("trackcenter-restful-api") && kind.equals("write")) {
+            // the track centre answers an upload's success with its code 100, as its trace (CommitLocationService checks it)
+            JsonObject r = write(platform, full, res, fields, batch, idValues, fileIds, ok);
+            r.addProperty("code", 100);
+            return r;
+        }
         if (full.equals("sms/doSend")) return smsSent(platform, full, fields, ok);
         if (verb.matches("queryCornerMark[0-9]*")) {
             // an unread count (MeFragment's badges, JobLogManagerActivity's): the number of the resource's records (the approvals,

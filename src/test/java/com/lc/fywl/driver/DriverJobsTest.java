@@ -27,6 +27,7 @@ import com.lc.fywl.driver.activity.TraceListActivity;
 import com.lc.fywl.driver.activity.TraceMainActivity;
 import com.lc.fywl.driver.activity.TraceShowActivity;
 import com.lc.fywl.driver.fragment.WaitExtractFragment;
+import com.lc.fywl.driver.service.CommitLocationService;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -108,6 +109,12 @@ public class DriverJobsTest {
         String trail = standIn.get("trailInfo");
         assertTrue(trail, trail.contains("沪A12345") && trail.contains("发车"));
         assertTrue(BaseApplication.basePreferences.getBoolean("driver1_isLocation", false));
+        // the upload service it starts reports the car's fix to the track centre, which takes it (no 上传定位失败)
+        Robolectric.buildService(CommitLocationService.class, shadowOf(activity).getNextStartedService()).create().startCommand(0, 1).destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(standIn.get("trackcenter-restful-api/map"), standIn.get("trackcenter-restful-api/map").contains("沪A12345"));
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast == null || !toast.startsWith("上传定位失败"));
         String at = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         standIn.put("trackcenter-restful-api/map", "[{\"carNo\":\"沪A12345\",\"longitude\":121.47,\"latitude\":31.23,\"start\":\"" + at + "\",\"address\":\"上海市黄浦区\"},"
                 + "{\"carNo\":\"沪A12345\",\"longitude\":121.49,\"latitude\":31.26,\"start\":\"" + at + "\",\"address\":\"上海市虹口区\"}]");
