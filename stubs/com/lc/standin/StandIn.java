@@ -718,8 +718,9 @@ public class StandIn {
 
     /**
      * A check-in posted with its time (trailInfo/add: type 发车 or 到车, name, carNumber, time) makes a route: a 发车 begins one at
-     * its time (transportStartDate); a 到车 ends the open route of the same user (name) and car (arriveDate) and is no route
-     * of its own: the route ended, or null where the post is kept as it is.
+     * its time (transportStartDate); a 到车 ends the open route of the same user (name) and car (arriveDate; any car where it
+     * names none, as 收车打卡 does on a reopened 轨迹) and is no route of its own: the route ended, or null where the post is
+     * kept as it is.
      */
     private JsonObject route(String res, JsonObject fields) {
         String type = str(fields, "type"), time = str(fields, "time");
@@ -728,7 +729,7 @@ public class StandIn {
         List<JsonObject> routes = records(res);
         for (int i = routes.size() - 1; i >= 0; i--) {
             JsonObject r = routes.get(i);
-            if (!r.has("transportStartDate") || r.has("arriveDate") || !str(r, "name").equals(str(fields, "name")) || !str(r, "carNumber").equals(str(fields, "carNumber"))) continue;
+            if (!r.has("transportStartDate") || r.has("arriveDate") || !str(r, "name").equals(str(fields, "name")) || !str(fields, "carNumber").isEmpty() && !str(r, "carNumber").equals(str(fields, "carNumber"))) continue;
             r.addProperty("arriveDate", time);
             return r;
         }
