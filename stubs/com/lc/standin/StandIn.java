@@ -1467,9 +1467,10 @@ public class StandIn {
      * under its parent (transport/consignmentBill: the bills its transports took, see took) where there are any.
      */
     private String things(String parent, String verb, String res) {
+        if (parent.isEmpty()) return res;
         for (String w : LIST) {
             String word = Character.toUpperCase(w.charAt(0)) + w.substring(1), key = parent + "/" + verb.replaceFirst(word + "$", "");
-            if (!parent.isEmpty() && verb.endsWith(word) && store.containsKey(key) && store.get(key).isJsonArray()) return key;
+            if (verb.endsWith(word) && store.containsKey(key) && store.get(key).isJsonArray()) return key;
         }
         return res;
     }

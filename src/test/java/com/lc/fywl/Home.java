@@ -34,6 +34,12 @@ public final class Home {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A list laid out on a tall screen, so that its rows are bound. */
+    public static void laidOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+    }
+
     /** The home screen as the login leaves it, with the table ids that the login stores under the user's name. */
     public static NewNavigationActivity open() {
         BasePreferences prefs = BasePreferences.getINSTANCE();

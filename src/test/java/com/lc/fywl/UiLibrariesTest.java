@@ -77,11 +77,6 @@ public class UiLibrariesTest {
         }
     }
 
-    private static void lay(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1000, 2000);
-    }
-
     // the date picker: the wheels turned to 2024-03-07 and confirmed hand back "2024-03-07"
     @Test
     public void timePickerHandsBackTheChosenDay() {
@@ -165,7 +160,7 @@ public class UiLibrariesTest {
         idle();
 
         Banner banner = activity.findViewById(R.id.banner);
-        lay(banner);
+        Home.laidOut(banner);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
         assertEquals(2, pages.getAdapter().getCount());
         pages.getChildAt(0).performClick();

@@ -108,8 +108,7 @@ public class CarManagerJobsTest {
     /** Taps a row of the list, as a user does, and returns the detail dialog it opens. */
     private static DialogFragment openRow(CarManagerActivity activity, int row) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        Home.laidOut(list);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         idle();
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("detail");

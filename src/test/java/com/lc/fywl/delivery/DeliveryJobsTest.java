@@ -101,8 +101,7 @@ public class DeliveryJobsTest {
         Home.click(search, "查询");
         DeliverySelectActivity select = Home.start(Home.started(search));
         RecyclerView list = select.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        Home.laidOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_head).performClick();
         Home.click(select, "确定");
         return Home.start(Home.started(select));
@@ -243,8 +242,7 @@ public class DeliveryJobsTest {
         Home.click(delivery, "管理");
         DeliveryManagerActivity activity = Home.start(Home.started(delivery));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        Home.laidOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();

@@ -70,8 +70,7 @@ public class DeliveryMoreJobsTest {
     }
 
     private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        Home.laidOut(list);
     }
 
     /** The tile's 派车 page: 新增, the stock A001 searched by its number on the loading screen and 确定; the 派车 screen that opens. */

@@ -79,8 +79,7 @@ public class DriverJobsTest {
         RecyclerView list = extract.getView().findViewById(R.id.rv_driver_task_list);
         assertEquals(1, list.getAdapter().getItemCount());
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        Home.laidOut(list);
         View row = list.getChildAt(list.getChildCount() - 1);
         ((Button) row.findViewById(R.id.bn_sure)).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -128,8 +128,7 @@ public class OperatorJobsTest {
 
     private static void openRow(OperatorManagerActivity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.rv_operator_manager);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        Home.laidOut(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }

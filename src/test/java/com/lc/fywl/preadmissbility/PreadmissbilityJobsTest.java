@@ -124,8 +124,7 @@ public class PreadmissbilityJobsTest {
         // the list shows the own dispatch with its number, its status and the 票数/件数 of the stock it took
         Activity listAgain = Home.start(Home.tile("预受理派车"));
         RecyclerView again = listAgain.findViewById(R.id.recycler_view);
-        again.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        again.layout(0, 0, 1000, 2000);
+        Home.laidOut(again);
         assertEquals(1, again.getAdapter().getItemCount());
         View row = again.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(sent, Home.withText(row, number) != null && Home.withText(row, "未发车") != null && Home.withText(row, "票数：1") != null && Home.withText(row, "件数：2") != null);
@@ -138,8 +137,7 @@ public class PreadmissbilityJobsTest {
         Home.click(detail, "明细");
         android.app.Dialog bills = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView took = bills.findViewById(R.id.recyclerView);
-        took.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        took.layout(0, 0, 1000, 2000);
+        Home.laidOut(took);
         assertTrue(Home.withText(took, "受理单号：Y001") != null);
         assertEquals("1", ((TextView) bills.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("100", ((TextView) bills.findViewById(R.id.tv_collect_money)).getText().toString());

@@ -200,8 +200,7 @@ public class ScanJobsTest {
     }
 
     private static void layout(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        Home.laidOut(list);
     }
 
     /** The PDA scan service as ScanCodeCarActivity leaves it started, for the screens that bind it. */

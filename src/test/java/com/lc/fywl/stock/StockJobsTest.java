@@ -80,8 +80,7 @@ public class StockJobsTest {
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_total)).getText().toString()); // the sums of the list shown
         assertEquals("2", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        Home.laidOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -78,7 +78,7 @@ public class TransportJobsTest {
         Home.click(add, "装车调整");
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView stock = dialog.findViewById(R.id.recycler_view);
-        laidOut(stock);
+        Home.laidOut(stock);
         // both rows arrive selected; a tap takes A001 off the car
         stock.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
@@ -98,7 +98,7 @@ public class TransportJobsTest {
         idle();
         JsonArray kept = JsonParser.parseString(sent).getAsJsonArray();
         JsonObject made = kept.get(kept.size() - 1).getAsJsonObject();
-        laidOut(list);
+        Home.laidOut(list);
         View row = list.findContainingViewHolder(Home.withText(list, made.get("transportBillNumber").getAsString())).itemView;
         String flowing = ((TextView) row.findViewById(R.id.tv_flowing_water)).getText().toString();
         assertTrue(flowing, flowing.matches("流水：[0-9]+"));
@@ -117,7 +117,7 @@ public class TransportJobsTest {
         Home.click(detail, "明细");
         android.app.Dialog bills = ShadowDialog.getLatestDialog();
         RecyclerView took = bills.findViewById(R.id.recyclerView);
-        laidOut(took);
+        Home.laidOut(took);
         assertNotNull(Home.withText(took, "票号：A002"));
         assertEquals("1", ((TextView) bills.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("100", ((TextView) bills.findViewById(R.id.tv_send_money)).getText().toString());
@@ -135,7 +135,7 @@ public class TransportJobsTest {
         assertNotNull(Home.withText(station, "件数：3"));
         Home.click(again, "装车调整");
         RecyclerView offered = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
-        laidOut(offered);
+        Home.laidOut(offered);
         assertEquals(1, offered.getAdapter().getItemCount());
         assertNotNull(Home.withText(offered, "票号：A001"));
 
@@ -187,7 +187,7 @@ public class TransportJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("车辆到达", ((android.widget.TextView) activity.findViewById(R.id.title_center_tv)).getText().toString());
 
-        laidOut(list);
+        Home.laidOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         Intent detail = shadowOf(activity).getNextStartedActivity();
@@ -210,7 +210,7 @@ public class TransportJobsTest {
                 + "{\"transportBillNumber\":\"P011\",\"consignmentBillNumber\":\"B001\",\"totalNumberOfPackages\":\"1\"}]");
         TransportActivity arrivals = Home.start(Home.tile("车辆到达"));
         RecyclerView list = arrivals.findViewById(R.id.recycler_view);
-        laidOut(list);
+        Home.laidOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         Activity receive = Home.start(Home.started(arrivals));
@@ -220,15 +220,9 @@ public class TransportJobsTest {
         idle();
         View detail = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         RecyclerView bills = detail.findViewById(R.id.recyclerView);
-        laidOut(bills);
+        Home.laidOut(bills);
         assertNotNull(Home.withText(bills, "票号：A001"));
         assertNotNull(Home.withText(bills, "票号：A002"));
         assertEquals("2", ((TextView) detail.findViewById(R.id.tv_total)).getText().toString());
-    }
-
-    /** A list laid out on a tall screen, so that its rows are bound. */
-    private static void laidOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
     }
 }

@@ -106,8 +106,7 @@ public class ValueAddedJobsTest {
         Home.click(activity, "投保状态");
         choose("未投保");
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        Home.laidOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         Home.click(activity, "投保");
