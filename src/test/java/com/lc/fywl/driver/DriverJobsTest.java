@@ -128,5 +128,10 @@ public class DriverJobsTest {
         TraceShowActivity show = Home.start(Home.started(list));
         assertEquals("终点：上海市虹口区", ((TextView) show.findViewById(R.id.tv_endaddress)).getText().toString());
         assertEquals(2, ((Polyline) ((MapView) show.findViewById(R.id.map_view)).getMap().getOverlays().get(0)).getPoints().size());
+        // 里程 is the great-circle distance between the two reported fixes (haversine, by hand)
+        double la1 = Math.toRadians(31.23), la2 = Math.toRadians(31.26), dLng = Math.toRadians(121.49 - 121.47);
+        double km = 2 * 6371 * Math.asin(Math.sqrt(Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLng / 2), 2)));
+        String distance = ((TextView) show.findViewById(R.id.tv_distance)).getText().toString();
+        assertEquals(distance, km, Double.parseDouble(distance.replaceAll("^里程：([0-9.]+)公里.*", "$1")), 0.01);
     }
 }

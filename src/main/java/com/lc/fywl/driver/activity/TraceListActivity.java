@@ -338,8 +338,8 @@ public class TraceListActivity extends BaseFragmentActivity {
         for(int i=0;i<traceDownBeans.size()-1;i++) {
             TraceDownBean bean1 = traceDownBeans.get(i);
             TraceDownBean bean2 = traceDownBeans.get(i+1);
-            LatLng p1 = new LatLng(bean1.getPosition()[0], bean1.getPosition()[1]);
-            LatLng p2 = new LatLng(bean2.getPosition()[0], bean2.getPosition()[1]);
+            LatLng p1 = new LatLng(bean1.getPosition()[1], bean1.getPosition()[0]);
+            LatLng p2 = new LatLng(bean2.getPosition()[1], bean2.getPosition()[0]);
 
             double length = calDistance(p1, p2);
             if(!Double.isNaN(length)) {
