@@ -1329,7 +1329,8 @@ public class StandIn {
                     else ok = false;
                     continue;
                 }
-                if (!c.getValue().isJsonPrimitive() || c.getValue().getAsString().isEmpty()) continue;
+                // an empty criterion or 全部 (OnlineOrderActivity's orderStatus) selects every record
+                if (!c.getValue().isJsonPrimitive() || c.getValue().getAsString().isEmpty() || c.getValue().getAsString().equals("全部")) continue;
                 List<JsonElement> vs = named(r, c.getKey());
                 if (vs.isEmpty()) continue;
                 String want = c.getValue().getAsString(); // "@x": any value but x (the confirmed applications: status=@待确认)

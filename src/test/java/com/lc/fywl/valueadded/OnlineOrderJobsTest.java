@@ -77,6 +77,9 @@ public class OnlineOrderJobsTest {
             footer.append(((TextView) orders.findViewById(R.id.rl_count).findViewById(id)).getText()).append(' ');
         }
         assertEquals("记录数：2 单数：3 代收货款：150 件数：5 重量：3.5 体积：0.5 ", footer.toString());
+        Home.click(orders, "处理状态");
+        choose("全部");
+        assertEquals("记录数：3", ((TextView) orders.findViewById(R.id.tv_record_count)).getText().toString());
         Home.click(orders, "发货码：K1");
 
         OnlineOrderDetailsActivity activity = Home.start(Home.started(orders));
