@@ -53,7 +53,8 @@ import java.util.regex.Pattern;
  * printer activation are always answered expired/refused.
  * General rules (the README lists them): a save whose caller reads a number gets one (NUMBER); bare answers (BARE);
  * a sum totals its own list, a mark takes what it names out of that list (unlist), and an unread count counts what
- * its criteria select; a post naming kept records changes them (names, change, state, mark) and a new record takes a
+ * its criteria select; a post naming kept records changes them (names, change, state, mark), an action naming a thing
+ * kept under its parent changes the thing (actedOn), and a new record takes a
  * candidate out of a seeded list (takeUp); new records carry createTime and their list's defaults (created); only a
  * record's own id merges (own); a repeated action GET is kept; a paged read lists; a scan job (or an upload answered
  * per main) is kept per main record (submit); criteria match a field of their name or, for a number or id, one ending
@@ -606,7 +607,7 @@ public class StandIn {
         }
         if (action && approved(parent, verb, fields, text)) return reply(platform, 200, ok, null);
         if (action && get) acted.add(full);
-        if (action && !parent.isEmpty()) change(parent, fields, true); // an action on the records it names (transport/receive)
+        if (action && !parent.isEmpty()) change(actedOn(parent, fields), fields, true); // an action on the records it names (transport/receive), or on a thing it names (actedOn)
         if (action && verb.endsWith("Mark")) unlist(parent, verb, fields);
         // a scan upload whose form carries fields of its own beside its record (the job submitted with its
         // transport mode, packet count…) is kept per main record and answers its message as the content
@@ -941,12 +942,14 @@ public class StandIn {
 
     /**
      * An action's type in words (签收) puts the record's statuses at their done form (已签收), and its undoing
-     * (取消签收) puts back what they were.
+     * (取消签收) puts back what they were; it also sets the record's mark flags (…Marked: a bill's notArrivedBillMarked,
+     * 未到达), which its undoing (取消未到达) clears.
      */
     private void state(JsonObject record, String type) {
         if (!type.matches("[\\u4e00-\\u9fa5]+")) return;
         boolean undo = type.startsWith("取消");
         for (String f : new ArrayList<>(record.keySet())) {
+            if (f.endsWith("Marked") && record.get(f).isJsonPrimitive() && record.get(f).getAsJsonPrimitive().isBoolean()) record.addProperty(f, !undo);
             if (!f.toLowerCase(Locale.ROOT).endsWith("status")) continue;
             if (undo && before.containsKey(record) && before.get(record).has(f) && str(record, f).equals("已" + type.substring(2))) {
                 record.add(f, before.get(record).get(f));
@@ -1473,6 +1476,22 @@ public class StandIn {
             if (verb.endsWith(word) && store.containsKey(key) && store.get(key).isJsonArray()) return key;
         }
         return res;
+    }
+
+    /**
+     * What an action on a parent acts on: a post naming, beside the parent's bill, a thing kept under the parent by its number
+     * (transport/markedArrived's consignmentBillNumber: the transport's bills, transport/consignmentBill, see took) acts on
+     * that thing, not on the parent.
+     */
+    private String actedOn(String parent, JsonObject fields) {
+        int bills = 0;
+        String thing = parent;
+        for (String k : fields.keySet()) {
+            if (!k.matches("[a-z]+BillNumber")) continue;
+            bills++;
+            if (store.containsKey(parent + "/" + k.replace("Number", ""))) thing = parent + "/" + k.replace("Number", "");
+        }
+        return bills > 1 ? thing : parent;
     }
 
     /** A read by a bill's number (…BillNumber: a dispatch's orders by its transportBillNumber) lists only the records that carry it. */

@@ -205,7 +205,7 @@ public class TransportJobsTest {
     @Test
     public void arrivalDetailOfAnInsuredTransportListsItsBills() {
         standIn.put("transport", "[{\"transportBillNumber\":\"P010\",\"transportBillType\":\"装车配载\",\"transportStatus\":\"在途\",\"isInsurance\":\"是\"}]");
-        standIn.put("transport/consignmentBill", "[{\"transportBillNumber\":\"P010\",\"consignmentBillNumber\":\"A001\",\"totalNumberOfPackages\":\"3\"},"
+        standIn.put("transport/consignmentBill", "[{\"transportBillNumber\":\"P010\",\"consignmentBillNumber\":\"A001\",\"totalNumberOfPackages\":\"3\",\"notArrivedBillMarked\":false},"
                 + "{\"transportBillNumber\":\"P010\",\"consignmentBillNumber\":\"A002\",\"totalNumberOfPackages\":\"5\"},"
                 + "{\"transportBillNumber\":\"P011\",\"consignmentBillNumber\":\"B001\",\"totalNumberOfPackages\":\"1\"}]");
         TransportActivity arrivals = Home.start(Home.tile("车辆到达"));
@@ -224,5 +224,17 @@ public class TransportJobsTest {
         assertNotNull(Home.withText(bills, "票号：A001"));
         assertNotNull(Home.withText(bills, "票号：A002"));
         assertEquals("2", ((TextView) detail.findViewById(R.id.tv_total)).getText().toString());
+
+        // a long press on A001 › 确定 marks the bill 未到达: 明细 reopened offers to take the mark off; the transport stays 在途
+        bills.findContainingViewHolder(Home.withText(bills, "票号：A001")).itemView.performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Home.click(receive, "明细");
+        idle();
+        bills = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        Home.laidOut(bills);
+        bills.findContainingViewHolder(Home.withText(bills, "票号：A001")).itemView.performLongClick();
+        assertNotNull(Home.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定将A001取消标记未到达吗？"));
+        assertTrue(standIn.get("transport"), standIn.get("transport").contains("\"transportStatus\":\"在途\""));
     }
 }
