@@ -960,7 +960,8 @@ public class StandIn {
 
     /**
      * A submitted job (or an upload answered per main record, FAILS): each main record is kept with the form's own fields
-     * and, under sub, the subs that name its id; one that names a kept record (the scanned bill, by its number) changes it.
+     * and, under sub, the subs that name its id; one that names a kept record (the scanned bill, by its number) changes it,
+     * one that names none (bills joined into one row: K5|K6) is kept with its posted figures as the bills spell them (spelled).
      * apart: where the upload also keeps each, as changed (with the bill's own figures: totalNumberofPackages), as its reads
      * list them (see keptBy, loads).
      */
@@ -974,9 +975,18 @@ public class StandIn {
             }
             row.add("sub", subs);
             List<JsonObject> named = change(res, row, false);
+            if (named.isEmpty()) spelled(res, row);
             JsonObject kept = named.isEmpty() ? keep(res, row) : named.get(0);
             if (apart != null) loads(apart, kept.deepCopy());
         }
+    }
+
+    /**
+     * A posted record's fields also under the names that the resource's kept records spell otherwise only in case (the
+     * server's columns: a main's totalNumberOfPackages as the bills' totalNumberofPackages).
+     */
+    private void spelled(String res, JsonObject row) {
+        for (JsonObject r : records(res)) for (String k : r.keySet()) for (String f : new ArrayList<>(row.keySet())) if (f.equalsIgnoreCase(k) && !row.has(k)) row.add(k, row.get(f));
     }
 
     /**

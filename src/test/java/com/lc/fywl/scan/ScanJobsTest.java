@@ -381,14 +381,18 @@ public class ScanJobsTest {
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
-    // job 51: 揽收扫描 › 更多 › 扫描: the PDA's parcel is stored in the scan, looked up and shown as a row, and 上传 uploads it; 更多 › 合并操作
+    // job 51: 揽收扫描 › 更多 › 扫描: the PDA's parcel is stored in the scan, looked up and shown as a row (one customer's bills
+    // without 代收 joined into one), and 上传 uploads it; 更多 › 合并操作
     // merges two checked bills into one (a bill with goods payment is not offered); 提交 submits the bills (提交成功),
     // which 揽收扫描统计 then lists, with each one's 扫描明细
     @Test
     public void collectMergeJoinsTwoCheckedBills() throws Exception {
         // the bills that a scan looks up (cxwl/scan/details/{code}): D, scanned below, and E, never scanned
         standIn.put("cxwl/scan", "[{\"businessNumber\":\"D\",\"barcode\":\"1234560001\",\"companyNumber\":\"G1\",\"type\":\"ZJ\",\"totalNumberofPackages\":1},"
-                + "{\"businessNumber\":\"E\",\"barcode\":\"1234570001\",\"companyNumber\":\"G1\",\"type\":\"ZJ\"}]");
+                + "{\"businessNumber\":\"E\",\"barcode\":\"1234570001\",\"companyNumber\":\"G1\",\"type\":\"ZJ\"},"
+                // K5 and K6: one customer's bills without 代收, which the scan joins into one row (K5|K6, 整件 1 + 1)
+                + "{\"businessNumber\":\"K5\",\"barcode\":\"1234580001\",\"companyNumber\":\"G2\",\"type\":\"ZJ\",\"totalNumberofPackages\":1},"
+                + "{\"businessNumber\":\"K6\",\"barcode\":\"1234590001\",\"companyNumber\":\"G2\",\"type\":\"ZJ\",\"totalNumberofPackages\":1}]");
         ScanDataBean a = bill("A"), b = bill("B"), c = bill("C");
         c.collectionGoodsValue = 10;
         c.type = null; // C's piece is in an assembled box (拼箱)
@@ -412,9 +416,15 @@ public class ScanJobsTest {
             Thread.sleep(20);
             idle();
         }
+        scan("1234580001");
+        scan("1234590001");
+        for (int i = 0; i < 200 && rows.getAdapter().getItemCount() < 5; i++) {
+            Thread.sleep(20);
+            idle();
+        }
         layout(rows);
         assertNotNull(Home.withText(rows, "D"));
-        assertEquals("4", ((android.widget.TextView) operation.findViewById(R.id.tv_order_num)).getText().toString());
+        assertEquals("5", ((android.widget.TextView) operation.findViewById(R.id.tv_order_num)).getText().toString());
         Home.click(operation, "上传");
         for (int i = 0; i < 200 && operation.getSupportFragmentManager().findFragmentByTag("success") == null; i++) {
             Thread.sleep(20);
@@ -438,7 +448,7 @@ public class ScanJobsTest {
         assertEquals(saved[0].oneBillNumber, saved[1].oneBillNumber);
         assertNull(saved[2].isOneBill);
         String counted = footer(operation);
-        assertEquals("4/3/1/4/", counted);
+        assertEquals("5/5/1/6/", counted);
         Home.click(operation, "提交");
         View car = ((android.support.v4.app.DialogFragment) operation.getSupportFragmentManager().findFragmentByTag("CarInfoAddDialog")).getDialog().getWindow().getDecorView();
         ((android.widget.TextView) car.findViewById(R.id.et_transportation)).setText("汽运");
@@ -459,9 +469,12 @@ public class ScanJobsTest {
             assertEquals(bill, "1", ((android.widget.TextView) row.findViewById(R.id.tv_shi_shao)).getText().toString());
         }
         assertNull(Home.withText(records, "E"));
-        assertEquals(4, records.getAdapter().getItemCount());
+        assertEquals(5, records.getAdapter().getItemCount());
         assertEquals(counted, footer(statistic));
         assertEquals("1", ((android.widget.TextView) row.findViewById(R.id.tv_zheng_jian)).getText().toString()); // D's 整件, as its bill counts it
+        View joined = Home.withText(records, "K5|K6");
+        while (joined.getParent() != records) joined = (View) joined.getParent();
+        assertEquals("2", ((android.widget.TextView) joined.findViewById(R.id.tv_zheng_jian)).getText().toString()); // the joined row's 整件, as posted
         // D's 扫描明细 lists its scanned piece
         row.findViewById(R.id.tv_scan_detail).performClick();
         Activity detail = Home.start(Home.started(statistic));
