@@ -607,7 +607,7 @@ public class StandIn {
         }
         if (action && approved(parent, verb, fields, text)) return reply(platform, 200, ok, null);
         if (action && get) acted.add(full);
-        if (action && !parent.isEmpty()) change(actedOn(parent, fields), fields, true); // an action on the records it names (transport/receive), or on a thing it names (actedOn)
+        if (action && !parent.isEmpty()) for (JsonObject r : change(actedOn(parent, fields), fields, true)) flag(r, verb, str(fields, "type")); // an action on the records it names (transport/receive), or on a thing it names (actedOn)
         if (action && verb.endsWith("Mark")) unlist(parent, verb, fields);
         // a scan upload whose form carries fields of its own beside its record (the job submitted with its
         // transport mode, packet count…) is kept per main record and answers its message as the content
@@ -942,14 +942,12 @@ public class StandIn {
 
     /**
      * An action's type in words (签收) puts the record's statuses at their done form (已签收), and its undoing
-     * (取消签收) puts back what they were; it also sets the record's mark flags (…Marked: a bill's notArrivedBillMarked,
-     * 未到达), which its undoing (取消未到达) clears.
+     * (取消签收) puts back what they were.
      */
     private void state(JsonObject record, String type) {
         if (!type.matches("[\\u4e00-\\u9fa5]+")) return;
         boolean undo = type.startsWith("取消");
         for (String f : new ArrayList<>(record.keySet())) {
-            if (f.endsWith("Marked") && record.get(f).isJsonPrimitive() && record.get(f).getAsJsonPrimitive().isBoolean()) record.addProperty(f, !undo);
             if (!f.toLowerCase(Locale.ROOT).endsWith("status")) continue;
             if (undo && before.containsKey(record) && before.get(record).has(f) && str(record, f).equals("已" + type.substring(2))) {
                 record.add(f, before.get(record).get(f));
@@ -1487,6 +1485,16 @@ public class StandIn {
             if (verb.endsWith(word) && store.containsKey(key) && store.get(key).isJsonArray()) return key;
         }
         return res;
+    }
+
+    /**
+     * A mark in words by a verb marked&lt;Word&gt; (transport/markedArrived, 未到达) sets the record's mark flags that name the
+     * word (notArrivedBillMarked); its undoing (取消未到达) clears them.
+     */
+    private static void flag(JsonObject record, String verb, String type) {
+        String word = verb.replaceFirst("^marked", "");
+        if (word.equals(verb) || !type.matches("[\\u4e00-\\u9fa5]+")) return;
+        for (String f : record.keySet()) if (f.endsWith("Marked") && f.contains(word) && record.get(f).isJsonPrimitive() && record.get(f).getAsJsonPrimitive().isBoolean()) record.addProperty(f, !type.startsWith("取消"));
     }
 
     /**
