@@ -221,7 +221,7 @@ public class FinanceJobsTest {
         standIn.logIn("admin");
         standIn.put("companyReturnMoney/Select", "[{\"returnMoneyNumber\":\"RM01\",\"sendCompanyName\":\"广州\",\"thisShouldReturn\":\"120\"},"
                 + "{\"returnMoneyNumber\":\"RM02\",\"sendCompanyName\":\"深圳\",\"thisShouldReturn\":\"80\"},"
-                + "{\"returnMoneyNumber\":\"RM03\",\"sendCompanyName\":\"佛山\",\"thisShouldReturn\":\"280\",\"beforeResidualAmount\":\"12500.50\",\"thisNotReturn\":\"12500.50\"}]");
+                + "{\"returnMoneyNumber\":\"RM03\",\"sendCompanyName\":\"佛山\",\"thisShouldReturn\":\"137301.49\",\"beforeResidualAmount\":\"12500.50\",\"thisNotReturn\":\"12500.50\"}]");
         standIn.put("companyReturnMoney/selectClose", "[{\"returnMoneyNumber\":\"RM01\",\"consignmentBillNumber\":\"A001\",\"totalTransportCost\":\"120\"},"
                 + "{\"returnMoneyNumber\":\"RM02\",\"consignmentBillNumber\":\"A002\",\"totalTransportCost\":\"80\"}]");
         EverydaySettlementHomeActivity home = Home.start(Home.tile("日清日结"));
@@ -263,6 +263,15 @@ public class FinanceJobsTest {
             assertEquals(R.mipmap.img_checked, shadowOf(state.getBackground()).getCreatedFromResId());
         }
         assertEquals("3", ((TextView) manager.findViewById(R.id.tv_count)).getText().toString());
+        // the sum bar (its ids are also the rows') at 360dp reads each total on one line, 本期应返's 9 characters too
+        View sums = manager.findViewById(R.id.rl_count);
+        sums.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        sums.layout(0, 0, 360, sums.getMeasuredHeight());
+        assertEquals("137501.49", ((TextView) sums.findViewById(R.id.tv_this_should_amount)).getText().toString());
+        for (int id : new int[]{R.id.tv_count, R.id.tv_input_money, R.id.tv_output_money, R.id.tv_before_residual_amount, R.id.tv_this_residual_amount,
+                R.id.tv_this_should_amount, R.id.tv_this_already_return, R.id.tv_this_not_return, R.id.tv_alipay_amount, R.id.tv_offline_amount}) {
+            assertEquals(1, ((TextView) sums.findViewById(id)).getLineCount());
+        }
         // RM03's figures of 8 characters each read on one line in a row as wide as the design's screen (360dp)
         View row = list.findContainingViewHolder(Home.withText(list, "RM03")).itemView;
         row.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));

@@ -32,6 +32,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,13 +52,14 @@ public class TransportJobsTest {
 
     // job 16: 配载发车 lists the day's transports; its 新增 loads a station's stock, 装车调整 picks the waybills that go on the car, 发车 posts them
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void loadingPicksTheStockWaybillsForTheCar() {
         standIn.logIn("admin");
         standIn.put("transport", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"装车配载\",\"carNumber\":\"粤A1\",\"isInsurance\":\"否\"}]");
         standIn.put("transport/selectReceiveCompanyDetails", "[{\"consignmentBillNumber\":\"A001\",\"receiveCompany\":\"广州\",\"stockInfoId\":\"1\",\"editIntValue\":\"1\","
                 + "\"totalNumberOfPackages\":\"3\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"arrivalAllPayCost\":\"30\"},"
                 + "{\"consignmentBillNumber\":\"A002\",\"receiveCompany\":\"广州\",\"stockInfoId\":\"2\",\"editIntValue\":\"1\","
-                + "\"totalNumberOfPackages\":\"5\",\"totalWeight\":\"20\",\"totalVolume\":\"2\",\"totalTransportCost\":\"50\",\"collectionGoodsValue\":\"100\",\"arrivalAllPayCost\":\"0\"},"
+                + "\"totalNumberOfPackages\":\"5\",\"totalWeight\":\"20\",\"totalVolume\":\"2\",\"totalTransportCost\":\"50\",\"collectionGoodsValue\":\"12450.5\",\"arrivalAllPayCost\":\"0\"},"
                 + "{\"consignmentBillNumber\":\"A003\",\"receiveCompany\":\"深圳\",\"stockInfoId\":\"3\",\"editIntValue\":\"1\",\"totalNumberOfPackages\":\"1\",\"totalWeight\":\"1\",\"totalVolume\":\"1\",\"totalTransportCost\":\"1\",\"collectionGoodsValue\":\"0\",\"arrivalAllPayCost\":\"0\"}]");
         standIn.put("transport/getSeting", "{\"transportType\":[{\"transportName\":\"装车配载\",\"defaulValue\":true}],"
                 + "\"stowageTransportBill\":{\"endPlaceAuto\":true,\"transportEndPlace\":[]}}");
@@ -113,14 +115,23 @@ public class TransportJobsTest {
         assertEquals(date, ((TextView) detail.findViewById(R.id.tv_send_time)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.iv_bao).getVisibility());
         // its 代收货款 is A002's; its 明细 lists A002, and its sum counts it and totals its 代收
-        assertEquals("100", ((TextView) detail.findViewById(R.id.tv_collect_money)).getText().toString());
+        assertEquals("12450.5", ((TextView) detail.findViewById(R.id.tv_collect_money)).getText().toString());
         Home.click(detail, "明细");
         android.app.Dialog bills = ShadowDialog.getLatestDialog();
         RecyclerView took = bills.findViewById(R.id.recyclerView);
         Home.laidOut(took);
         assertNotNull(Home.withText(took, "票号：A002"));
         assertEquals("1", ((TextView) bills.findViewById(R.id.tv_money)).getText().toString());
-        assertEquals("100", ((TextView) bills.findViewById(R.id.tv_send_money)).getText().toString());
+        assertEquals("12450.5", ((TextView) bills.findViewById(R.id.tv_send_money)).getText().toString());
+        // the footer at the design's width (360dp, native graphics: text measured in its real font) reads 代收货款：12450.5
+        // on one line, and the pair this dialog leaves unbound shows nothing
+        View foot = bills.findViewById(R.id.rl_foot);
+        foot.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        foot.layout(0, 0, 360, foot.getMeasuredHeight());
+        assertEquals("代收货款：", ((TextView) bills.findViewById(R.id.tv_send_money_tab)).getText().toString());
+        assertEquals(1, ((TextView) bills.findViewById(R.id.tv_send_money)).getLineCount());
+        assertEquals("", ((TextView) bills.findViewById(R.id.tv_collect_money_tab)).getText().toString()
+                + ((TextView) bills.findViewById(R.id.tv_collect_money)).getText());
 
         // a second 新增 › 装车调整 for 广州 no longer offers the dispatched A002
         transports.findViewById(R.id.rl_add).performClick();
