@@ -418,9 +418,10 @@ public class ScanJobsTest {
         }
         scan("1234580001");
         scan("1234590001");
-        for (int i = 0; i < 200 && rows.getAdapter().getItemCount() < 5; i++) {
+        for (int i = 0; i < 200 && Home.withText(rows, "K5|K6") == null; i++) { // until the second scan has joined the first's row
             Thread.sleep(20);
             idle();
+            layout(rows);
         }
         layout(rows);
         assertNotNull(Home.withText(rows, "D"));
