@@ -40,6 +40,12 @@ public final class Home {
         list.layout(0, 0, 1000, 2000);
     }
 
+    /** A view laid out as wide as the design's screen (360dp, the manifest's), as tall as it needs. */
+    public static void atDesignWidth(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, 360, view.getMeasuredHeight());
+    }
+
     /** The home screen as the login leaves it, with the table ids that the login stores under the user's name. */
     public static NewNavigationActivity open() {
         BasePreferences prefs = BasePreferences.getINSTANCE();

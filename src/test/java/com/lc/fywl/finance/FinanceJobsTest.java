@@ -265,8 +265,7 @@ public class FinanceJobsTest {
         assertEquals("3", ((TextView) manager.findViewById(R.id.tv_count)).getText().toString());
         // the sum bar (its ids are also the rows') at 360dp reads each total on one line, 本期应返's 9 characters too
         View sums = manager.findViewById(R.id.rl_count);
-        sums.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        sums.layout(0, 0, 360, sums.getMeasuredHeight());
+        Home.atDesignWidth(sums);
         assertEquals("137501.49", ((TextView) sums.findViewById(R.id.tv_this_should_amount)).getText().toString());
         for (int id : new int[]{R.id.tv_count, R.id.tv_input_money, R.id.tv_output_money, R.id.tv_before_residual_amount, R.id.tv_this_residual_amount,
                 R.id.tv_this_should_amount, R.id.tv_this_already_return, R.id.tv_this_not_return, R.id.tv_alipay_amount, R.id.tv_offline_amount}) {
@@ -274,8 +273,7 @@ public class FinanceJobsTest {
         }
         // RM03's figures of 8 characters each read on one line in a row as wide as the design's screen (360dp)
         View row = list.findContainingViewHolder(Home.withText(list, "RM03")).itemView;
-        row.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        row.layout(0, 0, 360, row.getMeasuredHeight());
+        Home.atDesignWidth(row);
         assertEquals(1, ((TextView) row.findViewById(R.id.tv_before_residual_amount)).getLineCount());
         assertEquals(1, ((TextView) row.findViewById(R.id.tv_this_not_return)).getLineCount());
         // RM03 ticked and 驳回 with its reason: the list read back shows it 已驳回

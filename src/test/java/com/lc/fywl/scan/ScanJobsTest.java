@@ -473,8 +473,7 @@ public class ScanJobsTest {
         assertEquals(5, records.getAdapter().getItemCount());
         assertEquals(counted, footer(statistic));
         assertEquals("1", ((android.widget.TextView) row.findViewById(R.id.tv_zheng_jian)).getText().toString()); // D's 整件, as its bill counts it
-        View joined = Home.withText(records, "K5|K6");
-        while (joined.getParent() != records) joined = (View) joined.getParent();
+        View joined = records.findContainingViewHolder(Home.withText(records, "K5|K6")).itemView;
         assertEquals("2", ((android.widget.TextView) joined.findViewById(R.id.tv_zheng_jian)).getText().toString()); // the joined row's 整件, as posted
         // D's 扫描明细 lists its scanned piece
         row.findViewById(R.id.tv_scan_detail).performClick();

@@ -126,8 +126,7 @@ public class TransportJobsTest {
         // the footer at the design's width (360dp, native graphics: text measured in its real font) reads 代收货款：12450.5
         // on one line, and the pair this dialog leaves unbound shows nothing
         View foot = bills.findViewById(R.id.rl_foot);
-        foot.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        foot.layout(0, 0, 360, foot.getMeasuredHeight());
+        Home.atDesignWidth(foot);
         assertEquals("代收货款：", ((TextView) bills.findViewById(R.id.tv_send_money_tab)).getText().toString());
         assertEquals(1, ((TextView) bills.findViewById(R.id.tv_send_money)).getLineCount());
         assertEquals("", ((TextView) bills.findViewById(R.id.tv_collect_money_tab)).getText().toString()
