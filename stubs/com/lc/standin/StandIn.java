@@ -607,7 +607,7 @@ public class StandIn {
         }
         if (action && approved(parent, verb, fields, text)) return reply(platform, 200, ok, null);
         if (action && get) acted.add(full);
-        if (action && !parent.isEmpty()) for (JsonObject r : change(actedOn(parent, fields), fields, true)) flag(r, verb, str(fields, "type")); // an action on the records it names (transport/receive), or on a thing it names (actedOn)
+        if (action && !parent.isEmpty()) for (JsonObject r : change(actedOn(parent, fields), fields, true)) flag(r, verb, fields); // an action on the records it names (transport/receive), or on a thing it names (actedOn)
         if (action && verb.endsWith("Mark")) unlist(parent, verb, fields);
         // a scan upload whose form carries fields of its own beside its record (the job submitted with its
         // transport mode, packet count…) is kept per main record and answers its message as the content
@@ -1488,13 +1488,16 @@ public class StandIn {
     }
 
     /**
-     * A mark in words by a verb marked&lt;Word&gt; (transport/markedArrived, 未到达) sets the record's mark flags that name the
-     * word (notArrivedBillMarked); its undoing (取消未到达) clears them.
+     * A mark in words by a verb marked&lt;Word&gt; (transport/markedArrived, 未到达) sets on the record, whether or not it carried
+     * it, the mark flag made from the post (未 not, the word, the thing its …Number names: notArrivedBillMarked); its undoing
+     * (取消未到达) clears it.
      */
-    private static void flag(JsonObject record, String verb, String type) {
-        String word = verb.replaceFirst("^marked", "");
+    private static void flag(JsonObject record, String verb, JsonObject post) {
+        String word = verb.replaceFirst("^marked", ""), type = str(post, "type"), thing = "";
         if (word.equals(verb) || !type.matches("[\\u4e00-\\u9fa5]+")) return;
-        for (String f : record.keySet()) if (f.endsWith("Marked") && f.contains(word) && record.get(f).isJsonPrimitive() && record.get(f).getAsJsonPrimitive().isBoolean()) record.addProperty(f, !type.startsWith("取消"));
+        for (String k : post.keySet()) if (k.matches("[a-z]+[A-Z][a-z]+Number")) thing = k.replaceAll("^[a-z]+|Number$", "");
+        String name = type.replaceFirst("^取消", "").startsWith("未") ? "not" + word : word.substring(0, 1).toLowerCase() + word.substring(1);
+        record.addProperty(name + thing + "Marked", !type.startsWith("取消"));
     }
 
     /**

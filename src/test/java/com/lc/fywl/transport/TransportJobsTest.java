@@ -245,6 +245,24 @@ public class TransportJobsTest {
         Home.laidOut(bills);
         bills.findContainingViewHolder(Home.withText(bills, "票号：A001")).itemView.performLongClick();
         assertNotNull(Home.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定将A001取消标记未到达吗？"));
+        // A002 carried no flag: its mark is kept all the same, and 取消 takes it off
+        marking(receive, "A002").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        AlertDialog ask = marking(receive, "A002");
+        assertNotNull(Home.withText(ask.getWindow().getDecorView(), "确定将A002取消标记未到达吗？"));
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNotNull(Home.withText(marking(receive, "A002").getWindow().getDecorView(), "确定将A002标记为未到达吗？"));
         assertTrue(standIn.get("transport"), standIn.get("transport").contains("\"transportStatus\":\"在途\""));
+    }
+
+    // 明细 opened again and a long press on the bill: the dialog that offers to mark it or take its mark off
+    private static AlertDialog marking(Activity receive, String bill) {
+        Home.click(receive, "明细");
+        idle();
+        RecyclerView bills = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        Home.laidOut(bills);
+        bills.findContainingViewHolder(Home.withText(bills, "票号：" + bill)).itemView.performLongClick();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 }
