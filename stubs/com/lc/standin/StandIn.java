@@ -962,7 +962,8 @@ public class StandIn {
     /**
      * A submitted job (or an upload answered per main record, FAILS): each main record is kept with the form's own fields
      * and, under sub, the subs that name its id; one that names a kept record (the scanned bill, by its number) changes it,
-     * one that names none (bills joined into one row: K5|K6) is kept with its posted figures as the bills spell them (spelled).
+     * one that names none (bills joined into one row: K5|K6) is kept with its posted figures as the bills spell them (spelled)
+     * and marks the bills it names in part (joined).
      * apart: where the upload also keeps each, as changed (with the bill's own figures: totalNumberofPackages), as its reads
      * list them (see keptBy, loads).
      */
@@ -977,8 +978,25 @@ public class StandIn {
             row.add("sub", subs);
             List<JsonObject> named = change(res, row, false);
             if (named.isEmpty()) spelled(res, row);
+            if (named.isEmpty()) joined(res, row);
             JsonObject kept = named.isEmpty() ? keep(res, row) : named.get(0);
             if (apart != null) loads(apart, kept.deepCopy());
+        }
+    }
+
+    /**
+     * A main naming bills joined into one row (businessNumber K5|K6) marks each bill that a part names, as a criterion "a|b"
+     * reads it (select), as a main naming that bill alone does (scanOperator…), each keeping its own number and figures: a
+     * bill takes the main's plain fields that are no figures and that it has no value for.
+     */
+    private void joined(String res, JsonObject row) {
+        for (Map.Entry<String, JsonElement> f : row.entrySet()) {
+            if (!f.getKey().matches(".*(Number|No)") || !str(row, f.getKey()).contains("|")) continue;
+            JsonObject part = new JsonObject();
+            part.add(f.getKey(), f.getValue());
+            for (JsonObject bill : select(records(res), part, new ArrayList<String>(), true)) {
+                for (Map.Entry<String, JsonElement> g : row.entrySet()) if (g.getValue().isJsonPrimitive() && !g.getValue().getAsJsonPrimitive().isNumber() && str(bill, g.getKey()).isEmpty()) bill.add(g.getKey(), g.getValue());
+            }
         }
     }
 

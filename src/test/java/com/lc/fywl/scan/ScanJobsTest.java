@@ -483,6 +483,19 @@ public class ScanJobsTest {
         assertNotNull(Home.withText(pieces, "D"));
         assertNotNull(Home.withText(pieces, "1234560001"));
         assertEquals("G1", ((android.widget.TextView) detail.findViewById(R.id.tv_company_number)).getText().toString());
+        // a new scan of a bill of the uploaded joined row (K5) is refused: 此单已被提交过!
+        Home.click(statistic, "更多");
+        pick("扫描");
+        CollectScanOperationActivity again = Home.start(Home.started(statistic));
+        scan("1234580001");
+        android.support.v4.app.DialogFragment refused = null;
+        for (int i = 0; i < 200 && refused == null; i++) { // until the lookup's answer shows
+            Thread.sleep(20);
+            idle();
+            refused = (android.support.v4.app.DialogFragment) again.getSupportFragmentManager().findFragmentByTag("ToolTipsDialog");
+        }
+        assertNotNull("taken as a new row", refused);
+        assertNotNull(Home.withText(refused.getDialog().getWindow().getDecorView(), "此单已被提交过!"));
     }
 
     /** A scan footer's 订单数/票数, 整箱, 拼箱 and 合计. */
