@@ -221,7 +221,7 @@ public class FinanceJobsTest {
         standIn.logIn("admin");
         standIn.put("companyReturnMoney/Select", "[{\"returnMoneyNumber\":\"RM01\",\"sendCompanyName\":\"广州\",\"thisShouldReturn\":\"120\"},"
                 + "{\"returnMoneyNumber\":\"RM02\",\"sendCompanyName\":\"深圳\",\"thisShouldReturn\":\"80\"},"
-                + "{\"returnMoneyNumber\":\"RM03\",\"sendCompanyName\":\"佛山\",\"thisShouldReturn\":\"137301.49\",\"beforeResidualAmount\":\"12500.50\",\"thisNotReturn\":\"12500.50\"}]");
+                + "{\"returnMoneyNumber\":\"RM03\",\"sendCompanyName\":\"佛山\",\"thisShouldReturn\":\"137301.49\",\"beforeResidualAmount\":\"125000.99\",\"thisNotReturn\":\"12500.50\",\"thisResidualAmount\":\"137501.49\"}]");
         standIn.put("companyReturnMoney/selectClose", "[{\"returnMoneyNumber\":\"RM01\",\"consignmentBillNumber\":\"A001\",\"totalTransportCost\":\"120\"},"
                 + "{\"returnMoneyNumber\":\"RM02\",\"consignmentBillNumber\":\"A002\",\"totalTransportCost\":\"80\"}]");
         EverydaySettlementHomeActivity home = Home.start(Home.tile("日清日结"));
@@ -271,11 +271,13 @@ public class FinanceJobsTest {
                 R.id.tv_this_should_amount, R.id.tv_this_already_return, R.id.tv_this_not_return, R.id.tv_alipay_amount, R.id.tv_offline_amount}) {
             assertEquals(1, ((TextView) sums.findViewById(id)).getLineCount());
         }
-        // RM03's figures of 8 characters each read on one line in a row as wide as the design's screen (360dp)
+        // RM03's figures read on one line in a row as wide as the design's screen (360dp), its balances' 9 characters too
         View row = list.findContainingViewHolder(Home.withText(list, "RM03")).itemView;
         Home.atDesignWidth(row);
-        assertEquals(1, ((TextView) row.findViewById(R.id.tv_before_residual_amount)).getLineCount());
-        assertEquals(1, ((TextView) row.findViewById(R.id.tv_this_not_return)).getLineCount());
+        assertEquals("125000.99", ((TextView) row.findViewById(R.id.tv_before_residual_amount)).getText().toString());
+        for (int id : new int[]{R.id.tv_before_residual_amount, R.id.tv_this_residual_amount, R.id.tv_this_should_amount, R.id.tv_this_not_return}) {
+            assertEquals(1, ((TextView) row.findViewById(id)).getLineCount());
+        }
         // RM03 ticked and 驳回 with its reason: the list read back shows it 已驳回
         list.findContainingViewHolder(Home.withText(list, "RM03")).itemView.findViewById(R.id.ll_left).performClick();
         idle();
