@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -62,7 +63,7 @@ public class TransportJobsTest {
                 + "\"totalNumberOfPackages\":\"5\",\"totalWeight\":\"20\",\"totalVolume\":\"2\",\"totalTransportCost\":\"50\",\"collectionGoodsValue\":\"12450.5\",\"arrivalAllPayCost\":\"0\"},"
                 + "{\"consignmentBillNumber\":\"A003\",\"receiveCompany\":\"深圳\",\"stockInfoId\":\"3\",\"editIntValue\":\"1\",\"totalNumberOfPackages\":\"1\",\"totalWeight\":\"1\",\"totalVolume\":\"1\",\"totalTransportCost\":\"1\",\"collectionGoodsValue\":\"0\",\"arrivalAllPayCost\":\"0\"}]");
         standIn.put("transport/getSeting", "{\"transportType\":[{\"transportName\":\"装车配载\",\"defaulValue\":true}],"
-                + "\"stowageTransportBill\":{\"endPlaceAuto\":true,\"transportEndPlace\":[]}}");
+                + "\"stowageTransportBill\":{\"endPlaceAuto\":true,\"transportEndPlace\":[{\"companyName\":\"广州\",\"companyCode\":\"GZ\"}]}}");
         standIn.put("getReceiveCompanyByStock", "[{\"companyName\":\"广州\",\"companyCode\":\"GZ\"},{\"companyName\":\"深圳\",\"companyCode\":\"SZ\"}]");
         // 配载发车 sits among the workbench's shortcuts, not on the grid
         NewNavigationActivity home = Home.openWithEveryFunction();
@@ -87,6 +88,23 @@ public class TransportJobsTest {
         dialog.findViewById(R.id.bn_confirm).performClick();
         idle();
         Home.click(add, "下一步");
+        // page 2 (its slide in ended, as a drawn frame ends it): a finger on the word 卸车地点, down and up at its
+        // centre through the window, opens the 卸车地点 chooser, which lists the setting's place
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        add.findViewById(R.id.viewPager).computeScroll();
+        View word = add.findViewById(R.id.bn_discharge);
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        add.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        add.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Home.withText(chooser, "卸车地点选择"));
+        ((ListView) chooser.findViewById(R.id.listview)).performItemClick(null, 0, 0);
+        idle();
         Home.click(add, "发车");
 
         String sent = standIn.get("transport");
