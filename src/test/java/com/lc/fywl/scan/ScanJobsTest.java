@@ -417,6 +417,10 @@ public class ScanJobsTest {
             idle();
         }
         scan("1234580001");
+        for (int i = 0; i < 200 && rows.getAdapter().getItemCount() < 5; i++) { // K5's row, before the next code is scanned
+            Thread.sleep(20);
+            idle();
+        }
         scan("1234590001");
         for (int i = 0; i < 200 && Home.withText(rows, "K5|K6") == null; i++) { // until the second scan has joined the first's row
             Thread.sleep(20);
@@ -424,6 +428,7 @@ public class ScanJobsTest {
             layout(rows);
         }
         layout(rows);
+        assertNotNull(Home.withText(rows, "K5|K6"));
         assertNotNull(Home.withText(rows, "D"));
         assertEquals("5", ((android.widget.TextView) operation.findViewById(R.id.tv_order_num)).getText().toString());
         Home.click(operation, "上传");
