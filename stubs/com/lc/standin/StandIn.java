@@ -977,8 +977,10 @@ public class StandIn {
             }
             row.add("sub", subs);
             List<JsonObject> named = change(res, row, false);
-            if (named.isEmpty()) spelled(res, row);
-            if (named.isEmpty()) joined(res, row);
+            if (named.isEmpty()) {
+                spelled(res, row);
+                joined(res, row);
+            }
             JsonObject kept = named.isEmpty() ? keep(res, row) : named.get(0);
             if (apart != null) loads(apart, kept.deepCopy());
         }

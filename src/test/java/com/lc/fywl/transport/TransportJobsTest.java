@@ -257,12 +257,7 @@ public class TransportJobsTest {
         bills.findContainingViewHolder(Home.withText(bills, "票号：A001")).itemView.performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        Home.click(receive, "明细");
-        idle();
-        bills = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
-        Home.laidOut(bills);
-        bills.findContainingViewHolder(Home.withText(bills, "票号：A001")).itemView.performLongClick();
-        assertNotNull(Home.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定将A001取消标记未到达吗？"));
+        assertNotNull(Home.withText(marking(receive, "A001").getWindow().getDecorView(), "确定将A001取消标记未到达吗？"));
         // A002 carried no flag: its mark is kept all the same, and 取消 takes it off
         marking(receive, "A002").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
