@@ -95,4 +95,25 @@ public class FreightCalculationTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("no calculation error shown", 0, ShadowToast.shownToastCount());
     }
+
+    // iif 的分支带括号分组时按分组计算：(100+10)*2 = 220，不是 100+10*2；没有保险费栏时设保险费不出错
+    @Test
+    public void iifBranchKeepsItsGroupingAndInsuranceNeedsNoField() {
+        Context context = RuntimeEnvironment.getApplication();
+        DaoMaster daoMaster = new DaoMaster(SQLiteDatabase.create(null));
+        DaoMaster.createAllTables(daoMaster.getDatabase(), false);
+        MoneyModel.daoSession = daoMaster.newSession();
+        Toast.init(context);
+        Holder holder = new MoneyHolder();
+        EditText reservation = new EditText(context);
+        holder.registerView(reservation, TextType.TYPE_DELIVERY_RESERVATION);
+        holder.registerView(new EditText(context), TextType.TYPE_WEIGHT);
+        List<ExpressionBeans> rules = new ArrayList<>();
+        rules.add(new ExpressionBeans("[送货预留]", "select iif([重量合计]>50,([重量合计]+10)*2,0) as tj", ""));
+        holder.setExpression(rules);
+        holder.setPayType(PayWay.PAID);
+        holder.setWeight(100);
+        assertEquals("220", reservation.getText().toString());
+        holder.setInsurance(5);
+    }
 }

@@ -1016,7 +1016,7 @@ public class MoneyModel implements BaseModel {
         double tmp = Double.valueOf(et_insurance == null ? "0" : et_insurance.getText().toString().equals("") ? "0" : et_insurance.getText().toString());
         if (tmp != data) {
             curTextTyoe = null;
-            if (data > 0) {
+            if (data > 0 && et_insurance != null) {
                 et_insurance.setText(data + "");
             }
             datasMap.put(TextType.TYPE_INSURANCE_PREMIUM, data);
@@ -1051,7 +1051,7 @@ public class MoneyModel implements BaseModel {
         }
 
         if (replace.contains("iif")) {//iif
-            replace = replace.replace(replace, replace.replace("(", "").replace(")", ""));//去掉括号
+            replace = stripIifParens(replace, replace.indexOf("iif"));//去掉iif的括号
             replace = replace.replace("iif", " case when ")
                     .replaceFirst(",", " then ")
                     .replaceFirst(",", " else ") + " end";
@@ -1069,6 +1069,20 @@ public class MoneyModel implements BaseModel {
         }
         cursor.close();
         return str_result;
+    }
+
+    private static String stripIifParens(String s, int from) {
+        int open = s.indexOf("(", from);
+        int depth = 0;
+        for (int i = open; open >= 0 && i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '(') {
+                depth++;
+            } else if (c == ')' && --depth == 0) {
+                return s.substring(0, open) + s.substring(open + 1, i) + s.substring(i + 1);
+            }
+        }
+        return s;
     }
 
     @Override
