@@ -299,16 +299,18 @@ public class BitMapHandler {
      * nothing queued.
      */
     public byte[] next() {
-        if (!hasNext()) {
-            return null;
+        synchronized (locker) {
+            if (!hasNext()) {
+                return null;
+            }
+            while (sCaches.isEmpty() && processing) {
+                waitForNext();
+            }
+            if (!hasNext()) {
+                return null;
+            }
+            return (byte[]) sCaches.remove(0);
         }
-        if (sCaches.isEmpty()) {
-            waitForNext();
-        }
-        if (!hasNext()) {
-            return null;
-        }
-        return (byte[]) sCaches.remove(0);
     }
 
     public void process() {
@@ -360,13 +362,17 @@ public class BitMapHandler {
                     byte[] data = isUpsetdown
                             ? convertToPrinterDataUpsetdown(gray, printMode)
                             : convertToPrinterData(gray);
-                    sCaches.add(data);
+                    synchronized (locker) {
+                        sCaches.add(data);
+                    }
                     releaseLocker();
                 }
             });
             // Cleared before the last release, so a waiting next() wakes and sees that no more
             // data will come.
-            processing = false;
+            synchronized (locker) {
+                processing = false;
+            }
             releaseLocker();
             return null;
         }
