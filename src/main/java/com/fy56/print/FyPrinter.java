@@ -30,10 +30,9 @@ import com.fy56.print.zicox.ZKPrinter;
 
 public class FyPrinter {
     /**
-     * Static, so every FyPrinter shares one type; constructing a new instance changes which branch
-     * all existing instances dispatch to, while their driver fields stay per instance.
+     * Per instance, like the driver fields, so each FyPrinter keeps dispatching to its own type.
      */
-    private static PRINTER_TYPE printer_type;
+    private PRINTER_TYPE printer_type;
     private YRPrinter yrPrinter;
     private ZKPrinter zkPrinter;
     private SPRTPrinter sprtPrinter;
@@ -430,7 +429,8 @@ public class FyPrinter {
                     }
                 }
                 // In rotated mode the x coordinates are shifted by bar_height.
-                yrPrinter.jpl.barcode.drawBarCode(YRConvert.align(align), YRConvert.codeType(codeType), x_start + bar_height, x_end + bar_height, y_start, bar_height, YRConvert.width(lineWidth), YRConvert.barRotate(rotate), text);
+                int yr_shift = (rotate == 270 || rotate == 90) ? bar_height : 0;
+                yrPrinter.jpl.barcode.drawBarCode(YRConvert.align(align), YRConvert.codeType(codeType), x_start + yr_shift, x_end + yr_shift, y_start, bar_height, YRConvert.width(lineWidth), YRConvert.barRotate(rotate), text);
                 break;
             case ZICOX:
                 int data_width = x_end - x_start;
