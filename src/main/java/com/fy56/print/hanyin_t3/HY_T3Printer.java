@@ -101,9 +101,9 @@ public class HY_T3Printer {
             X = this.pageWidth - X;
             Y = this.pageHeight - Y;
         } else if (printDorection == 270) {
-            // At 270 only X is mirrored, and it uses the page height, not the width.
-            X = this.pageHeight - x;
-            Y = y;
+            // At 270 the axes are swapped and Y is measured back from the page height.
+            X = y;
+            Y = this.pageHeight - x;
         }
         // 页面已旋转时以页面方向为准，否则使用文字自身方向
         if (printDorection != 0) {
