@@ -59,7 +59,7 @@ public class RD_RP410Printer implements PrinterObserver{
     // 蓝牙连接器，在USB连接或者网口连接时不需要用到
     private BluetoothAdapter myBluetoothAdapter;
     /**
-     * Raised by pageSetup and lowered on each successful status callback; disConnect only closes
+     * Raised by pageSetup and lowered on each status callback; disConnect only closes
      * the link once it reaches 0.
      */
     private int printCount = 0;
@@ -111,14 +111,11 @@ public class RD_RP410Printer implements PrinterObserver{
                             @Override
                             public void onPrinterStatus(PrinterStatusBean status) {
                                 printSuccess = status.blPrintSucc;
-                                if (printSuccess) {
-                                    printCount--;
-                                }
+                                printCount--;
 
-                                // A deferred disconnect happens on the success that brings the
-                                // count to 0; failed prints never lower the count, so the
-                                // disconnect can wait forever.
-                                if (waiteStopConnect && printSuccess && printCount == 0) {
+                                // A deferred disconnect happens on the status callback that
+                                // brings the count to 0, whether the print succeeded or failed.
+                                if (waiteStopConnect && printCount == 0) {
                                     disConnect();
                                 }
                             }
@@ -203,10 +200,10 @@ public class RD_RP410Printer implements PrinterObserver{
             newX2 = pageWidth*8 - y2;
             newY1 = x1;
             newY2 = x2;
-            // For a line along the original y axis the first x is replaced by the difference of
-            // the two mapped x values, and the second x by the mapped first point.
+            // For a line along the original y axis the mapped x values are ordered so the start
+            // x comes from the second point and the end x from the first point.
             if (x2 == x1) {
-                newX1 = newX1 - newX2;
+                newX1 = pageWidth*8 - y2;
                 newX2 = pageWidth*8 - y1;
             }
         }
