@@ -133,11 +133,13 @@ public class BluetoothPort implements BasePrinterPort {
             }
         }
 
-        // On failure, close() clears mDevice, so this port object cannot be reopened and a new
-        // instance is needed.
+        // On failure, close() clears mDevice; the device is restored afterwards so this port
+        // object can be reopened.
         if (errorOccurred) {
             ErrorMessage = "连接设备失败";
+            BluetoothDevice device = mDevice;
             close();
+            mDevice = device;
         } else {
             // 连接成功
             ErrorMessage = "连接设备失败";
@@ -237,9 +239,7 @@ public class BluetoothPort implements BasePrinterPort {
             }
 
             if (readCount > 0) {
-                // This array is local. The caller's recbuffer is never filled, so only the
-                // returned count reaches the caller.
-                recbuffer = new byte[readCount];
+                // Fills the caller's recbuffer, up to its length.
                 inputStream.read(recbuffer);
             }
 
@@ -321,7 +321,7 @@ public class BluetoothPort implements BasePrinterPort {
 
                     receiveStream = read(tmpData);
                     Log.i("SPRT", "receiveStream length is : " + receiveStream);
-                    for (int i = 0; i < receiveStream; i++) {
+                    for (int i = 0; i < receiveStream && i < tmpData.length; i++) {
                         Log.i("SPRT", "buffer[ : " + i + "]" + tmpData[i]);
                     }
 
