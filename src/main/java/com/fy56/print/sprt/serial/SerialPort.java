@@ -150,10 +150,10 @@ public class SerialPort implements BasePrinterPort {
 		try{
 			if(mFileInputStream!=null){
 			    // Only polls what is already buffered, so this never blocks; the value returned is
-			    // the available count, not the bytes actually read.
+			    // the count of bytes actually read into the buffer.
 			    length = mFileInputStream.available();
 				if (length>0){
-					mFileInputStream.read(buffer);
+					length = mFileInputStream.read(buffer, 0, Math.min(length, buffer.length));
 				} 
 			} 
 		}catch(IOException e){
