@@ -20,8 +20,8 @@ public class SunMiPrinter {
     private Context context;
     
     /**
-     * Grows with every draw call and is never reset, so after print() a second print() resends
-     * earlier content too.
+     * Grows with every draw call and is reset after print() sends it, so each print() sends only
+     * its own content.
      */
     private byte[] totalData = new byte[]{};
     
@@ -178,6 +178,8 @@ public class SunMiPrinter {
     		 totalData = concat(totalData, ESCUtil.nextLine(3));
     		 
 			BluetoothUtil.sendData(totalData);
+			
+			totalData = new byte[]{};
 			
 		} catch (Exception e) {
 			
