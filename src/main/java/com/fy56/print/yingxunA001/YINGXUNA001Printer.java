@@ -97,7 +97,7 @@ public class YINGXUNA001Printer {
 			// After rotation a vertical input line becomes horizontal, so the left edge is shifted
 			// back by its length to keep a positive span.
 			if(endX==startX){
-				left = rotatedStart-rotatedEnd;
+				left = rotatedEnd;
 				right = rotatedStart;
 			}else{
 				left = rotatedStart;
