@@ -29,7 +29,7 @@ public class Code128 {
         int sum = start;
         for (int i = 0; i < n; i++) {
             int v = setC ? Integer.parseInt(text.substring(i * 2, i * 2 + 2)) : (text.charAt(i) - 32) & 0x7f;
-            if (v > 95) v = 0; // B 字符集之外的字符按空格编码
+            if (!setC && v > 95) v = 0; // B 字符集之外的字符按空格编码
             encode_data[i + 1] = (byte) v;
             sum += v * (i + 1);
         }
