@@ -49,12 +49,13 @@ public class SetServerIPActivity extends Activity {
 			{
 				retIP.append(".");
 			}
-			if(Integer.parseInt(tempIP[ii])>255)
+			String part = tempIP[ii].length() > 3 ? tempIP[ii].substring(0, 3) : tempIP[ii];
+			if(Integer.parseInt(part)>255)
 			{
-				retIP.append(String.format("%d",Integer.parseInt(tempIP[ii])/10));
+				retIP.append(String.format("%d",Integer.parseInt(part)/10));
 			}
 			else
-				retIP.append(tempIP[ii]);	
+				retIP.append(part);	
 		}
 		// The input was reduced to digits and dots, so this branch never runs.
 		if((ii <4) && showtemp.toString().endsWith("-"))
