@@ -59,17 +59,18 @@ class TcpDataService$ClientThread extends Thread{
 						temp = temp + temp0;
 					}while(temp < 4);
 				}
-				// Decodes the whole 1024-byte buffer, so the 1020 bytes after the chunk are added
-				// as well.
-				tcpService.recvmessage = tcpService.recvmessage + new String(buffer);
+				// Decodes only the 4 bytes of the chunk just read.
+				tcpService.recvmessage = tcpService.recvmessage + new String(buffer, 0, 4);
 
 			} catch (InterruptedIOException e1) {
 				Log.e("ERROR", "test here OD TcpSocketAnalyze receive run 5 1");
 				e1.printStackTrace();
 			} catch (SocketException e2) {
 				e2.printStackTrace();
+				flag = 0;
 			} catch (IOException e3){
 				e3.printStackTrace();
+				flag = 0;
 			}
 		}
 
