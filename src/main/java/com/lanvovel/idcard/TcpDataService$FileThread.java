@@ -45,8 +45,7 @@ public class TcpDataService$FileThread extends Thread{
 	}
 
 	/**
-	 * The finally block sets readfileflag to 1 after each pass, including the returns after
-	 * setting it to 2, so callers never observe 2 from this method.
+	 * Sets readfileflag to 2 at end of stream or on error, and to 1 on timeout.
 	 */
 	public void runthread() {
 		int temp0 = 0;
@@ -84,9 +83,8 @@ public class TcpDataService$FileThread extends Thread{
 							System.arraycopy(buffer, 0, tcpService.byterecvmessage, recvnum, count);
 							recvnum = recvnum + count;
 						}
-						// Decodes all of buffer as UTF-16LE with no BOM, including bytes left over
-						// from earlier reads, not only the temp0 bytes just read.
-						String recvstr=new String(buffer, "UnicodeLittleUnmarked");
+						// Decodes the temp0 bytes just read as UTF-16LE with no BOM.
+						String recvstr=new String(buffer, 0, temp0, "UnicodeLittleUnmarked");
 						Log.e("Test", "Pass Here recvstr="+recvstr);
 						Log.e("Test", "当前JVM的默认字符集：="+Charset.defaultCharset());
 						tcpService.recvmessage = tcpService.recvmessage + recvstr;
@@ -121,7 +119,6 @@ public class TcpDataService$FileThread extends Thread{
 				TcpDataService.writeFile(tcpService, "FileThread 7");
 				return;
 			} finally {
-				tcpService.readfileflag = 1;
 				TcpDataService.writeFile(tcpService, "FileThread 8");
 			}
 		}
