@@ -201,10 +201,12 @@ public class TcpDataService {
 			try {
 				if (isall != null) {
 					socketin.setSoTimeout(8000);
-					// A read of -1 at end of stream lowers alltemp0, so the next read length grows
-					// past the buffer and the read throws, which ends up in the catch that sets
-					// the first byte to -1.
+					// A read of -1 at end of stream sets the first byte to -1 and returns.
 					temp = isall.read(buffer, 0, needlength - alltemp0);
+					if (temp < 0) {
+						buffer0[0] = -1;
+						return buffer0;
+					}
 					for (int m = 0; m < temp; m++) {
 						buffer0[alltemp0 + m] = buffer[m];
 					}
@@ -270,6 +272,9 @@ public class TcpDataService {
 								buffer0.length) - alltemp0);
 						writeFile("receive socket pass receivebackint 3 revlen="
 								+ temp);
+						if (temp < 0) {
+							return -1;
+						}
 						writeFile("receive socket pass receivebackint 3 templen="
 								+ alltemp0);
 						for (int m = 0; m < temp; m++) {
