@@ -226,9 +226,9 @@ public class BaseApplication extends AppApplication {
      */
     public void exit(String className) {
 
-        // The loop stops at i > 0, so the activity at index 0 is never matched; only the most
+        // The loop walks from the end of the list; only the most
         // recent match is finished.
-        for (int i = listActivity.size() - 1; i > 0; i--) {
+        for (int i = listActivity.size() - 1; i >= 0; i--) {
             if (listActivity.get(i) != null && listActivity.get(i).getLocalClassName().endsWith("." + className)) {
                 listActivity.get(i).finish();
                 listActivity.remove(i);
