@@ -118,7 +118,7 @@ public class BaseFragmentActivity extends AppV4Activity {
      * 显示数据为空的view
      */
     public void showEmptyDataView(String message) {
-        if (message.equals(R.string.no_data_message)) {
+        if (message.equals(getString(R.string.no_data_message))) {
             if (textView.getParent() == null) {
                 decorView.addView(textView);
                 textView.setText(R.string.everyday_settlement_mark);
@@ -278,7 +278,7 @@ public class BaseFragmentActivity extends AppV4Activity {
      * @return
      */
     public double parseDouble(String str) {
-        if (TextUtils.isEmpty(str) || str.equals("nulll")) {
+        if (TextUtils.isEmpty(str) || str.equals("null")) {
             return 0.0;
         }
         return Double.parseDouble(str);
