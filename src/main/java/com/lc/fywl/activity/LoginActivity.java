@@ -1250,8 +1250,8 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
             otherUserInfoId = Long.parseLong(split[1]);
             deliverSettingId = Long.parseLong(split[2]);
             sortSettingId = Long.parseLong(split[3]);
-            shopSearchRecordId = Long.parseLong(split[4]);
-            nonDedecatedLineId = Long.parseLong(split[5]);
+            nonDedecatedLineId = Long.parseLong(split[4]);
+            shopSearchRecordId = Long.parseLong(split[5]);
         } else {
             idInfo = userInfoId + "|" + otherUserInfoId + "|" + deliverSettingId + "|" + sortSettingId + "|" + nonDedecatedLineId + "|" + shopSearchRecordId;
             BaseApplication.basePreferences.setUserIDInfo(successLoginBean.getResult().getUser().getUserName(), idInfo);
@@ -1596,7 +1596,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
     }
 
     private String resetUrl(String url) {
-        boolean isHttp = url.startsWith("http://");
+        boolean isHttp = url.startsWith("http://") || url.startsWith("https://");
         return isHttp ? url : "http://" + url;
     }
 

@@ -1020,7 +1020,7 @@ public class LoginDialog extends BaseBottomDialog implements OnBackPressedListen
     }
 
     private String resetUrl(String url) {
-        if (url.startsWith("http://"))
+        if (url.startsWith("http://") || url.startsWith("https://"))
             return url;
         return "http://" + url;
     }
