@@ -214,11 +214,10 @@ public class RegisterTwoActivity extends BaseFragmentActivity {
                             AppOauthTengYunBean appOauthTengYunBean = new AppOauthTengYunBean();
                             appOauthTengYunBean.tenant = companyCodeBeanHttpResult.getObject().getF6OrganizationCode();
                             appOauthTengYunBean.accountSet = companyCodeBeanHttpResult.getObject().getF6AccountSet();
-                            // tenant and accountSet are stored before the checks below. A code
-                            // that later fails a check still leaves them set, and validateOperator
-                            // only tests that they are non-empty.
-                            tenant = companyCodeBeanHttpResult.getObject().getF6OrganizationCode();
-                            accountSet = companyCodeBeanHttpResult.getObject().getF6AccountSet();
+                            // tenant and accountSet are cleared here and stored only when the code
+                            // passes all the checks below.
+                            tenant = null;
+                            accountSet = null;
                             // officeCode is kept only when an office object is returned.
                             // onRefereeClicked refuses to run while it is empty.
                             if (companyCodeBeanHttpResult.getObject().getOffice() != null) {
@@ -245,6 +244,8 @@ public class RegisterTwoActivity extends BaseFragmentActivity {
                             } else if (!appOauthTengYunBean.companyId.equals(appOauthTengYunBean.topCompanyId)) {
                                 Toast.makeShortText("请输入总公司代码注册");
                             } else {    //都通过再请求网点和岗位列表
+                                tenant = appOauthTengYunBean.tenant;
+                                accountSet = appOauthTengYunBean.accountSet;
                                 Map<String, String> map = new HashMap<>();
                                 map.put("database", accountSet);
                                 map.put("original", tenant);
@@ -551,8 +552,8 @@ public class RegisterTwoActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Only the operator name and password are checked before sending. The outlet, position and the
-     * operatorExist result are not checked here.
+     * Only the validated finance code, the operator name and password are checked before sending.
+     * The outlet, position and the operatorExist result are not checked here.
      */
     @OnClick(R.id.btn_confirm)
     public void onConfirmClicked() {
@@ -622,6 +623,10 @@ public class RegisterTwoActivity extends BaseFragmentActivity {
 
     //验证各个参数
     private boolean validateParam() {
+        if (TextUtils.isEmpty(accountSet) || TextUtils.isEmpty(tenant)) {
+            Toast.makeShortText("请先验证金融代码");
+            return false;
+        }
         if (TextUtils.isEmpty(etOperator.getText().toString())) {
             Toast.makeShortText("用户名不能为空！");
             return false;
