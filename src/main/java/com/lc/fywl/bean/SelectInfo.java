@@ -26,8 +26,8 @@ public class SelectInfo implements Comparable<SelectInfo> {
     // 按 sort 从大到小排序
     @Override
     public int compareTo(SelectInfo o) {
-        // Never returns 0, even for equal sort or for itself, so a sort may see an inconsistent
+        // Returns 0 for equal sort or for itself, so a sort sees a consistent
         // order; for example, sorts 5 and 3 put 5 first.
-        return o.sort > sort ? 1 : -1;
+        return Integer.compare(o.sort, sort);
     }
 }
