@@ -20,6 +20,7 @@ import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.carmanager.activity.AddCarActivity;
 import com.lc.fywl.carmanager.activity.CarManagerActivity;
+import com.lc.fywl.carmanager.activity.ChooseRangeActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -55,6 +56,16 @@ public class CarManagerJobsTest {
         assertTrue(cars, cars.contains("\"carNumber\":\"粤C77777\"") && cars.contains("\"carType\":\"厢式货车\""));
         assertTrue(cars, cars.contains("\"carMakeCompany\":\"\"") && cars.contains("\"carStatus\":\"可用\""));
         assertFalse(cars, cars.contains("bn_"));
+    }
+
+    // job 65: 应用范围 opens the range chooser also while no region has been loaded
+    @Test
+    public void rangeChooserOpensWithoutRegions() {
+        CarManagerActivity list = Home.start(Home.tile("车辆管理"));
+        Home.click(list, "添加");
+        AddCarActivity add = Home.start(Home.started(list));
+        add.findViewById(R.id.bn_application_range).performClick();
+        assertEquals(ChooseRangeActivity.class.getName(), Home.started(add).getComponent().getClassName());
     }
 
     // job 65: a tapped row opens its detail; 修改 opens the edit form; a changed driver is saved

@@ -293,12 +293,12 @@ public class AddCarActivity extends BaseFragmentActivity {
 
     /**
      * Opens the range chooser with the current selection minus its trailing "|"; if the builder is
-     * empty, substring(0, -1) throws.
+     * empty, an empty string is passed.
      */
     public void onBnApplicationRangeClicked() {
         Intent intent = new Intent(this, ChooseRangeActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString(ChooseRangeActivity.KEY_CHOOSE_CITIES, rangeStringBuilder.substring(0, rangeStringBuilder.length() - 1));
+        bundle.putString(ChooseRangeActivity.KEY_CHOOSE_CITIES, rangeStringBuilder.length() == 0 ? "" : rangeStringBuilder.substring(0, rangeStringBuilder.length() - 1));
         intent.putExtras(bundle);
         // Started with startActivity rather than for a result, so the chosen range returns through
         // onNewIntent, which only fires if this activity is reused as the target.

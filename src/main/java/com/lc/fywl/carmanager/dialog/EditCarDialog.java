@@ -445,10 +445,9 @@ public class EditCarDialog extends BaseBottomDialog {
         Intent intent = new Intent(getActivity(), ChooseRangeActivity.class);
         Bundle bundle = new Bundle();
         // "全部" stands for every region, so the full list is sent with its trailing "|" removed.
-        // For example "A|B|" becomes "A|B". This needs at least one country row; with an empty
-        // builder the substring end would be -1.
+        // For example "A|B|" becomes "A|B". With no country row an empty string is passed.
         if ("全部".equals(bnApplicationRange.getText().toString().trim())) {
-            bundle.putString(ChooseRangeActivity.KEY_CHOOSE_CITIES, allRangeStringBuilder.substring(0, allRangeStringBuilder.length() - 1));
+            bundle.putString(ChooseRangeActivity.KEY_CHOOSE_CITIES, allRangeStringBuilder.length() == 0 ? "" : allRangeStringBuilder.substring(0, allRangeStringBuilder.length() - 1));
         } else {
             bundle.putString(ChooseRangeActivity.KEY_CHOOSE_CITIES, bnApplicationRange.getText().toString());
         }
