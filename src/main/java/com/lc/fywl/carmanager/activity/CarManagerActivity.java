@@ -255,9 +255,8 @@ public class CarManagerActivity extends BaseFragmentActivity implements ICarMana
 
                     @Override
                     public void onFailed(String msg) throws Exception {
-                        // A failure immediately retries this same request, with no limit and no
-                        // delay. A server that keeps failing will loop here.
-                        initCarTypeData();
+                        // A failure only shows a message, the same as the car purpose step.
+                        Toast.makeShortText(msg);
                     }
 
                     @Override
@@ -303,8 +302,8 @@ public class CarManagerActivity extends BaseFragmentActivity implements ICarMana
 
                     @Override
                     public void onFailed(String msg) throws Exception {
-                        // This retries on failure with no limit, the same as the car type step.
-                        initCarModelData();
+                        // A failure only shows a message, the same as the car type step.
+                        Toast.makeShortText(msg);
                     }
 
                     @Override
@@ -448,12 +447,12 @@ public class CarManagerActivity extends BaseFragmentActivity implements ICarMana
 
     /**
      * Removes every loaded row whose id equals carId, then pushes the list back to the adapter.
-     * The filtering runs on an io thread over the shared list, and removal happens on the main
-     * thread.
+     * The filtering runs on an io thread over a copy of the shared list, and removal happens on the
+     * main thread.
      */
     @Override
     public void deleteSuccess(final String carId) {
-        Observable.from(list)
+        Observable.from(new ArrayList<CarList>(list))
                 .filter(new Func1<CarList, Boolean>() {
                     @Override
                     public Boolean call(CarList bean) {
