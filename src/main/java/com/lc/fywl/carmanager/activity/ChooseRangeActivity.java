@@ -176,10 +176,11 @@ public class ChooseRangeActivity extends BaseFragmentActivity {
                             }
                         } else { //新增车辆
                             if (cityNames.size()!=0) {
-                                cnNameList.removeAll(cityNames);
+                                ArrayList<String> chosenNames = new ArrayList<String>(cnNameList);
+                                chosenNames.removeAll(cityNames);
                                 Intent intent = new Intent(ChooseRangeActivity.this, AddCarActivity.class);
                                 Bundle bundle = new Bundle();
-                                bundle.putStringArrayList("KEY_RANGE", new ArrayList<String>(cnNameList));
+                                bundle.putStringArrayList("KEY_RANGE", chosenNames);
                                 intent.putExtras(bundle);
                                 startActivity(intent);
                             }else {
@@ -381,15 +382,14 @@ public class ChooseRangeActivity extends BaseFragmentActivity {
                         @Override
                         public ApplicationRangeBean call(final ApplicationRangeBean applicationRangeBean) {
                             // First the clicked row flips its own selection. Then every row whose
-                            // PId equals the clicked row's MId flips as well.
+                            // PId equals the clicked row's MId takes the clicked row's new state.
                             if (selectBean.equals(applicationRangeBean)) {
                                 applicationRangeBean.setSelected(!applicationRangeBean.isSelected());
                             }
-                            // Each child flips its own state instead of copying the parent's. A
-                            // child that differed from the parent before the click still differs
-                            // after it.
+                            // Each child copies the parent's state, so mixed children all end up
+                            // matching the parent.
                             if (TextUtils.equals(applicationRangeBean.getContent().getPId(), selectBean.getContent().getMId())) {
-                                applicationRangeBean.setSelected(!applicationRangeBean.isSelected());
+                                applicationRangeBean.setSelected(selectBean.isSelected());
                             }
                             return applicationRangeBean;
                         }
@@ -421,10 +421,10 @@ public class ChooseRangeActivity extends BaseFragmentActivity {
                             if (selectBean.equals(applicationRangeBean)) {
                                 applicationRangeBean.setSelected(!applicationRangeBean.isSelected());
                             }
-                            // This is the same parent-and-children flip as in the search branch,
+                            // This is the same parent-and-children update as in the search branch,
                             // applied to the full list.
                             if (TextUtils.equals(applicationRangeBean.getContent().getPId(), selectBean.getContent().getMId())) {
-                                applicationRangeBean.setSelected(!applicationRangeBean.isSelected());
+                                applicationRangeBean.setSelected(selectBean.isSelected());
                             }
                             return applicationRangeBean;
                         }
