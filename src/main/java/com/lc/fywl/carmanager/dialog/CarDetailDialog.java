@@ -445,7 +445,7 @@ public class CarDetailDialog extends BaseBottomDialog {
                         HttpManager.getINSTANCE().getCarManagerBusiness().deleteCar(data)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new OtherSubscriber<HttpResult<Object>>(this) {
+                                .subscribe(new OtherSubscriber<HttpResult<Object>>(CarDetailDialog.this) {
                                     @Override
                                     public void onStart() {
                                         super.onStart();
