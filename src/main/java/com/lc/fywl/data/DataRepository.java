@@ -128,8 +128,8 @@ public class DataRepository implements IDataBusiness, RxJavaInterface {
                             public AdvanceInfo call(InitSelectInfo.AdvanceChangeable advanceChangeable, InitSelectInfo.AdvanceDirect advanceDirect) {
                                 // A pair is kept only when both entries carry the same sort, which
                                 // also becomes the AdvanceInfo id; mismatched pairs yield null.
-                                // Those nulls stay in the list, so a list of only nulls still
-                                // passes the size check below.
+                                // Those nulls are dropped before the list is built, so only
+                                // matched pairs count toward the size check below.
                                 int sort = advanceChangeable.getSort() == advanceDirect.getSort() ? advanceChangeable.getSort() : -1;
                                 if (sort != -1) {
                                     // Unlike the other lists, this result is not saved to the
@@ -139,7 +139,12 @@ public class DataRepository implements IDataBusiness, RxJavaInterface {
                                 return null;
                             }
                         }
-                ).toList()
+                ).filter(new Func1<AdvanceInfo, Boolean>() {
+                    @Override
+                    public Boolean call(AdvanceInfo advanceInfo) {
+                        return advanceInfo != null;
+                    }
+                }).toList()
         ).first(new Func1<List<AdvanceInfo>, Boolean>() {
             @Override
             public Boolean call(List<AdvanceInfo> advanceInfos) {
