@@ -1190,7 +1190,7 @@ public class DeliveryAdjustmentActivity extends BaseFragmentActivity implements 
     private void uploadScanData(final String batchNumber) {
         Map<String, Object> upload = new HashMap<>();
         upload.put("mainID", String.valueOf(System.nanoTime()));
-        upload.put("scanType", bnProcess.getText().toString().equals("返库") ? "处理扫描" : "返库扫描");
+        upload.put("scanType", bnProcess.getText().toString().equals("返库") ? "返库扫描" : "处理扫描");
         upload.put("state", "0");
         upload.put("beginScanTime", new SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis()));
         upload.put("scanCompany", BaseApplication.basePreferences.getUserInfo()[3]);
