@@ -1179,8 +1179,7 @@ public class DeliveryConfirmActivity extends BaseFragmentActivity implements IGe
             // 再次请求后台，查询订单处理进度
             retryCount = 0;
             // Blocks the calling thread for 2 s before starting the progress poll. This callback
-            // is reached from findPayResult, whose subscriber has no observeOn, so it may run on
-            // an io thread.
+            // is reached from findPayResult on the main thread.
             SystemClock.sleep(1000 * 2);
             getAlreadyProcess();
         } else {
@@ -1245,6 +1244,7 @@ public class DeliveryConfirmActivity extends BaseFragmentActivity implements IGe
         }
         HttpManager.getINSTANCE().getOrderBusiness().findPayResult(params)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<HttpResult<Object>>(this) {
 
                     @Override
@@ -1684,6 +1684,15 @@ public class DeliveryConfirmActivity extends BaseFragmentActivity implements IGe
     }
 
 
+    private void getAlreadyProcessLater() {
+        findPayResultHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                getAlreadyProcess();
+            }
+        }, 1000 * 2);
+    }
+
     private int retryCount;
 
     /**
@@ -1757,14 +1766,17 @@ public class DeliveryConfirmActivity extends BaseFragmentActivity implements IGe
                                 closeDialog();
                                 android.util.Log.e(TAG, "stop:getAlreadyProcess");
                             } else {
-                                SystemClock.sleep(1000 * 2);
-                                getAlreadyProcess();
+                                getAlreadyProcessLater();
                                 android.util.Log.e(TAG, "next:getAlreadyProcess:" + progress_bar.getProgress());
                             }
                         } else {
                             Toast.makeLongText(httpResult.getMsg());
-                            SystemClock.sleep(1000 * 2);
-                            getAlreadyProcess();
+                            retryCount++;
+                            if (retryCount <= 3) {
+                                getAlreadyProcessLater();
+                            } else {
+                                closeDialog();
+                            }
                             android.util.Log.e(TAG, "unsucess:getAlreadyProcess");
                         }
                     }
@@ -1822,8 +1834,10 @@ public class DeliveryConfirmActivity extends BaseFragmentActivity implements IGe
         //扫描详情
         maps.put("sub", deliveryScanBeanList);
         DeliveryScan.getINSTANCE().deliveryScanBeanList.clear();
-        // There is no subscribeOn here, so the request is subscribed on the calling thread.
+        // The request runs on an io thread and its callbacks return to the main thread.
         HttpManager.getINSTANCE().getScanBusiness().deliveryScanUpload(gson.toJson(maps))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<DeliveryReturnBean>(this) {
 
                     @Override
@@ -1839,7 +1853,7 @@ public class DeliveryConfirmActivity extends BaseFragmentActivity implements IGe
                         if (ivCheck.isSelected()) {
                             printer(consignmentNumber);
                         } else {
-                            Intent intent = new Intent(DeliveryConfirmActivity.this, SortBargeActivity.class);
+                            Intent intent = new Intent(DeliveryConfirmActivity.this, type == 1 || type == 4 ? DeliveryActivity.class : SortBargeActivity.class);
                             startActivity(intent);
                         }
                     }
@@ -1853,7 +1867,7 @@ public class DeliveryConfirmActivity extends BaseFragmentActivity implements IGe
                         if (ivCheck.isSelected()) {
                             printer(consignmentNumber);
                         } else {
-                            Intent intent = new Intent(DeliveryConfirmActivity.this, SortBargeActivity.class);
+                            Intent intent = new Intent(DeliveryConfirmActivity.this, type == 1 || type == 4 ? DeliveryActivity.class : SortBargeActivity.class);
                             startActivity(intent);
                         }
                     }
@@ -1924,6 +1938,7 @@ public class DeliveryConfirmActivity extends BaseFragmentActivity implements IGe
     @Override
     protected void onDestroy() {
         mGetIDPresenter.onDestroy();
+        findPayResultHandler.removeCallbacksAndMessages(null);
         if (saveDeliverySubscription != null && !saveDeliverySubscription.isUnsubscribed()){
             saveDeliverySubscription.unsubscribe();
             saveDeliverySubscription = null;
