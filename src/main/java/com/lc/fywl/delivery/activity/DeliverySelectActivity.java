@@ -1107,10 +1107,10 @@ public class DeliverySelectActivity extends BaseFragmentActivity {
         String json = new Gson().toJson(deliverySelectBean);
 
         Map<String, String> map = new HashMap<>();
-        // This map has no entry for type 4, so type 4 is sent as "转非专线" here.
-        map.put("type", type == 1 ? "付货" : type == 2 ? "送货" : type == 5 ? "代理业务" : "转非专线");
+        // The type code maps to the same business names as in initDatas.
+        map.put("type", type == 1 ? "付货" : type == 2 ? "送货" : type == 4 ? "直接配送" : type == 5 ? "代理业务" : "转非专线");
         map.put("pageSize", "999");
-        map.put("pageNumber", String.valueOf(curPage));
+        map.put("pageNumber", "1");
         map.put("delivery", json);
 
         HttpManager.getINSTANCE()
@@ -1273,7 +1273,7 @@ public class DeliverySelectActivity extends BaseFragmentActivity {
         bean.setBarCode(number);
         bean.setSn(result2.substring(result2.length() - 4, result2.length()));
 
-        if (billisExist(number, "barCode") == null) {
+        if (billisExist(number, "barcode") == null) {
             // When no row matches, the full scan string is passed on as well. query can then
             // record the scan in checkNumberNext once the server answers, whether the answer
             // succeeds or fails.
