@@ -342,6 +342,7 @@ public class DeliveryTruckActivity extends BaseFragmentActivity {
                 allPage = listHttpResult.getTotalPageCount();
             }
         }).flatMap(new HttpResultAnalyze<List<DeliverySelect1>>()).flatMap(new ListAnalyze<DeliverySelect1>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<DeliverySelect1>(this) {
                     @Override
                     public void onFailed(String msg) throws Exception {
@@ -698,6 +699,7 @@ public class DeliveryTruckActivity extends BaseFragmentActivity {
             @Override
             public void onAuthError(String code) throws Exception {
                 Toast.makeShortText("登录超时");
+                dismiss();
             }
 
             @Override
