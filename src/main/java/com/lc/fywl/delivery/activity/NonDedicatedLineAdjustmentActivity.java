@@ -1510,7 +1510,7 @@ public class NonDedicatedLineAdjustmentActivity extends BaseFragmentActivity imp
         calculator.setFormula("中转未收合计", "[欠款合计]-([中转运费]-[中转现付])");
         calculator.setFormula("中转应付合计", "[中转运费]-[到付合计]");
         calculator.setFormula("中转已付合计", "[中转现付]-([到付合计]-[调整合计]-[欠款合计])");
-        calculator.setFormula("中转未付合计", "([中转运费-中转现付])-[欠款合计]");
+        calculator.setFormula("中转未付合计", "([中转运费]-[中转现付])-[欠款合计]");
         calculator.setFormula("中转应收", "中转应收合计");
         calculator.setFormula("中转应付", "中转应付合计");
         calculator.setFormula("货到付款1", "货到付款");
@@ -1537,7 +1537,7 @@ public class NonDedicatedLineAdjustmentActivity extends BaseFragmentActivity imp
                     sb.append("[减免运费]");
                 }
                 if (costFormula.contains("垫付运费")) {
-                    sb.append("+[拒付货款]");
+                    sb.append("+[减免垫付]");
                 }
                 break;
             case "欠款合计":
@@ -1892,6 +1892,7 @@ public class NonDedicatedLineAdjustmentActivity extends BaseFragmentActivity imp
         }
         HttpManager.getINSTANCE().getOrderBusiness().findPayResult(findOnlinePayResultParams)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<HttpResult<Object>>(this) {
 
                     @Override
