@@ -238,6 +238,8 @@ public class DeliveryManagerSendMessageActivity extends BaseSendMessageActivity 
                         if (curPage == 1) {
                             list.clear();
                             adapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         recyclerView.hideProgress();
                         Toast.makeShortText(msg);

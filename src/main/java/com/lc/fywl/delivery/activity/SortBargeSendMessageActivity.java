@@ -212,8 +212,8 @@ public class SortBargeSendMessageActivity extends BaseFragmentActivity {
 
             @Override
             public void onLoadMore() {
-                // curPage is incremented before the request and is not rolled back on failure. A
-                // failed load-more therefore skips that page on the next attempt.
+                // curPage is incremented before the request and is rolled back in onFailed, so a
+                // failed load-more asks for the same page on the next attempt.
                 curPage++;
                 initDatas();
             }
@@ -264,6 +264,8 @@ public class SortBargeSendMessageActivity extends BaseFragmentActivity {
                         if (curPage == 1) {
                             list.clear();
                             adapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         recyclerView.hideProgress();
                     }
