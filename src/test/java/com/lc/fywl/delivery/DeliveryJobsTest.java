@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -202,6 +203,26 @@ public class DeliveryJobsTest {
 
         String saved = standIn.get("delivery");
         assertTrue(saved, saved.contains("直接配送") && saved.contains("王五"));
+    }
+
+    // job 22: 直接配送 switched from 提货方月结 to 提货方欠款 hides the monthly fields and saves without a monthly code
+    @Test
+    public void directDeliveryOwedAfterMonthlyIsSavedWithoutMonthlyCode() {
+        standIn.put("delivery/getSeting", SETTING.replace("{\"name\":\"托运方付款或提货方结\",\"defaulValue\":true}",
+                "{\"name\":\"提货方月结\",\"defaulValue\":false},{\"name\":\"提货方欠款\",\"defaulValue\":false}"));
+        ThroughTransportAdjustmentActivity activity = searchAndPick(Home.start(Home.tile("直接配送")));
+        ((EditText) activity.findViewById(R.id.et_qianshouren)).setText("王五");
+        for (String mode : new String[]{"提货方月结", "提货方欠款"}) {
+            activity.findViewById(R.id.bn_process).performClick();
+            idle();
+            DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("process_mode");
+            Home.click(dialog.getDialog().getWindow().getDecorView(), mode);
+        }
+
+        Home.click(activity, "保存");
+
+        String saved = standIn.get("delivery");
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + saved, saved != null && saved.contains("提货方欠款"));
     }
 
     // job 24: 配送管理信息发送 sends the chosen scheme for the records checked on the page

@@ -746,20 +746,14 @@ public class ThroughTransportAdjustmentActivity extends BaseFragmentActivity imp
     }
 
     /**
-     * onSuccess stores the settings and formulas. onCompleted then applies edit permissions, fills
-     * the calculator from select and adds the optional listeners. Fields that are locked because
+     * onSuccess stores the settings and formulas and applies edit permissions. onCompleted then
+     * fills the calculator from select and adds the optional listeners. Fields that are locked because
      * the payment type is "秒付通" are locked again in closeInput.
      */
     private void initDeliverySetting() {
         HttpManager.getINSTANCE().getDeliveryInternetBusiness().getThroughTransportSetting().flatMap(new HttpResultNotListAnalyze<>()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OtherSubscriber<ThroughTransportSettings>(this) {
             @Override
             public void onCompleted() {
-                Utils.setViewFocus(etBaoguanfei, takeCareCostModify);
-                Utils.setViewFocus(etLihuofei, manageGoodsCostModify);
-                Utils.setViewFocus(etJianmianyunfei, arrivalAllPayChangePower);
-                Utils.setViewFocus(etJufudaishou, collectionGoodsValueChangePower);
-                Utils.setViewFocus(etJianmiandianfu, advanceTransportChangePower);
-                Utils.setViewFocus(etJufuhuokuan, advanceGoodsValueChangePower);
                 calculator.initValues(select);
                 if (receivePersonCall) {
                     etQianshouren.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -865,6 +859,12 @@ public class ThroughTransportAdjustmentActivity extends BaseFragmentActivity imp
                 arrivalAllPayChangePower = setting.isArrivalAllPayChangePower();
                 advanceGoodsValueChangePower = setting.isAdvanceGoodsValueChangePower();
                 advanceTransportChangePower = setting.isAdvanceTransportChangePower();
+                Utils.setViewFocus(etBaoguanfei, takeCareCostModify);
+                Utils.setViewFocus(etLihuofei, manageGoodsCostModify);
+                Utils.setViewFocus(etJianmianyunfei, arrivalAllPayChangePower);
+                Utils.setViewFocus(etJufudaishou, collectionGoodsValueChangePower);
+                Utils.setViewFocus(etJianmiandianfu, advanceTransportChangePower);
+                Utils.setViewFocus(etJufuhuokuan, advanceGoodsValueChangePower);
                 isReceiptPrompt = setting.isIsReceiptPrompt();
                 // receivePersonCall holds two "|"-separated booleans: looking up the person by
                 // name, then ID card lookup. Both parts must be present, or ss[1] throws.
@@ -930,8 +930,7 @@ public class ThroughTransportAdjustmentActivity extends BaseFragmentActivity imp
                     switch (settingType) {
                         case "垫付运费":
                             // These edit permissions replace the ones set from the ChangePower
-                            // flags, because onCompleted runs after onSuccess and sets the earlier
-                            // values again.
+                            // flags above.
                             Utils.setViewFocus(etJianmiandianfu, nonfieldSettingBean.getDeliveryCostChange());
                             Utils.setViewFocus(etDianfuyunfeichukuqiankuan, nonfieldSettingBean.getDeliveryCostDA());
                             isDefaultDF = nonfieldSettingBean.getDeliveryCostDefaultDA();
@@ -1429,7 +1428,7 @@ public class ThroughTransportAdjustmentActivity extends BaseFragmentActivity imp
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpManager.getINSTANCE().getOrderBusiness().findPayResult(map).subscribeOn(Schedulers.io()).subscribe(new OtherSubscriber<HttpResult<Object>>(this) {
+        HttpManager.getINSTANCE().getOrderBusiness().findPayResult(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OtherSubscriber<HttpResult<Object>>(this) {
             @Override
             public void onStart() {
                 super.onStart();
@@ -1763,6 +1762,8 @@ public class ThroughTransportAdjustmentActivity extends BaseFragmentActivity imp
                     rlFanhuo.setVisibility(View.GONE);
                     setQianKuanData();
                 } else if (name.equals("提货方欠款")) {
+                    rlFanhuo.setVisibility(View.GONE);
+                    llYuejie.setVisibility(View.GONE);
                     setQianKuanData();
                 } else {
                     rlFanhuo.setVisibility(View.GONE);
@@ -1965,9 +1966,9 @@ public class ThroughTransportAdjustmentActivity extends BaseFragmentActivity imp
         Map<String, Object> upload = new HashMap<>();
         upload.put("mainID", String.valueOf(System.nanoTime()));
         if (bnProcess.getText().toString().equals("返库")) {
-            upload.put("scanType", "处理扫描");
-        } else {
             upload.put("scanType", "返库扫描");
+        } else {
+            upload.put("scanType", "处理扫描");
         }
         upload.put("state", "0");
         long currentTimeMillis = System.currentTimeMillis();
