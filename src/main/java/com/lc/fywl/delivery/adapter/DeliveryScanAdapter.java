@@ -33,11 +33,11 @@ public class DeliveryScanAdapter extends RecyclerView.Adapter<DeliveryScanAdapte
 	}
 
 	/**
-	 * No notify call follows, so the screen keeps showing old rows until the next change
-	 * notification.
+	 * Empties the list and tells the list view that the rows are gone.
 	 */
 	public void clear() {
 		list.clear();
+		notifyDataSetChanged();
 	}
 
 	/**
@@ -72,9 +72,9 @@ public class DeliveryScanAdapter extends RecyclerView.Adapter<DeliveryScanAdapte
 
 	@Override
 	public int getItemViewType(int position) {
-		// Uses the unreversed position, so the type reported can belong to a different item than
-		// the one bound at that position.
-		return 	  list.get(position).getType();
+		// Uses the same reversed index as bind, so the type reported belongs to the item bound
+		// at that position.
+		return 	  list.get(list.size() - 1 - position).getType();
 	}
 
 	@Override
