@@ -166,7 +166,8 @@ public class Calculator {
         double sum = 0;
         if (expression.length == 1) {
             //如果拆分后数组长度为1，则说明表达式中没有+-符号，也就是[中转保留] 之类的单独表达式
-            valueMap.put(key, valueMap.get(expression[0]));
+            Double single = valueMap.get(expression[0]);
+            valueMap.put(key, single == null ? 0.0 : single);
         } else {
             //遍历拆分后的数组
             for (int i = 0; i < expression.length - 1; i++) {
@@ -301,6 +302,7 @@ public class Calculator {
     }
 
     private void autoCompute(String changedKey) {
+        outer:
         for (int i = 0; i < autoList.size(); i++) {
             if (!changedKey.equals(autoList.get(i).getName().replace("[", "").replace("]", ""))) {
                 if (autoList.get(i).getName().indexOf("备用金额") > 0 || autoList.get(i).getName().indexOf("送货车费") > 0) {
@@ -328,6 +330,7 @@ public class Calculator {
                                     expression = expression.replace(value, literal);
                                 } else {
                                     Toast.makeShortText("自动计算" + autoList.get(i).getName() + "出错,请与管理员联系");
+                                    continue outer;
                                 }
                             }
                             if (!computeCondition.equals("")) {
@@ -335,7 +338,7 @@ public class Calculator {
                                     String condition = computeCondition.substring(computeCondition.indexOf("'#") + 1, computeCondition.indexOf("#'") + 1);
                                     String key = correspondence.get(condition);
                                     if (key == null)
-                                        continue;
+                                        continue outer;
                                     String value1 = valueMapStr.get(key);
                                     if (value1 == null && tv != null)
                                         value1 = tv.getText().toString();
