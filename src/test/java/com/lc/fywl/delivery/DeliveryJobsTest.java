@@ -97,6 +97,13 @@ public class DeliveryJobsTest {
 
     /** On the search screen the user starts from: A001 searched by its number, picked from the list and confirmed; the screen that opens. */
     private <T extends Activity> T searchAndPick(Activity search) {
+        DeliverySelectActivity select = picked(search);
+        Home.click(select, "确定");
+        return Home.start(Home.started(select));
+    }
+
+    /** On the search screen: A001 searched by its number and picked from the list that opens. */
+    private DeliverySelectActivity picked(Activity search) {
         standIn.put("delivery/select", "[" + waybill() + "]");
         ((EditText) search.findViewById(R.id.et_number)).setText("A001");
         Home.click(search, "查询");
@@ -104,8 +111,7 @@ public class DeliveryJobsTest {
         RecyclerView list = select.findViewById(R.id.recycler_view);
         Home.laidOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_head).performClick();
-        Home.click(select, "确定");
-        return Home.start(Home.started(select));
+        return select;
     }
 
     // job 18: 付货 is refused without the receiver, then saved with the receiver and the ID card the reader gives; the waybill is no longer found
@@ -223,6 +229,16 @@ public class DeliveryJobsTest {
 
         String saved = standIn.get("delivery");
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + saved, saved != null && saved.contains("提货方欠款"));
+    }
+
+    // job 18: a picked waybill's 收款合计 follows a receivable formula that names one cost
+    @Test
+    public void pickedWaybillIsTotalledByASingleCostFormula() {
+        standIn.put("delivery/getSeting", SETTING.replace("[到付运费]+[代收货款]", "[到付运费]"));
+        DeliverySelectActivity select = picked(payGoodsSearch());
+        idle();
+
+        assertEquals("收款合计：30", ((TextView) select.findViewById(R.id.tv_total)).getText().toString());
     }
 
     // job 24: 配送管理信息发送 sends the chosen scheme for the records checked on the page

@@ -82,8 +82,8 @@ public class SelectCalculator {
         Log.d(TAG, "--> Symbol = " + symbolsString);
 
         char[] symbols = symbolsString.toCharArray();
-        double result = 0d;
-        // A single-name formula never enters the loop and returns 0, not that name's value.
+        double result = split.length == 1 && valueMap.get(split[0]) != null ? valueMap.get(split[0]) : 0d;
+        // A single-name formula never enters the loop and returns that name's value.
         // Unknown names count as 0. A leading sign produces an empty first name, which also counts
         // as 0.
         for (int i = 0; i < split.length - 1; i++) {
