@@ -298,9 +298,10 @@ public class DeliveryOnlinePayDialog extends BaseCenterDialog {
                 String selectPayType = spPayType.getSelectedItem().toString();
                 String channelId = getPayChannelIdByName(selectPayType);
                 // Rebuilds the mode grid only when the channel really changes, so the initial
-                // selection does not reset the user's choice. payChannel is updated afterwards
-                // because showPayMode's click handler reads it.
+                // selection does not reset the user's choice. payChannel is updated first
+                // because showScanType and showPayMode's click handler read it.
                 if (!channelId.equals(payChannel)) {
+                    payChannel = channelId;
                     showPayMode(channelId, false);
                 }
                 payChannel = channelId;
@@ -448,7 +449,7 @@ public class DeliveryOnlinePayDialog extends BaseCenterDialog {
                     }
                     // For "商户扫码" the merchant scans the customer's code with the camera first. Any
                     // other mode pays straight away with an empty PayCode.
-                    if ("商户扫码".equals(spScanmode.getSelectedItem().toString()))
+                    if (spScanmode.getSelectedItem() != null && "商户扫码".equals(spScanmode.getSelectedItem().toString()))
                         showCamera();
                     else {
                         onlinePay("");
@@ -488,14 +489,15 @@ public class DeliveryOnlinePayDialog extends BaseCenterDialog {
     }
 
     /**
-     * Asks the server for the fee of the chosen channel and mode. There is no observeOn, so the
-     * callbacks run on the io thread. After the user logs in again on an auth error, the same
+     * Asks the server for the fee of the chosen channel and mode. The callbacks run on the main
+     * thread. After the user logs in again on an auth error, the same
      * request is retried.
      */
     private void getExtraCost(final String onlinePayData) {
         showProgress();
         HttpManager.getINSTANCE().getOrderBusiness().getExtraCost(onlinePayData)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new HttpResultNotListAnalyze<OnlinePayExtraCostBean>())
                 .subscribe(new OtherSubscriber<OnlinePayExtraCostBean>(this) {
                     @Override
@@ -545,7 +547,7 @@ public class DeliveryOnlinePayDialog extends BaseCenterDialog {
             String PayNumber = requestJsonObj.optString("PayNumber");
             extraCostObj.put("PayMoney", tvPaymoney.getText().toString());
             extraCostObj.put("PayMode", paymode);
-            extraCostObj.put("ScanMode", spScanmode.getSelectedItem().toString());
+            extraCostObj.put("ScanMode", spScanmode.getSelectedItem() != null ? spScanmode.getSelectedItem().toString() : "");
             extraCostObj.put("PayExtraCost", tvExtraCost.getText().toString());
             extraCostObj.put("PayCode", payCode);
             extraCostObj.put("PayNumber", PayNumber);

@@ -239,6 +239,7 @@ public class OnlinePayDialog extends BaseCenterDialog {
                 // Channel IDs are compared as strings because getPayChannel is concatenated with
                 // "". An unknown name gives "", which never matches a real channel.
                 if (!selectChannelID.equals(payChannel)) {
+                    payChannel = selectChannelID;
                     showPayMode(selectChannelID, false);
                 }
                 payChannel = selectChannelID;
@@ -390,7 +391,7 @@ public class OnlinePayDialog extends BaseCenterDialog {
                 }
                 // With "商户扫码" the merchant scans the customer's code, so the camera is opened
                 // first. Any other selection pays with an empty PayCode.
-                if ("商户扫码".equals(spScanmode.getSelectedItem().toString())) {
+                if (spScanmode.getSelectedItem() != null && "商户扫码".equals(spScanmode.getSelectedItem().toString())) {
                     showCamera();
                 } else {
                     onlinePay("");
@@ -447,6 +448,7 @@ public class OnlinePayDialog extends BaseCenterDialog {
         HttpManager.getINSTANCE().getOrderBusiness()
                 .getExtraCost(onlinePayData)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new HttpResultNotListAnalyze<OnlinePayExtraCostBean>())
                 .subscribe(new OtherSubscriber<OnlinePayExtraCostBean>(this) {
                     @Override
@@ -501,7 +503,7 @@ public class OnlinePayDialog extends BaseCenterDialog {
             // extraCost or from the fee response.
             jsonObject.put("PayMoney", tvPaymoney.getText().toString());
             jsonObject.put("PayMode", paymode);
-            jsonObject.put("ScanMode", spScanmode.getSelectedItem().toString());
+            jsonObject.put("ScanMode", spScanmode.getSelectedItem() != null ? spScanmode.getSelectedItem().toString() : "");
             jsonObject.put("PayExtraCost", tvExtraCost.getText().toString());
             jsonObject.put("PayCode", payCode);
             jsonObject.put("PayNumber", billNumber);
