@@ -19,6 +19,7 @@ import com.lc.libinternet.subscribers.OtherSubscriber;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -100,10 +101,16 @@ public class NewOnlinePayWattingResultDialog extends BaseCenterDialog {
       e.printStackTrace();
     }
 
-    // There is no observeOn here, so the callbacks run on the io scheduler while they touch the UI
-    // and the listener.
+    // The callbacks are delivered through the handler so that they touch the UI and the listener
+    // on its thread.
     HttpManager.getINSTANCE().getOrderBusiness().onlinePayResult(params)
             .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.from(new Executor() {
+              @Override
+              public void execute(Runnable command) {
+                handler.post(command);
+              }
+            }))
             .subscribe(new OtherSubscriber<HttpResult<DeliveryPayResult>>(this) {
               @Override
               public void onStart() {
