@@ -25,6 +25,7 @@ import org.json.JSONObject;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -111,9 +112,9 @@ public class OnlinePayWattingResultDialog extends BaseCenterDialog {
             e.printStackTrace();
         }
 
-        // The subscription runs on the io scheduler and no observeOn is set here, so UI work in
-        // the callbacks depends on OtherSubscriber's own handling.
-        HttpManager.getINSTANCE().getOrderBusiness().findPayResult(map).subscribeOn(Schedulers.io()).subscribe(new OtherSubscriber<HttpResult<Object>>(this){
+        // The request runs on the io scheduler and the callbacks, which touch the views, on the
+        // main thread.
+        HttpManager.getINSTANCE().getOrderBusiness().findPayResult(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OtherSubscriber<HttpResult<Object>>(this){
             @Override
             public void onStart() {
                 super.onStart();
@@ -141,10 +142,11 @@ public class OnlinePayWattingResultDialog extends BaseCenterDialog {
 
             }
 
-            // Auth errors neither retry nor dismiss, so polling stops silently with the waiting
-            // view still shown.
+            // Auth errors do not retry; the dialog is dismissed and reported as a failure.
             @Override
             public void onAuthError(String msg) throws Exception {
+                dismiss();
+                onlinePayWattingResultListener.payFaile();
             }
 
             @Override
