@@ -208,9 +208,11 @@ public class SongHuoPaiCheDialog extends BaseBottomDialog {
                 .subscribeOn(Schedulers.io())
                 .flatMap(new HttpResultAnalyze())
                 .flatMap(new ListAnalyze<DeliverySelect1>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<DeliverySelect1>(this) {
                     @Override
                     public void onFailed(String error) throws Exception {
+                        curPage--;
                         Toast.makeShortText(error);
                         recyclerView.hideProgress();
                     }

@@ -186,13 +186,12 @@ public class PreadmissbilitySongHuoPaiCheDialog extends BaseBottomDialog {
     private void goNet() {
 
         map.put("pageNumber", curPage + "");
-        // Nothing here switches back to the main thread, so the callbacks below run on whatever
-        // thread the subscriber delivers on.
         HttpManager.getINSTANCE().getTransportBusiness()
                 .getTransportReceiveList1(map)
                 .subscribeOn(Schedulers.io())
                 .flatMap(new HttpResultAnalyze<List<DeliverySelect1>>())
                 .flatMap(new ListAnalyze<DeliverySelect1>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<DeliverySelect1>(this) {
                     @Override
                     public void onFailed(String str) throws Exception {
