@@ -66,6 +66,7 @@ public class DisposeFragment extends BaseFragment {
     private String receiveyType;
     private String numberType;
     private SortBargeActivity activity;
+    private boolean receiverRegistered;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -121,12 +122,13 @@ public class DisposeFragment extends BaseFragment {
             }
         });
 
-        // The receiver is registered only on scan-capable devices, and it is never unregistered in
-        // the code shown.
+        // The receiver is registered only on scan-capable devices, and it is unregistered in
+        // onDestroyView.
         if (DeliveryScan.canScan && !BaseApplication.basePreferences.getIsOtherDevice()) {
             IntentFilter filter = new IntentFilter();
             filter.addAction("SORT_BARGE_FINISH_FILTER");
             activity.registerReceiver(putFinishReceiver, filter);
+            receiverRegistered = true;
         }
 
         // Every widget except etNumber gets the activity's scan key handling. etNumber gets its
@@ -141,8 +143,8 @@ public class DisposeFragment extends BaseFragment {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
                 // Returning false lets the EditText handle the key as well. ACTION_DOWN and
-                // ACTION_UP both arrive here, so one Enter can call query twice.
-                if (i == KeyEvent.KEYCODE_ENTER && !DisposeFragment.this.etNumber.getText().toString().equals("")) {
+                // ACTION_UP both arrive here, so only ACTION_DOWN calls query.
+                if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN && !DisposeFragment.this.etNumber.getText().toString().equals("")) {
                     query("", null);
                 }
                 return false;
@@ -345,6 +347,15 @@ public class DisposeFragment extends BaseFragment {
             }
         }
     };
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (receiverRegistered) {
+            activity.unregisterReceiver(putFinishReceiver);
+            receiverRegistered = false;
+        }
+    }
 
     @Override
     public void onAttach(Context context) {
