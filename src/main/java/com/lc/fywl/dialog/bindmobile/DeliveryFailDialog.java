@@ -15,10 +15,12 @@ import com.lc.fywl.R;
 import com.lc.fywl.delivery.activity.DeliveryConfirmActivity;
 import com.lc.fywl.dialog.BaseCenterDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class DeliveryFailDialog extends BaseCenterDialog {
     private static final String KEY_TITLE = "KEY_TITLE";
+    private static final String KEY_BILL_NUMBERS = "KEY_BILL_NUMBERS";
     TextView tv_title;
     TextView tv_hint;
     Button btn_copy;
@@ -37,8 +39,8 @@ public class DeliveryFailDialog extends BaseCenterDialog {
     }
 
     /**
-     * The list and activity are held in fields, not arguments, so they are lost if the fragment is
-     * recreated by the system.
+     * The list is also kept in the arguments and the activity is taken from the host, so both are
+     * restored if the fragment is recreated by the system.
      */
     public static DeliveryFailDialog newInstance(List<String> changeBillNumberList, DeliveryConfirmActivity deliveryConfirmActivity) {
         DeliveryFailDialog deliveryFailDialog = new DeliveryFailDialog();
@@ -46,6 +48,8 @@ public class DeliveryFailDialog extends BaseCenterDialog {
         deliveryFailDialog.deliveryConfirmActivity = deliveryConfirmActivity;
         Bundle args = new Bundle();
         args.putString(KEY_TITLE, "");
+        args.putStringArrayList(KEY_BILL_NUMBERS, new ArrayList<>(changeBillNumberList));
+        deliveryFailDialog.setArguments(args);
         BindMobileDialog fragment = new BindMobileDialog();
         fragment.setArguments(args);
 
@@ -56,6 +60,12 @@ public class DeliveryFailDialog extends BaseCenterDialog {
     @Override
     protected void initViews(View view) {
         unbinder = ButterKnife.bind(this, view);
+        if (changeBillNumberList == null && getArguments() != null) {
+            changeBillNumberList = getArguments().getStringArrayList(KEY_BILL_NUMBERS);
+        }
+        if (deliveryConfirmActivity == null && getActivity() instanceof DeliveryConfirmActivity) {
+            deliveryConfirmActivity = (DeliveryConfirmActivity) getActivity();
+        }
         setCancelable(true);
         tv_title.setText("保存失败");
         StringBuffer billNumbers = new StringBuffer("保存失败：票号");
