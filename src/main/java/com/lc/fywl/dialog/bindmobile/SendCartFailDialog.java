@@ -16,6 +16,7 @@ import com.lc.fywl.dialog.BaseCenterDialog;
 import com.lc.fywl.transport.bean.StBean;
 import com.lc.fywl.utils.Toast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,6 +32,7 @@ public class SendCartFailDialog extends BaseCenterDialog {
     Unbinder unbinder;
 
     private static final String KEY_TITLE = "KEY_TITLE";
+    private static final String KEY_BILL_LIST = "KEY_BILL_LIST";
 
     TextView tv_hint;
     Button btn_copy;
@@ -43,8 +45,8 @@ public class SendCartFailDialog extends BaseCenterDialog {
     private List<String> changeBillNumberList;
 
     /**
-     * The bill numbers and activity are kept in fields, not in the arguments bundle, so they exist
-     * only on this instance.
+     * The bill numbers are kept in fields and copied into the arguments bundle, so a recreated
+     * dialog can restore them; the activity is taken from the host when recreated.
      */
     public static SendCartFailDialog newInstance(List<String> changeBillNumberList, SendCarActivity sendCarActivity) {
         SendCartFailDialog bindMobileDialog = new SendCartFailDialog();
@@ -52,7 +54,8 @@ public class SendCartFailDialog extends BaseCenterDialog {
         bindMobileDialog.sendCarActivity = sendCarActivity;
         Bundle bundle = new Bundle();
         bundle.putString(KEY_TITLE, "");
-        new BindMobileDialog().setArguments(bundle);
+        bundle.putStringArrayList(KEY_BILL_LIST, new ArrayList<>(changeBillNumberList));
+        bindMobileDialog.setArguments(bundle);
         return bindMobileDialog;
     }
 
@@ -65,6 +68,12 @@ public class SendCartFailDialog extends BaseCenterDialog {
     protected void initViews(View inflate) {
         // Binding must come first, because tv_hint is null until ButterKnife fills it.
         unbinder = ButterKnife.bind(this, inflate);
+        if (changeBillNumberList == null && getArguments() != null) {
+            changeBillNumberList = getArguments().getStringArrayList(KEY_BILL_LIST);
+        }
+        if (sendCarActivity == null && getActivity() instanceof SendCarActivity) {
+            sendCarActivity = (SendCarActivity) getActivity();
+        }
         setCancelable(true);
         StringBuffer stringBuffer = new StringBuffer("装车失败：票号");
         // i stays declared outside the loop so the step after it knows where the loop stopped.
