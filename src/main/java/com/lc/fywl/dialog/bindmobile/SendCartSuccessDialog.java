@@ -17,6 +17,7 @@ import com.lc.fywl.delivery.activity.SortBargeActivity;
 import com.lc.fywl.dialog.BaseCenterDialog;
 import com.lc.fywl.utils.Toast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,6 +29,7 @@ public class SendCartSuccessDialog extends BaseCenterDialog {
     Unbinder unbinder;
 
     private static final String KEY_TITLE = "KEY_TITLE";
+    private static final String KEY_BILL_NUMBERS = "KEY_BILL_NUMBERS";
 
     TextView tv_hint;
     Button btn_copy;
@@ -47,7 +49,8 @@ public class SendCartSuccessDialog extends BaseCenterDialog {
         bindMobileDialog.sendCarActivity = sendCarActivity;
         Bundle bundle = new Bundle();
         bundle.putString(KEY_TITLE, "");
-        new BindMobileDialog().setArguments(bundle);
+        bundle.putStringArrayList(KEY_BILL_NUMBERS, new ArrayList<String>(changeBillNumberList));
+        bindMobileDialog.setArguments(bundle);
         return bindMobileDialog;
     }
 
@@ -61,6 +64,12 @@ public class SendCartSuccessDialog extends BaseCenterDialog {
         // tv_hint must be bound before the text is set on it.
         unbinder = ButterKnife.bind(this, inflate);
         setCancelable(true);
+        if (changeBillNumberList == null && getArguments() != null) {
+            changeBillNumberList = getArguments().getStringArrayList(KEY_BILL_NUMBERS);
+        }
+        if (sendCarActivity == null && getActivity() instanceof SendCarActivity) {
+            sendCarActivity = (SendCarActivity) getActivity();
+        }
         StringBuffer stringBuffer = new StringBuffer("装车成功：票号");
         int i;
         // Lists up to three bill numbers without a trailing comma. For A,B,C,D the text is "A,B,C"
