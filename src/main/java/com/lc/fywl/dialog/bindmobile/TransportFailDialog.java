@@ -64,6 +64,10 @@ public class TransportFailDialog extends BaseCenterDialog {
     protected void initViews(View inflate) {
         // Views must be bound before tv_hint is used.
         unbinder = ButterKnife.bind(this, inflate);
+        if (changeBillNumberList == null || transportAdd2Fragment == null) {
+            dismiss();
+            return;
+        }
         setCancelable(true);
         StringBuffer stringBuffer = new StringBuffer("装车失败：票号");
         int i;
