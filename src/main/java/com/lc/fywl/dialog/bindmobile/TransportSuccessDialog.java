@@ -16,6 +16,7 @@ import com.lc.fywl.transport.TransportAddNotice;
 import com.lc.fywl.transport.fragment.TransportAdd2Fragment;
 import com.lc.fywl.utils.Toast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,6 +28,7 @@ public class TransportSuccessDialog extends BaseCenterDialog {
     Unbinder unbinder;
 
     private static final String KEY_TITLE = "KEY_TITLE";
+    private static final String KEY_BILL_NUMBERS = "KEY_BILL_NUMBERS";
 
     TextView tv_hint;
     Button btn_copy;
@@ -46,7 +48,8 @@ public class TransportSuccessDialog extends BaseCenterDialog {
         bindMobileDialog.transportAdd2Fragment = transportAdd2Fragment;
         Bundle bundle = new Bundle();
         bundle.putString(KEY_TITLE, "");
-        new BindMobileDialog().setArguments(bundle);
+        bundle.putStringArrayList(KEY_BILL_NUMBERS, new ArrayList<>(changeBillNumberList));
+        bindMobileDialog.setArguments(bundle);
         return bindMobileDialog;
     }
 
@@ -59,6 +62,9 @@ public class TransportSuccessDialog extends BaseCenterDialog {
     protected void initViews(View inflate) {
         // Must run before tv_hint is used below.
         unbinder = ButterKnife.bind(this, inflate);
+        if (changeBillNumberList == null && getArguments() != null) {
+            changeBillNumberList = getArguments().getStringArrayList(KEY_BILL_NUMBERS);
+        }
         setCancelable(true);
         StringBuffer stringBuffer = new StringBuffer("装车成功：票号");
         int i;
@@ -82,7 +88,8 @@ public class TransportSuccessDialog extends BaseCenterDialog {
      */
     void confirm() {
         dismiss();
-        ((TransportAddNotice) transportAdd2Fragment.getActivity()).onFinish();
+        ((TransportAddNotice) (transportAdd2Fragment != null
+                ? transportAdd2Fragment.getActivity() : getActivity())).onFinish();
     }
 
     void copy() {
