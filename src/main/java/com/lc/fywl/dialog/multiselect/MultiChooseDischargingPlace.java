@@ -126,10 +126,10 @@ public class MultiChooseDischargingPlace extends BaseMultiselectDialog {
 
                     @Override
                     public void onAuthError(String error) throws Exception {
-                        // On an auth error this dialog closes and shows a login dialog from its
-                        // own child fragment manager; a successful login starts the request again
-                        // for the stored address.
-                        dismiss();
+                        // On an auth error this dialog hides its progress and shows a login dialog
+                        // from its own child fragment manager; a successful login starts the
+                        // request again for the stored address.
+                        dismissProgress();
                         LoginDialog loginDialog = LoginDialog.newInstance();
                         loginDialog.show(getChildFragmentManager(), "login");
                         loginDialog.setListener(new LoginDialog.OnLoginSuccessListener() {
