@@ -206,14 +206,15 @@ public class TraceListActivity extends BaseFragmentActivity {
                 }
                 return;
             }
-            // With only one date known, the window runs from that instant to 23:59:59 of the same
-            // day, e.g. start "2020-03-05 08:10:00" gives 20200305081000 to 20200305235959.
+            // With only the start date known, the window runs from that instant to 23:59:59 of the
+            // same day, e.g. start "2020-03-05 08:10:00" gives 20200305081000 to 20200305235959;
+            // with only the arrive date known, it runs from 00:00:00 of that day to that instant.
             if(!TextUtils.isEmpty(trailDownBean.getTransportStartDate())){
                 Date startDate=simpleDateFormat.parse(trailDownBean.getTransportStartDate());
                 traceQueryBean.setBeginTime(targetFormat.format(startDate));
             }else {
                 Date startDate=simpleDateFormat.parse(trailDownBean.getArriveDate());
-                traceQueryBean.setBeginTime(df.format(startDate));
+                traceQueryBean.setBeginTime(new SimpleDateFormat("yyyyMMdd000000").format(startDate));
             }
 
             if(!TextUtils.isEmpty(trailDownBean.getArriveDate())){
