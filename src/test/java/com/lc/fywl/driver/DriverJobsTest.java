@@ -117,7 +117,7 @@ public class DriverJobsTest {
         String at = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         standIn.put("trackcenter-restful-api/map", "[{\"carNo\":\"沪A12345\",\"longitude\":121.47,\"latitude\":31.23,\"start\":\"" + at + "\",\"address\":\"上海市黄浦区\"},"
                 + "{\"carNo\":\"沪A12345\",\"longitude\":121.49,\"latitude\":31.26,\"start\":\"" + at + "\",\"address\":\"上海市虹口区\"}]");
-        activity = Home.start(Home.tile("轨迹")); // reopened mid-trip: 收车打卡 names no car
+        activity = Home.start(Home.tile("轨迹")); // reopened mid-trip: 收车打卡 names the car kept at 出车打卡
         Home.click(activity, "收车打卡");
         trail = standIn.get("trailInfo");
         assertTrue(trail, trail.contains("arriveDate"));

@@ -174,6 +174,7 @@ public class TraceMainActivity extends BaseFragmentActivity implements SensorEve
         tvToday.setText(createDateStr());
         // Reloads the track recorded since the saved start time only when a trip is still open.
         if (isLocation) {
+            carNumber = BaseApplication.basePreferences.getCarNumber(BaseApplication.basePreferences.getCurUserName());
             queryCarGps();
         }
     }
@@ -361,12 +362,13 @@ public class TraceMainActivity extends BaseFragmentActivity implements SensorEve
             } else {
                 LatLng currentLatLng = new LatLng(mCurrentLat, mCurrentLon);
                 double distance = calDistance(lastLatLng, currentLatLng);
-                // A fix more than 0.3 km from the last accepted one is dropped and lastLatLng is
-                // left unchanged, so later fixes are still compared with the last good point. With
-                // the 5000 ms scan span this caps accepted movement at about 60 m/s (300 m / 5 s,
-                // about 216 km/h) between reports.
+                // A fix more than 0.3 km from the previous one is dropped but becomes the new
+                // reference point, so a lasting position change is accepted from the next fix on.
+                // With the 5000 ms scan span this caps accepted movement at about 60 m/s
+                // (300 m / 5 s, about 216 km/h) between reports.
                 if (distance > 0.3) {
                     Toast.makeShortText("定位无效，请尝试重新进入应用");
+                    lastLatLng = currentLatLng;
                     return;
                 }
                 lastLatLng = currentLatLng;
