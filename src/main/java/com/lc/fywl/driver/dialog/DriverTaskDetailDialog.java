@@ -354,7 +354,7 @@ public class DriverTaskDetailDialog extends DetailDialog {
                         String manualNumber = driverTaskDetailBean.getManualNumber();//手工单号
                         // The code image is drawn only when the task has a manual number. It
                         // encodes that number, not the bill number.
-                        if (!manualNumber.equals("")) {
+                        if (!TextUtils.isEmpty(manualNumber)) {
                             createQRCode(driverTaskDetailBean.getManualNumber(), 380, 380);
                         }
                         // The consignment bill number is shown only for finished tasks, which are
