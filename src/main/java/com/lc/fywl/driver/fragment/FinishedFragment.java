@@ -172,7 +172,7 @@ public class FinishedFragment extends LazyFragment implements PopupWindow.OnDism
 
                     case "昨天":
                         startDate = Utils.todayDateLastWeek(1);
-                        endDate = Utils.todayDate();
+                        endDate = Utils.todayDateLastWeek(1);
                         break;
 
                     case "最近7天":

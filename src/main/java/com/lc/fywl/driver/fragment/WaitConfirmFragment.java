@@ -183,10 +183,8 @@ public class WaitConfirmFragment extends LazyFragment implements PopupWindow.OnD
                         endDate = Utils.todayDate();
                         break;
                     case "昨天":
-                        // The "昨天" option uses yesterday as the start but today as the end, so
-                        // today's tasks are included as well.
                         startDate = Utils.todayDateLastWeek(1);
-                        endDate = Utils.todayDate();
+                        endDate = Utils.todayDateLastWeek(1);
                         break;
                     case "最近7天":
                         startDate = Utils.todayDateLastWeek(7);

@@ -202,7 +202,7 @@ public class WaitExtractFragment extends LazyFragment implements PopupWindow.OnD
                         break;
                     case "昨天":
                         startDate = Utils.todayDateLastWeek(1);
-                        endDate = Utils.todayDate();
+                        endDate = Utils.todayDateLastWeek(1);
                         break;
                     case "最近7天":
                         startDate = Utils.todayDateLastWeek(7);

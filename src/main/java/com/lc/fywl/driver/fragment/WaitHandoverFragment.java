@@ -199,10 +199,9 @@ public class WaitHandoverFragment extends LazyFragment implements PopupWindow.On
                         startDate = Utils.todayDateLastWeek(7);
                         endDate = Utils.todayDate();
                         break;
-                    // "昨天" runs from yesterday up to today, so today's tasks are included too.
                     case "昨天":
                         startDate = Utils.todayDateLastWeek(1);
-                        endDate = Utils.todayDate();
+                        endDate = Utils.todayDateLastWeek(1);
                         break;
                     case "最近15天":
                         startDate = Utils.todayDateLastWeek(15);
