@@ -5,6 +5,12 @@ package com.baidu.location;
  * with the setters and hands it to LocationClient.giveLocation.
  */
 public class BDLocation {
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
+
+    /** A given fix is a GPS fix unless setLocType says how else it was had. */
+    private int locType = TypeGpsLocation;
     private double latitude;
     private double longitude;
     private float radius;
@@ -65,5 +71,13 @@ public class BDLocation {
 
     public void setNetworkLocationType(int networkLocationType) {
         this.networkLocationType = networkLocationType;
+    }
+
+    public int getLocType() {
+        return locType;
+    }
+
+    public void setLocType(int locType) {
+        this.locType = locType;
     }
 }

@@ -553,9 +553,12 @@ public class WaitConfirmFragment extends LazyFragment implements PopupWindow.OnD
             mLocClient.stop();
             mLocClient.unRegisterLocationListener(myListener);
 
-            // If no location comes back, the user picks a position by hand, and the confirm
+            // If no usable location comes back, the user picks a position by hand, and the confirm
             // continues in onActivityResult with request code 10050.
-            if (location == null) {
+            if (location == null
+                    || (location.getLocType() != BDLocation.TypeGpsLocation
+                    && location.getLocType() != BDLocation.TypeNetWorkLocation
+                    && location.getLocType() != BDLocation.TypeOffLineLocation)) {
                 Toast.makeShortText("定位失败，请选择您的当前位置");
                 dismissProgress();
                 startChooseLocationActivity();

@@ -307,9 +307,12 @@ public class WaitHandoverFragment extends LazyFragment implements PopupWindow.On
             // press.
             mLocClient.stop();
             mLocClient.unRegisterLocationListener(myListener);
-            // A null fix falls back to picking a position by hand; that screen answers through
-            // onActivityResult with request code 10050, which runs the same taskGive.
-            if (location == null) {
+            // A null or failed fix falls back to picking a position by hand; that screen answers
+            // through onActivityResult with request code 10050, which runs the same taskGive.
+            if (location == null
+                    || (location.getLocType() != BDLocation.TypeGpsLocation
+                    && location.getLocType() != BDLocation.TypeNetWorkLocation
+                    && location.getLocType() != BDLocation.TypeOffLineLocation)) {
                 Toast.makeShortText("定位失败，请选择您的当前位置");
                 dismissProgress();
                 startChooseLocationActivity();
