@@ -68,14 +68,7 @@ public class DriverJobsTest {
     @Test
     public void waitingTaskIsPickedUp() {
         standIn.put("driverTask/getTaskList", "[{\"orderBillNumber\":\"Y001\",\"editIntValue\":3,\"dataType\":\"待提货\",\"contactName\":\"李四\"}]");
-        DriverTaskActivity activity = Home.start(Home.tile("司机任务"));
-        Home.click(activity, "待提货");
-
-        WaitExtractFragment extract = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof WaitExtractFragment) extract = (WaitExtractFragment) f;
-        }
-        extract.updateData(); // the driver pulls the list down
+        WaitExtractFragment extract = waitingForPickUp();
         RecyclerView list = extract.getView().findViewById(R.id.rv_driver_task_list);
         assertEquals(1, list.getAdapter().getItemCount());
 
@@ -86,7 +79,7 @@ public class DriverJobsTest {
         DialogFragment sign = (DialogFragment) extract.getChildFragmentManager().findFragmentByTag("driver_sign");
         Home.withText(sign.getDialog().getWindow().getDecorView(), "去签到").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(TraceMainActivity.class.getName(), Home.started(activity).getComponent().getClassName());
+        assertEquals(TraceMainActivity.class.getName(), Home.started(extract.getActivity()).getComponent().getClassName());
 
         BaseApplication.basePreferences.putBoolean("driver1_isLocation", true);
         ((Button) row.findViewById(R.id.bn_sure)).performClick();
@@ -95,6 +88,20 @@ public class DriverJobsTest {
         String picked = standIn.get("driverTask/taskPick");
         assertTrue(picked, picked.contains("Y001") && picked.contains("121.47"));
         assertEquals("提货成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 70: a task waiting for pick-up that has no manual number is found by its second external number, and its detail shows
+    @Test
+    public void waitingTaskWithoutManualNumberIsFoundByItsNumber() {
+        standIn.put("driverTask/getTaskList", "[{\"orderBillNumber\":\"Y002\",\"externalNumber2\":\"W9\",\"editIntValue\":3,\"dataType\":\"待提货\"}]");
+        standIn.put("driverTask/getTaskDetails", "[{\"orderBillNumber\":\"Y002\",\"goodsNumber\":\"G9\"}]");
+        WaitExtractFragment extract = waitingForPickUp();
+
+        ((TextView) extract.getView().findViewById(R.id.et_no)).setText("W9");
+        extract.getView().findViewById(R.id.image_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment detail = (DialogFragment) extract.getChildFragmentManager().findFragmentByTag("driver_task_detail");
+        assertEquals("G9", ((TextView) detail.getDialog().findViewById(R.id.tv_goodsno)).getText().toString());
     }
 
     // job 71: from the 轨迹 tile, 出车打卡 records the departure of the driver's only car and 收车打卡 its arrival; 轨迹列表 (the
@@ -133,5 +140,17 @@ public class DriverJobsTest {
         double km = 2 * 6371 * Math.asin(Math.sqrt(Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLng / 2), 2)));
         String distance = ((TextView) show.findViewById(R.id.tv_distance)).getText().toString();
         assertEquals(distance, km, Double.parseDouble(distance.replaceAll("^里程：([0-9.]+)公里.*", "$1")), 0.01);
+    }
+
+    /** 司机任务 › 待提货, opened from its tile and pulled down as the driver does. */
+    private static WaitExtractFragment waitingForPickUp() {
+        DriverTaskActivity activity = Home.start(Home.tile("司机任务"));
+        Home.click(activity, "待提货");
+        WaitExtractFragment extract = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WaitExtractFragment) extract = (WaitExtractFragment) f;
+        }
+        extract.updateData(); // the driver pulls the list down
+        return extract;
     }
 }

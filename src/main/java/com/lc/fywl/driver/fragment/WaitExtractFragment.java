@@ -327,9 +327,9 @@ public class WaitExtractFragment extends LazyFragment implements PopupWindow.OnD
         List<DriverTaskListBean> list = driverTaskListBeans == null ? new ArrayList<DriverTaskListBean>() : driverTaskListBeans;
         DriverTaskListBean driverTaskListBean = null;
         for (int i = 0, len = list.size(); i < len; i++) {
-            // The equals calls are made on the bean's getters, so a task with a null manual number
-            // or external number would throw here.
-            if (list.get(i).getManualNumber().equals(no) || list.get(i).getExternalNumber2().equals(no)) {
+            // The equals calls are made on the typed number, so a task with a null manual number
+            // or external number simply does not match.
+            if (no.equals(list.get(i).getManualNumber()) || no.equals(list.get(i).getExternalNumber2())) {
                 driverTaskListBean = list.get(i);
                 break;
             }

@@ -548,8 +548,8 @@ public class WaitHandoverFragment extends LazyFragment implements PopupWindow.On
         boolean isSearch = false;
         int size = driverTaskListBeans == null ? 0 : driverTaskListBeans.size();
         for (int i = 0; i < size; i++) {
-            if (driverTaskListBeans.get(i).getManualNumber().equals(keyword) ||
-                    driverTaskListBeans.get(i).getExternalNumber2().equals(keyword)) {
+            if (keyword.equals(driverTaskListBeans.get(i).getManualNumber()) ||
+                    keyword.equals(driverTaskListBeans.get(i).getExternalNumber2())) {
                 driverTaskListBeans.get(i).setSelect(true);
                 isSearch = true;
                 break;
