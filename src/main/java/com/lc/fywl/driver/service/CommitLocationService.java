@@ -61,11 +61,13 @@ public class CommitLocationService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // A sticky restart delivers a null intent, which stores an empty car number; uploadGps
-        // then falls back to the user's mobile number.
-        carNumber = intent == null ? "" : intent.getStringExtra("carNumber");
-        BaseApplication.basePreferences.setCarNumber(BaseApplication.basePreferences.getCurUserName(), carNumber);
-        if (thread.isInterrupted()) {
+        // A sticky restart delivers a null intent, and a start by the guard service or the home
+        // screen names no car; the stored car number is then kept as it is.
+        if (intent != null && intent.hasExtra("carNumber")) {
+            carNumber = intent.getStringExtra("carNumber");
+            BaseApplication.basePreferences.setCarNumber(BaseApplication.basePreferences.getCurUserName(), carNumber);
+        }
+        if (thread.getState() == Thread.State.NEW) {
             thread.start();
         }
         // 1 is START_STICKY: if the process is killed, the system recreates the service and calls
@@ -263,9 +265,10 @@ public class CommitLocationService extends Service {
             } else {
                 LatLng nowLatLng = new LatLng(mCurrentLat, mCurrentLon);
                 double distance = calDistance(lastLatLng, nowLatLng);
-                // A fix more than 0.3 km from the last accepted point is dropped and lastLatLng
-                // stays unchanged, so later fixes are still compared with the old point.
+                // A fix more than 0.3 km from the last point is dropped, but lastLatLng still
+                // moves to it, so later fixes are compared with the newest point.
                 if (distance > 0.3) {
+                    lastLatLng = nowLatLng;
                     return;
                 } else {
                     lastLatLng = nowLatLng;
