@@ -917,6 +917,7 @@ public class FastSearchOrderDetailActivity extends BaseFragmentActivity implemen
                 .getOrderDetails(orderNum)
                 .subscribeOn(Schedulers.io())
                 .flatMap(new HttpResultNotListAnalyze<>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<OrderDetailsBean>(this) {
                     @Override
                     public void onFailed(String msg) throws Exception {
@@ -1375,7 +1376,7 @@ public class FastSearchOrderDetailActivity extends BaseFragmentActivity implemen
                 printLable();
             }
         } else {
-            if (onlinePayDialog == null || !onlinePayDialog.getDialog().isShowing()) {
+            if (onlinePayDialog == null || onlinePayDialog.getDialog() == null || !onlinePayDialog.getDialog().isShowing()) {
                 Toast.makeShortText("打印必须开启蓝牙");
             }
         }
@@ -1674,6 +1675,7 @@ public class FastSearchOrderDetailActivity extends BaseFragmentActivity implemen
                 .getOrderBusiness()
                 .findPayResult(map)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<HttpResult<Object>>(this) {
                     @Override
                     public void onStart() {

@@ -1932,7 +1932,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements View.On
             } else {
                 // While the online pay dialog is showing, a refused enable request is silently
                 // ignored and no toast appears.
-                if (onlinePayDialog != null && onlinePayDialog.getDialog().isShowing()) {
+                if (onlinePayDialog != null && onlinePayDialog.getDialog() != null && onlinePayDialog.getDialog().isShowing()) {
 
                 } else {
                     Toast.makeShortText("打印必须开启蓝牙");
