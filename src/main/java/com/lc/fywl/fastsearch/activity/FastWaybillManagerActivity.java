@@ -138,7 +138,8 @@ public class FastWaybillManagerActivity extends BaseFragmentActivity {
                         // This only stores the result. Showing it, or opening the single match,
                         // waits for onCompleted, and the reference replaces the list that refresh
                         // clears.
-                        list = result.getContent();
+                        list = result.getContent() != null ? result.getContent()
+                                : new ArrayList<OrderTrailAllListBean>();
                     }
 
                     @Override
