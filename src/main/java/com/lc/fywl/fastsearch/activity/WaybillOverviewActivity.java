@@ -221,11 +221,10 @@ public class WaybillOverviewActivity extends BaseFragmentActivity {
             @Override
             public void onSuccess(HttpResult<OrderTrailAllBean> entity) throws Exception {
                 orderTrailAllBean = entity.getContent();
-                // Fills the detail sections first, then starts the route query. A null content
-                // still reaches initDetail, because the null check below guards only
-                // queryOrderRoute.
-                initDetail(entity.getContent());
+                // Fills the detail sections first, then starts the route query. Both are skipped
+                // when the content is null.
                 if (orderTrailAllBean != null) {
+                    initDetail(orderTrailAllBean);
                     // The waybill's own bill date is the start of the route query window, so route
                     // records older than the bill are never asked for.
                     queryOrderRoute(orderTrailAllBean.getOrderMasterData().getConsignmentBillDate());
@@ -295,9 +294,13 @@ public class WaybillOverviewActivity extends BaseFragmentActivity {
                     public int compare(OrderRouteBean.ObjectBean.ListBean o1, OrderRouteBean.ObjectBean.ListBean o2) {
                         // Compares the timestamps as strings, newest first. The order is only
                         // chronological while every value has the same fixed-width,
-                        // most-significant-first layout. A null timestamp throws here, although
-                        // the text at 281 is null-checked.
-                        return o2.getStatusChangeDateTime().compareTo(o1.getStatusChangeDateTime());
+                        // most-significant-first layout. Records without a timestamp sort last.
+                        String t1 = o1.getStatusChangeDateTime();
+                        String t2 = o2.getStatusChangeDateTime();
+                        if (t1 == null || t2 == null) {
+                            return t1 == null ? (t2 == null ? 0 : 1) : -1;
+                        }
+                        return t2.compareTo(t1);
                     }
                 });
                 // Only the newest record is summarised on this screen. The full sorted list goes
@@ -559,9 +562,8 @@ public class WaybillOverviewActivity extends BaseFragmentActivity {
                 final OrderTrailAllBean.ScanLogData scanLogData = scanLogDataList.get(i);
                 ScanDetailView scanDetailView = new ScanDetailView(this);
                 scanDetailView.tvScanType.setText(scanLogData.getScanType());
-                // The scan time is null-checked but not empty-checked, unlike the other sections.
-                // An empty string reaches substring and throws.
-                if (scanLogData.getScanTime() != null) {
+                // The scan time is null- and empty-checked, like the other sections.
+                if (!TextUtils.isEmpty(scanLogData.getScanTime())) {
                     scanDetailView.tvScanTime.setText(scanLogData.getScanTime().substring(0, 10));
                 }
                 scanDetailView.tvService.setText(scanLogData.getTransportBillType());
