@@ -137,7 +137,7 @@ public class AccountDetailActivity extends BaseFragmentActivity{
                     @Override
                     public void onStart() {
                         super.onStart();
-                        // Shown on start and hidden only in onCompleted.
+                        // Shown on start and hidden in onCompleted or onError.
                         progressView.showProgress();
                     }
 
@@ -196,6 +196,12 @@ public class AccountDetailActivity extends BaseFragmentActivity{
                     @Override
                     public void onCompleted() {
                         progressView.dismiss();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        progressView.dismiss();
+                        super.onError(e);
                     }
                 });
     }
