@@ -54,13 +54,18 @@ public class ChangeExtraCostActivity extends BaseFragmentActivity {
                 }
             }
         });
-        singleFragment = new ChangeExracostSingleFragment();
-        allFragment = new ChangeExracostAllFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, singleFragment)
-                .add(R.id.fl_content, allFragment)
-                .hide(allFragment)
-                .commit();
+        if (savedInstanceState == null) {
+            singleFragment = new ChangeExracostSingleFragment();
+            allFragment = new ChangeExracostAllFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_content, singleFragment, "single")
+                    .add(R.id.fl_content, allFragment, "all")
+                    .hide(allFragment)
+                    .commit();
+        } else {
+            singleFragment = getSupportFragmentManager().findFragmentByTag("single");
+            allFragment = getSupportFragmentManager().findFragmentByTag("all");
+        }
         showTab(true);
     }
 
