@@ -138,7 +138,9 @@ public class CollectionDetailedHomeActivity extends BaseFragmentActivity impleme
         CreateOrderOtherSetting createOrderOtherSetting = ((BaseApplication) getApplication()).getDaoSession().getCreateOrderOtherSettingDao().queryBuilder().where(CreateOrderOtherSettingDao.Properties.SetName.eq("代收明细账日期条件默认类型")).unique();
         if (createOrderOtherSetting!=null){
             dateIsCreate = createOrderOtherSetting.getSetValue().equals("开票日期");
-            bnFfDate.setText("开票日期");
+            if (dateIsCreate) {
+                bnFfDate.setText("开票日期");
+            }
         }
 
         // The order matters. initMap builds the query that the recyclerView.refresh() inside
@@ -367,6 +369,7 @@ public class CollectionDetailedHomeActivity extends BaseFragmentActivity impleme
         // Uses the same filter map as the list, so the totals match the rows shown.
         HttpManager.getINSTANCE().getCollectionGoodsHttpBusiness().getCollectionGoodsManagerSum(map)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new HttpResultNotListAnalyze<CollectionGoodsSumReceiver>())
                 .subscribe(new OtherSubscriber<CollectionGoodsSumReceiver>(this) {
                     @Override
