@@ -543,6 +543,7 @@ public class CollectionDetailedSendMessageActivity extends BaseFragmentActivity 
                 }
 
                 addSearchKey();
+                getMessageSetting();
                 managerPop.dismiss();
             }
         });
@@ -754,6 +755,7 @@ public class CollectionDetailedSendMessageActivity extends BaseFragmentActivity 
                 bnCreateCompany.setVisibility(View.GONE);
                 bnType.setVisibility(View.VISIBLE);
                 addSearchKey();
+                getMessageSetting();
                 break;
             case R.id.ll_return_unpay:
                 setTable(llReturnUnpay, "#2ea1f1", "#2ea1f1");
@@ -771,6 +773,7 @@ public class CollectionDetailedSendMessageActivity extends BaseFragmentActivity 
                 bnType.setVisibility(View.GONE);
                 bnFfDate.setText("开票日期");
                 addSearchKey();
+                getMessageSetting();
                 break;
         }
     }
