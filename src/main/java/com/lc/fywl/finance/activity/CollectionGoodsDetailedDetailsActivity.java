@@ -500,7 +500,6 @@ public class CollectionGoodsDetailedDetailsActivity extends BaseFragmentActivity
                     break;
                 case -7:
                     printerStateDialog.dismiss();
-                    com.lc.fywl.utils.Toast.makeShortText("打印完成");
                     Toast.makeText(CollectionGoodsDetailedDetailsActivity.this, "打印机连接失败，请重试", Toast.LENGTH_SHORT).show();
                     break;
                 case -8:
