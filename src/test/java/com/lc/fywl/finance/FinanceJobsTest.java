@@ -166,6 +166,29 @@ public class FinanceJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
     }
 
+    // job 27: 发放代收: the overdue fee's password typed at 发放 is taken, though the bill that asks for it is not the list's first
+    @Test
+    public void collectionPayoutTakesTheOverduePassword() {
+        standIn.put("collectionGoodsValue", "[{\"consignmentBillNumber\":\"A001\",\"collectionGoodsValue_CVA\":\"100\","
+                + "\"collectionGoodsValueDec\":\"0\",\"deductionTransportCost_CVA\":\"0\",\"extraCost\":\"2\"},"
+                + "{\"consignmentBillNumber\":\"A002\",\"collectionGoodsValue_CVA\":\"50\",\"collectionGoodsValueDec\":\"0\",\"deductionTransportCost_CVA\":\"0\","
+                + "\"extraCost\":\"1\",\"saveExceedPassword\":\"202cb962ac59075b964b07152d234b70\"}]"); // MD5 of 123
+        CollectionGoodsValueActivity list = Home.start(Home.tile("发放代收"));
+        for (String number : new String[]{"A002", "A001"}) { // A001, found last, heads the list
+            ((TextView) list.findViewById(R.id.et_no)).setText(number);
+            list.findViewById(R.id.image_search).performClick();
+            idle();
+        }
+        Home.click(list, "发放");
+        View form = form(list, "SaveExceedDialog");
+        ((TextView) form.findViewById(R.id.et_validnum)).setText("123");
+        Home.click(form, "确定");
+
+        Intent add = Home.started(list);
+        assertNotNull(ShadowToast.getTextOfLatestToast(), add);
+        assertEquals(CollectionGoodsValueAddActivity.class.getName(), add.getComponent().getClassName());
+    }
+
     // job 28: 代收明细账: a bill's 禁止发放 sends the remark once the user confirms (on a phone's screen, where the list has room)
     @Test
     @Config(qualifiers = "w360dp-h640dp")

@@ -116,6 +116,7 @@ public class CollectionGoodsValueActivity extends BaseFragmentActivity {
 
     private FinancePop financePop;
     private String type = "现金";
+    private String lastType;//切换前的发放类型，重新请求失败时恢复
     private List<CollectionGoods> goodsList;
     private JsonObject searchObject;//其他的查询条件
     private CollectionGoodsValuesAdapter goodsValuesAdapter;
@@ -148,6 +149,7 @@ public class CollectionGoodsValueActivity extends BaseFragmentActivity {
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             FinancePop.WayBillAdapter adapter = (FinancePop.WayBillAdapter) parent.getAdapter();
             String item = adapter.getItem(position);
+            lastType = type;
             if (position == 0) {
                 type = "现金";
             } else {
@@ -334,6 +336,7 @@ public class CollectionGoodsValueActivity extends BaseFragmentActivity {
 
     //请求集合
     private void initDatas(final boolean switchType, final boolean showLoading, final boolean showErrorDialog) {
+        final List<CollectionGoods> oldList = new ArrayList<>();
         Map<String, String> collectionMap = new HashMap<>();
         collectionMap.put("type", "" + type);
         if (switchType) {
@@ -350,6 +353,7 @@ public class CollectionGoodsValueActivity extends BaseFragmentActivity {
             }
             collectionMap.put("collectionGoodsValue", collectionArray.toString());
             collectionMap.put("other", "{}");
+            oldList.addAll(goodsList);
             goodsList.clear();
             goodsValuesAdapter.notifyDataSetChanged();
         } else {
@@ -396,6 +400,14 @@ public class CollectionGoodsValueActivity extends BaseFragmentActivity {
                 .subscribe(new OtherSubscriber<CollectionGoodsReceiver>(CollectionGoodsValueActivity.this) {
                     @Override
                     public void onFailed(String message) throws Exception {
+                        if (!oldList.isEmpty()) {
+                            type = lastType;
+                            btnFafangType.setText(type + "发放");
+                            goodsList.clear();
+                            goodsList.addAll(oldList);
+                            goodsValuesAdapter.setData(goodsList);
+                            getSumFromNet();
+                        }
                         if (goodsList == null || goodsList.size() == 0) {
                             showEmptyDataView(message);
                         }
@@ -413,7 +425,7 @@ public class CollectionGoodsValueActivity extends BaseFragmentActivity {
                         }
                         CollectionGoods collectionGoods = new CollectionGoods();
                         if (netCollectionGoods.getConsignmentBillNumber() == null || netCollectionGoods.getConsignmentBillNumber().equals("")) {
-                            collectionGoods.setOrderBillNumber(searchObject.get("consignmentBillNumber") + "");
+                            collectionGoods.setOrderBillNumber(searchObject.has("consignmentBillNumber") ? searchObject.get("consignmentBillNumber").getAsString() : "");
                         } else {
                             collectionGoods.setOrderBillNumber(netCollectionGoods.getConsignmentBillNumber());
                         }
@@ -557,6 +569,7 @@ public class CollectionGoodsValueActivity extends BaseFragmentActivity {
         }
         collectionMap.put("collectionGoodsValue", collectionArray.toString());
         collectionMap.put("other", "{}");
+        final List<CollectionGoods> oldList = new ArrayList<>(goodsList);
         goodsList.clear();
         goodsValuesAdapter.notifyDataSetChanged();
 
@@ -579,6 +592,10 @@ public class CollectionGoodsValueActivity extends BaseFragmentActivity {
                 .subscribe(new OtherSubscriber<CollectionGoodsReceiver>(CollectionGoodsValueActivity.this) {
                     @Override
                     public void onFailed(String message) throws Exception {
+                        goodsList.clear();
+                        goodsList.addAll(oldList);
+                        goodsValuesAdapter.setData(goodsList);
+                        getSumFromNet();
                         if (goodsList == null || goodsList.size() == 0) {
                             showEmptyDataView(message);
                         }
@@ -857,12 +874,15 @@ public class CollectionGoodsValueActivity extends BaseFragmentActivity {
                     Toast.makeShortText("请输入超期手续费密码");
                     return;
                 }
-                if (goodsList.size() > 0) {
-                    String psw = goodsList.get(0).getSaveExceedPassword();
+                for (CollectionGoods goods : goodsList) {
+                    String psw = goods.getSaveExceedPassword();
+                    if (TextUtils.isEmpty(psw))
+                        continue;
                     if (!MD5Util.md5(exceedPassWord).equalsIgnoreCase(psw)) {
                         Toast.makeShortText("超期手续费密码错误");
                         return;
                     }
+                    break;
                 }
                 sureCollectionAdd();
             }
@@ -959,6 +979,7 @@ public class CollectionGoodsValueActivity extends BaseFragmentActivity {
         bnConfirm.setText("发放");
         goodsValuesAdapter.setChange(false);
         goodsValuesAdapter.setData(goodsList);
+        getSumFromNet();
         if (isAllCollection || isUpdateSMSCost) {
             updateAllBillNumber(true);
         }
