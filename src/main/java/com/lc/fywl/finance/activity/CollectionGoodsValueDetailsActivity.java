@@ -926,7 +926,6 @@ public class CollectionGoodsValueDetailsActivity extends BaseFragmentActivity im
                     break;
                 case -7:
                     printerStateDialog.dismiss();
-                    Toast.makeShortText("打印完成");
                     android.widget.Toast.makeText(CollectionGoodsValueDetailsActivity.this, "打印机连接失败，请重试", android.widget.Toast.LENGTH_SHORT).show();
                     break;
                 // -5 means the service is fetching print data, so the dialog stays open.
