@@ -402,9 +402,8 @@ public class CollectionGoodsValueManagerActivity extends BaseFragmentActivity im
             }
         } else {
             try {
-                // This throws JSONException if the entry is not a JSON object, for example after a
-                // search dialog stored a plain number. The map then stays unchanged, but the list
-                // still refreshes below.
+                // The search dialog stores a JSON object here too, so its criteria are kept and the
+                // type and company are added to them.
                 JSONObject jsonObject = new JSONObject(collectionGoodsValue);
                 if (!company.equals("")) {
                     // The key is removed before it is put again; with org.json, put alone would
@@ -522,6 +521,7 @@ public class CollectionGoodsValueManagerActivity extends BaseFragmentActivity im
     private void getSumFromNet() {
         HttpManager.getINSTANCE().getCollectionGoodsHttpBusiness().getCollectionGoodsManagerSum(map)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new HttpResultNotListAnalyze<CollectionGoodsSumReceiver>())
                 .subscribe(new OtherSubscriber<CollectionGoodsSumReceiver>(this) {
                     @Override
