@@ -241,6 +241,7 @@ public class EveryDaySettlementManagerActivity extends BaseFragmentActivity impl
             @Override
             public void onRefresh() {
                 currPageIndex = 1;
+                selectBeens.clear();
                 everyDaySettlementBeens.clear();
                 initDatas();
             }
@@ -416,6 +417,7 @@ public class EveryDaySettlementManagerActivity extends BaseFragmentActivity impl
         HttpManager.getINSTANCE().getEveryDaySettlementBusiness().
                 getCompanyReturnMoneySelectSum(map)
                 .subscribeOn(Schedulers.io()).flatMap(new HttpResultNotListAnalyze<EveryDaySettlementBean>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<EveryDaySettlementBean>(this) {
                     @Override
                     public void onFailed(String msg) throws Exception {
@@ -464,6 +466,7 @@ public class EveryDaySettlementManagerActivity extends BaseFragmentActivity impl
         HttpManager.getINSTANCE().getEveryDaySettlementBusiness().
                 getCompanyReturnMoneyDelete(map)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<HttpResult<Object>>(this) {
                     @Override
                     public void onFailed(String msg) throws Exception {
