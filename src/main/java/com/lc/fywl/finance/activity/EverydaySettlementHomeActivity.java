@@ -226,6 +226,7 @@ public class EverydaySettlementHomeActivity extends BaseFragmentActivity {
         }
         HttpManager.getINSTANCE().getEveryDaySettlementBusiness().getCompanyReturnMoneyAddSelectSum()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new HttpResultNotListAnalyze<>())
                 .subscribe(new OtherSubscriber<EveryDaySettlementBean>(this) {
                     @Override
@@ -318,11 +319,12 @@ public class EverydaySettlementHomeActivity extends BaseFragmentActivity {
             jsonObject.addProperty("sendCompanyNameRange", "" + bean.getSendCompanyNameRange());
             jsonObject.addProperty("closeRecordCount", "" + bean.getCloseRecordCount());
             jsonObject.addProperty("closeEditIntValue", "" + bean.getCloseEditIntValue());
-            jsonObject.addProperty("returnMoneyId\u00a0", "" + bean.getBillID());
+            jsonObject.addProperty("returnMoneyId", "" + bean.getBillID());
             jsonElements.add(jsonObject);
         }
         HttpManager.getINSTANCE().getEveryDaySettlementBusiness().postCompanyReturnMoneyAdd(jsonElements.toString())
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<HttpResult<Object>>(this) {
                     @Override
                     public void onFailed(String msg) throws Exception {
