@@ -454,6 +454,7 @@ public class LossAllowCollectionActivity extends BaseFragmentActivity {
             //进行请求操作
             HttpManager.getINSTANCE().getCollectionGoodsHttpBusiness().loseAdd(jsonObject.toString(), jsonArray.toString())
                     .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new OtherSubscriber<HttpResult<LoseAddResutl>>(this) {
                         @Override
                         public void onStart() {
@@ -609,6 +610,7 @@ public class LossAllowCollectionActivity extends BaseFragmentActivity {
         HttpManager.getINSTANCE().getCollectionGoodsHttpBusiness().getOtherSet(map)
                 .subscribeOn(Schedulers.io())
                 .flatMap(new HttpResultNotListAnalyze<LoseExtraCostBean>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<LoseExtraCostBean>(this) {
                     @Override
                     public void onStart() {
