@@ -215,6 +215,8 @@ public abstract class PrepayListBaseActivity<T> extends BaseFragmentActivity {
                         if (curPage == 1) {
                             list.clear();
                             adapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         Toast.makeShortText(msg);
                         recyclerView.hideProgress();
