@@ -178,6 +178,8 @@ public class ReceivablePayableSearchResultActivity extends BaseFragmentActivity{
                             receivablePayableListBeanList.clear();
                             showEmptyDataView(error);
                             receivablePayableAddAdapter.setData(receivablePayableListBeanList);
+                        } else {
+                            pageNumber--;
                         }
                         recyclerView.hideProgress();
                     }
