@@ -87,8 +87,8 @@ public class AccountManagerListAdapter extends BaseAdapter<AccountManagerList, A
                 imageCheck.setVisibility(View.VISIBLE);
                 imageCheck.setSelected(bean.isSelect());
                 // Tapping the title row flips the bean's own flag, so the choice survives
-                // rebinding. The listener set here stays on the row after select mode is turned
-                // off, because the other branch only hides the checkbox.
+                // rebinding. The other branch hides the checkbox and removes this listener, leaving the
+                // row's taps to the item.
                 relaTitle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -98,6 +98,8 @@ public class AccountManagerListAdapter extends BaseAdapter<AccountManagerList, A
                 });
             } else {
                 imageCheck.setVisibility(View.GONE);
+                relaTitle.setOnClickListener(null);
+                relaTitle.setClickable(false);
             }
             // No check operator means no badge. A check operator with no recheck operator means
             // the "checked" badge. Both present means the "rechecked" badge.
