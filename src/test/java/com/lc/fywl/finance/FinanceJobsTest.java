@@ -370,6 +370,10 @@ public class FinanceJobsTest {
 
         Home.click(activity, "记账");
         View form = form(activity, "add_account");
+        // a bare point is no amount: it is asked for again, and the form stays
+        ((TextView) form.findViewById(R.id.et_money)).setText(".");
+        Home.click(form, "保存");
+        assertEquals("请输入收支金额", ShadowToast.getTextOfLatestToast());
         ((TextView) form.findViewById(R.id.et_money)).setText("80");
         choose(activity, "add_account", form.findViewById(R.id.bn_direction), "direction", "收入");
         ((TextView) form.findViewById(R.id.et_abstract)).setText("房租");

@@ -429,10 +429,15 @@ public class AddAccountDialog extends BaseBottomDialog {
             Toast.makeShortText("请输入收支金额");
             return;
         }
-        bean.setMoney(Double.valueOf(money));
-        // The summary is required. Its text is compared with the summary button's label text, not
-        // with an empty string.
-        if (!bnAbstract.equals("选择摘要")) {
+        try {
+            bean.setMoney(Double.valueOf(money));
+        } catch (NumberFormatException e) {
+            Toast.makeShortText("请输入收支金额");
+            return;
+        }
+        // The summary is required. Its text must not be empty and must differ from the summary
+        // button's label text.
+        if (!TextUtils.isEmpty(bnAbstract) && !bnAbstract.equals("选择摘要")) {
             bean.setSummary(bnAbstract);
         } else {
             Toast.makeShortText("摘要不能为空");
@@ -493,12 +498,14 @@ public class AddAccountDialog extends BaseBottomDialog {
                     progressView.dismiss();
                     AddAccountDialog.this.dismiss();
                 } else {
+                    progressView.dismiss();
                     Toast.makeShortText(result.getMsg());
                 }
             }
 
             @Override
             public void onAuthError(String authError) throws Exception {
+                progressView.dismiss();
                 Toast.makeShortText(getString(R.string.login_outdate));
                 final LoginDialog loginDialog = LoginDialog.newInstance();
                 loginDialog.show(getChildFragmentManager(), "LoginDialog");

@@ -500,6 +500,7 @@ public class AddDailyExpensesDialog extends BaseBottomDialog {
 
                     @Override
                     public void onAuthError(String msg) throws Exception {
+                        progressView.dismiss();
                         Toast.makeShortText(getString(R.string.login_outdate));
                         LoginDialog dialog = LoginDialog.newInstance();
                         dialog.show(getChildFragmentManager(), "LoginDialog");
