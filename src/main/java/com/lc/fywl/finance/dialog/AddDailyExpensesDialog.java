@@ -698,6 +698,7 @@ public class AddDailyExpensesDialog extends BaseBottomDialog {
                     @Override
                     public void onFailed(String msg) {
                         Toast.makeShortText(msg);
+                        progressView.dismiss();
                     }
 
                     @Override
