@@ -768,7 +768,7 @@ public class DeliveryOnlinePayDialog extends BaseCenterDialog {
     private void showCamera() {
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
         } else {
             startActivityForResult(new Intent(getActivity(), CaptureActivity.class), REQUEST_SCAN);
         }

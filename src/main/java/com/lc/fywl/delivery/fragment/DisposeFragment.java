@@ -205,7 +205,7 @@ public class DisposeFragment extends BaseFragment {
 
     public void showCamera() {
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
         } else {
             // This is started from the activity, so the result reaches the activity's
             // onActivityResult and then the listener set above.
@@ -217,9 +217,7 @@ public class DisposeFragment extends BaseFragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == REQUEST_CAMERA) {
             if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                // This path starts from the fragment instead, so the request code that reaches the
-                // activity may be changed by the fragment index.
-                startActivityForResult(new Intent(getActivity(), CaptureActivity.class), REQUEST_SCAN);
+                getActivity().startActivityForResult(new Intent(getActivity(), CaptureActivity.class), REQUEST_SCAN);
             } else {
                 Toast.makeShortText("扫描二维码需要开启照相机权限");
             }

@@ -470,7 +470,7 @@ public class CollectionGoodsValueListSearchDialog extends BaseBottomDialog {
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) !=
                 PackageManager.PERMISSION_GRANTED) {
             //申请相机权限
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA},
+            requestPermissions(new String[]{Manifest.permission.CAMERA},
                     REQUEST_CAMERA);
         } else {
             Intent intent = new Intent(getActivity(), CaptureActivity.class);

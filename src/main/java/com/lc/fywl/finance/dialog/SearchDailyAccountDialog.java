@@ -416,7 +416,7 @@ public class SearchDailyAccountDialog extends BaseBottomDialog {
         // Without the camera permission, the permission is requested first. The scanner then
         // starts from onRequestPermissionsResult with REQUEST_CAMERA only if it is granted.
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
         } else {
             startActivityForResult(new Intent(getActivity(), CaptureActivity.class), REQUEST_SCAN);
         }

@@ -687,10 +687,9 @@ public class ResultBillScanSearchDialog extends BaseBottomDialog {
     public void showCamera() {
 
         // Without camera permission the request is made first and the scan starts later, in
-        // onRequestPermissionsResult. The request goes through the host activity, so whether that
-        // callback reaches this dialog depends on how the host forwards it.
+        // onRequestPermissionsResult.
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
             return;
         }
         startActivityForResult(new Intent(getActivity(), CaptureActivity.class), REQUEST_SCAN);

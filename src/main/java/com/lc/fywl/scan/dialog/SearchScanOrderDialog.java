@@ -553,7 +553,7 @@ public class SearchScanOrderDialog extends BaseBottomDialog {
         // Without the camera permission, the scanner is opened from onRequestPermissionsResult
         // once access is granted, not from here.
         if (ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{
+            requestPermissions(new String[]{
                     android.Manifest.permission.CAMERA
             }, REQUEST_CAMERA);
         } else {

@@ -574,9 +574,7 @@ public class SearchDelOperateRecordDialog extends BaseBottomDialog {
         // once the user grants it.
         int hasCameraPermissions= ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
         if(hasCameraPermissions!= PackageManager.PERMISSION_GRANTED){
-            // The request is made through the activity, so the result reaches this fragment only
-            // if the activity passes it on.
-            ActivityCompat.requestPermissions(getActivity(),new String[]{
+            requestPermissions(new String[]{
                     Manifest.permission.CAMERA
             },REQUEST_CAMERA);
         }else {

@@ -787,7 +787,7 @@ public class SearchWaybillDialog extends BaseBottomDialog {
         // Opens the scanner only once the camera permission is granted; otherwise it asks for
         // permission under REQUEST_CAMERA.
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     new String[]{Manifest.permission.CAMERA},
                     REQUEST_CAMERA);
         } else {
