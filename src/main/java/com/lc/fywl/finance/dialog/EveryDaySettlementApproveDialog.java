@@ -170,7 +170,9 @@ public class EveryDaySettlementApproveDialog extends BaseBottomDialog {
         } else if ("取消复核".equals(bnApprovetype.getText().toString())) {
             cancelRecheck();
         } else if ("驳回".equals(bnApprovetype.getText().toString())) {
-            reject();
+            if (rejectSubscription == null || rejectSubscription.isUnsubscribed()) {
+                reject();
+            }
         }
     }
 
@@ -202,14 +204,10 @@ public class EveryDaySettlementApproveDialog extends BaseBottomDialog {
                     @Override
                     public void onSuccess(HttpResult<Object> result) throws Exception {
                         dismissProgress();
-                        // Code 200 counts as done even when msg is not SUCCESS. In that case the
-                        // server message is shown instead, but the local update still happens.
-                        if (result.getCode() == 200) {
-                            if("SUCCESS".equals(result.getMsg())) {
-                                Toast.makeShortText("操作成功");
-                            } else {
-                                Toast.makeShortText(result.getMsg());
-                            }
+                        // Code 200 counts as done only when msg is SUCCESS. Otherwise the server
+                        // message is shown and nothing is updated locally.
+                        if (result.getCode() == 200 && "SUCCESS".equals(result.getMsg())) {
+                            Toast.makeShortText("操作成功");
                             // Marks records locally as checked by the current user, so the caller
                             // sees the change without reloading. An existing operator is kept.
                             for (int i = 0; i < selectBeens.size(); i++) {
@@ -266,12 +264,8 @@ public class EveryDaySettlementApproveDialog extends BaseBottomDialog {
                     @Override
                     public void onSuccess(HttpResult<Object> result) throws Exception {
                         dismissProgress();
-                        if (result.getCode() == 200) {
-                            if("SUCCESS".equals(result.getMsg())) {
-                                Toast.makeShortText("操作成功");
-                            } else {
-                                Toast.makeShortText(result.getMsg());
-                            }
+                        if (result.getCode() == 200 && "SUCCESS".equals(result.getMsg())) {
+                            Toast.makeShortText("操作成功");
 
                             // Clears the local check operator to mirror the cancel, so the record
                             // shows as unchecked again.
@@ -323,12 +317,8 @@ public class EveryDaySettlementApproveDialog extends BaseBottomDialog {
                     @Override
                     public void onSuccess(HttpResult<Object> result) throws Exception {
                         dismissProgress();
-                        if (result.getCode() == 200) {
-                            if("SUCCESS".equals(result.getMsg())) {
-                                Toast.makeShortText("操作成功");
-                            } else {
-                                Toast.makeShortText(result.getMsg());
-                            }
+                        if (result.getCode() == 200 && "SUCCESS".equals(result.getMsg())) {
+                            Toast.makeShortText("操作成功");
 
                             // Same as the check path, but for the recheck operator field.
                             for (int i = 0; i < selectBeens.size(); i++) {
@@ -381,12 +371,8 @@ public class EveryDaySettlementApproveDialog extends BaseBottomDialog {
                     @Override
                     public void onSuccess(HttpResult<Object> result) throws Exception {
                         dismissProgress();
-                        if (result.getCode() == 200) {
-                            if("SUCCESS".equals(result.getMsg())) {
-                                Toast.makeShortText("操作成功");
-                            } else {
-                                Toast.makeShortText(result.getMsg());
-                            }
+                        if (result.getCode() == 200 && "SUCCESS".equals(result.getMsg())) {
+                            Toast.makeShortText("操作成功");
 
                             // Clears the local recheck operator after a cancelled recheck.
                             for (int i = 0; i < selectBeens.size(); i++) {
