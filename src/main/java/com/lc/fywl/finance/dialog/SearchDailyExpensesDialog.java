@@ -381,7 +381,7 @@ public class SearchDailyExpensesDialog extends BaseBottomDialog {
         // onRequestPermissionsResult once permission is granted.
         if (ActivityCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     new String[]{Manifest.permission.CAMERA},
                     REQUEST_CAMERA);
         } else {
