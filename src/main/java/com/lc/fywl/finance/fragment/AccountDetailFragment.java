@@ -285,6 +285,8 @@ public class AccountDetailFragment extends BaseFragment {
                         if (curPage == 1) {
                             list.clear();
                             adapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         Toast.makeShortText(msg);
                         recyclerView.hideProgress();

@@ -231,6 +231,8 @@ public class AccountSummaryFragment extends BaseFragment {
                         if(curPage == 1){
                             list.clear();
                             adapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         Toast.makeShortText(message);
                         recyclerView.hideProgress();

@@ -1186,6 +1186,8 @@ public class DailyexpensesDetailFragment extends BaseFragment {
                         if (curPage == 1) {
                             list.clear();
                             adapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         Toast.makeShortText(msg);
                         recyclerView.hideProgress();

@@ -221,6 +221,8 @@ public class DailyexpensesSummaryFragment extends BaseFragment {
                         if (curPage == 1) {
                             list.clear();
                             adapter.setData(list);
+                        } else {
+                            curPage--;
                         }
 
                         Toast.makeShortText(msg);
