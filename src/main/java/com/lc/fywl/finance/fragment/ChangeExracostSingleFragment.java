@@ -18,6 +18,7 @@ import com.lc.fywl.utils.EditTextUtils;
 import com.lc.fywl.utils.Toast;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Editor for one row's three extra costs. Each entered value replaces the stored value directly;
@@ -107,10 +108,10 @@ public class ChangeExracostSingleFragment extends BaseFragment {
         settlementMoney = collectionGoodsValueC - collectionGoodsValueDec - deductionTransportCost - extraCostC;
         tvMoney.setText("实付金额：" + String.format("%.2f", settlementMoney));
         // The stored value is rounded to two decimals through String.format, so it matches the
-        // displayed text. For example, 92.456 is stored as 92.46. This round trip relies on the
-        // default locale formatting with a '.' separator, because Double.parseDouble rejects a
+        // displayed text. For example, 92.456 is stored as 92.46. This round trip formats with
+        // Locale.US so the separator is always '.', because Double.parseDouble rejects a
         // comma.
-        collectionGoods.setSettlementMoney(Double.parseDouble(String.format("%.2f", settlementMoney)));
+        collectionGoods.setSettlementMoney(Double.parseDouble(String.format(Locale.US, "%.2f", settlementMoney)));
     }
 
     @Override
@@ -136,7 +137,7 @@ public class ChangeExracostSingleFragment extends BaseFragment {
                 }
                 // New values are rounded to cents before they are stored. For example, 1.005
                 // formats according to its binary value, not exactly as written.
-                collectionGoods.setExtraCost(Double.parseDouble(String.format("%.2f", newValue)));
+                collectionGoods.setExtraCost(Double.parseDouble(String.format(Locale.US, "%.2f", newValue)));
                 Toast.makeShortText("修改成功");
                 txtOldExtracoset.setText("" + String.format("%.2f", collectionGoods.getExtraCost()));
                 // The net is recomputed after each field change, so the display and the stored
@@ -155,7 +156,7 @@ public class ChangeExracostSingleFragment extends BaseFragment {
                     Toast.makeShortText("请输入值错误");
                     return;
                 }
-                collectionGoods.setExceedExtraCost(Double.parseDouble(String.format("%.2f", newValue)));
+                collectionGoods.setExceedExtraCost(Double.parseDouble(String.format(Locale.US, "%.2f", newValue)));
                 Toast.makeShortText("修改成功");
                 txtOldExceedExtraCost.setText("" + String.format("%.2f", collectionGoods.getExceedExtraCost()));
                 countSettlement();
@@ -172,7 +173,7 @@ public class ChangeExracostSingleFragment extends BaseFragment {
                     Toast.makeShortText("请输入值错误");
                     return;
                 }
-                collectionGoods.setLoseExtraCost(Double.parseDouble(String.format("%.2f", newValue)));
+                collectionGoods.setLoseExtraCost(Double.parseDouble(String.format(Locale.US, "%.2f", newValue)));
                 Toast.makeShortText("修改成功");
                 txtOldLoseExtraCost.setText("" + String.format("%.2f", collectionGoods.getLoseExtraCost()));
                 countSettlement();
