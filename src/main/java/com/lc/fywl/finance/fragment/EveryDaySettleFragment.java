@@ -199,7 +199,8 @@ public class EveryDaySettleFragment extends BaseFragment {
                     if (isManagerEnter) {
                         initDatasManagerDetail();
                     } else {
-                        initDatasHomeDetail();
+                        currPageIndex--;
+                        recyclerView.loadMoreComplete();
                     }
 
                 } else {
@@ -234,6 +235,8 @@ public class EveryDaySettleFragment extends BaseFragment {
                 if (currPageIndex == 1) {
                     beanList.clear();
                     adapter.setData(beanList);
+                } else {
+                    currPageIndex--;
                 }
 
                 recyclerView.hideProgress();
@@ -282,8 +285,8 @@ public class EveryDaySettleFragment extends BaseFragment {
 
     /*代收款明细查询*/
     private void initDatasHomeDetail() {
-        // Sends no pageSize or pageNumber, but allPage is still taken from the response and
-        // governs load-more.
+        // Sends no pageSize or pageNumber, so load-more does not request further pages on this
+        // path, although allPage is still taken from the response.
         final Map<String, String> map = new HashMap<>();
         // The bean's values are joined with "", so a null getter sends the text "null" rather than
         // omitting the key.
