@@ -381,6 +381,8 @@ public class ConfirmedApplyFragment extends BaseFragment {
                         if (curPage == 1) {
                             list.clear();
                             adapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         // The toast is shown only when this page is the visible one, so a
                         // background tab does not surface errors.

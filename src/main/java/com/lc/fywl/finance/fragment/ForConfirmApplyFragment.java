@@ -342,6 +342,8 @@ public class ForConfirmApplyFragment extends BaseFragment {
                 if (curPage == 1) {
                     list.clear();
                     adapter.setData(list);
+                } else {
+                    curPage--;
                 }
                 // The message appears only while this fragment is the visible page.
                 if (getUserVisibleHint())
