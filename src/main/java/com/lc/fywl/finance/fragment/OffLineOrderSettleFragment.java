@@ -215,6 +215,8 @@ public class OffLineOrderSettleFragment extends BaseFragment {
                     if (currPageIndex == 1) {
                         beanList.clear();
                         adapter.setData(beanList);
+                    } else {
+                        currPageIndex--;
                     }
 
                     recyclerOrderSettle.hideProgress();

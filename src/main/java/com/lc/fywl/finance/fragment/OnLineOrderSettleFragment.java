@@ -190,6 +190,8 @@ public class OnLineOrderSettleFragment extends BaseFragment {
                             if (currPageIndex == 1) {
                                 beanList.clear();
                                 adapter.setData(beanList);
+                            } else {
+                                currPageIndex--;
                             }
                             recyclerOrderSettle.hideProgress();
                         }

@@ -195,6 +195,8 @@ public class OrderSettleFragment extends BaseFragment {
                             if (currPageIndex == 1) {
                                 beanList.clear();
                                 adapter.setData(beanList);
+                            } else {
+                                currPageIndex--;
                             }
                             recyclerOrderSettle.hideProgress();
                         }
