@@ -177,7 +177,7 @@ public class OffLineOrderSettleFragment extends BaseFragment {
                 // Incremented before the check. Past allPage, no request is made and only the
                 // load-more state ends.
                 currPageIndex++;
-                if (currPageIndex <= allPage) {
+                if (currPageIndex <= allPage && !TextUtils.isEmpty(returnMoneyNumber)) {
                     getOrderSettleDatas();
                 } else {
                     recyclerOrderSettle.loadMoreComplete();
@@ -261,7 +261,7 @@ public class OffLineOrderSettleFragment extends BaseFragment {
             });
         } else {
             // Uses the department names from the bean. A null value is sent as the text "null". No
-            // paging keys are sent here, yet allPage still limits load-more.
+            // paging keys are sent here, so load-more requests nothing further.
             map.put("sendCompanyName", everyDaySettlementBean.getSendCompanyName() + "");//始发部门名称 付货运单传应付传目的部门，收货运单传收货部门
             map.put("dailyAccountCompanyName", everyDaySettlementBean.getDailyAccountCompanyName() + "");//应付部门(到货单位）
             map.put("sendCompanyNameRange", everyDaySettlementBean.getSendCompanyNameRange() + "");//归属部门名称

@@ -144,7 +144,7 @@ public class OnLineOrderSettleFragment extends BaseFragment {
                 // No request is made past allPage. For example, with allPage 3 a fourth load-more
                 // only ends the spinner, and only onRefresh puts the index back to 1.
                 currPageIndex++;
-                if (currPageIndex <= allPage) {
+                if (currPageIndex <= allPage && !TextUtils.isEmpty(returnMoneyNumber)) {
                     getOrderSettleDatas();
                 } else {
                     recyclerOrderSettle.loadMoreComplete();
