@@ -247,7 +247,8 @@ public class OrderSettleFragment extends BaseFragment {
                     .doOnNext(new Action1<HttpResult<List<EveryDaySettlementOrderDetailsBean>>>() {
                         @Override
                         public void call(HttpResult<List<EveryDaySettlementOrderDetailsBean>> result) {
-                            allPage = result.getTotalPageCount();
+                            // This query is not paged, so all rows arrive as a single page.
+                            allPage = 1;
                         }
                     })
                     .flatMap(new HttpResultAnalyze())
