@@ -234,7 +234,8 @@ public class RefusedApplyFragment extends BaseFragment {
 
             @Override
             public void onLoadMore() {
-                // curPage is incremented before the check and is not rolled back. Further
+                // curPage is incremented before the check and is rolled back only when that page
+                // fails to load. Further
                 // load-more calls past the last page keep raising it, but only ever call
                 // loadMoreComplete.
                 curPage++;
@@ -310,6 +311,8 @@ public class RefusedApplyFragment extends BaseFragment {
                         if (curPage == 1) {
                             list.clear();
                             adapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         // The failure toast is shown only while this page is the visible one, so a
                         // hidden page does not raise messages.
