@@ -35,18 +35,22 @@ public class MyInputFilter implements InputFilter {
         if (null != text && text.contains(".") && source.toString().equals(".")) {
             return source.subSequence(0, 0);
         }
+        // A point that would leave more than two digits after it is refused.
+        if (source.toString().equals(".") && text.length() - dend > 2) {
+            return source.subSequence(0, 0);
+        }
         final String[] strs = text.split("\\.");
         if (strs.length > 1) {
             final String decimal = strs[1];
-            // With one decimal digit this is 0 and nothing is trimmed; with two digits it is 1, so
-            // one character is dropped from the end of the insertion.
-            int rsDiff = decimal.length() + 1 - 2;// 最多两位小数
+            // The number of inserted characters beyond two decimal digits; that many are dropped
+            // from the end of the insertion.
+            int rsDiff = decimal.length() + (end - start) - (dend - dstart) - 2;// 最多两位小数
             // 是否超出精度
             if (rsDiff > 0) {
                 // Trimming applies only when inserting after the decimal digits' start; typing
                 // before the point is left alone.
-                if (dstart > text.length() - 2 - 1) {// .的以后位数
-                    final CharSequence temp = source.subSequence(start, end - rsDiff);
+                if (dstart > text.indexOf(".")) {// .的以后位数
+                    final CharSequence temp = source.subSequence(start, Math.max(start, end - rsDiff));
                     return temp;
                 }
             }
