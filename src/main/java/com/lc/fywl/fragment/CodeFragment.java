@@ -337,6 +337,7 @@ public class CodeFragment extends DialogFragment {
 
                             @Override
                             public void onAuthError(String errorMessage) throws Exception {
+                                progressView.dismiss();
                                 com.lc.fywl.utils.Toast.makeShortText(errorMessage);
                                 dismiss();
                             }
@@ -357,7 +358,7 @@ public class CodeFragment extends DialogFragment {
     }
 
     private String resetUrl(String ip) {
-        if (ip.startsWith("http://")) {
+        if (ip.startsWith("http://") || ip.startsWith("https://")) {
             return ip;
         }
         return "http://" + ip;
