@@ -161,13 +161,12 @@ public class LoadingAndUnloadingListFragment extends LazyFragment {
                 .rx()
                 .unique()
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Func1<UserInfo, Observable<ScanMain>>() {
                     @Override
                     public Observable<ScanMain> call(UserInfo userInfo) {
                         // The operator filter uses the first element of the stored preference
-                        // array, not the UserInfo row passed in. This query runs on the main
-                        // thread because of the observeOn above.
+                        // array, not the UserInfo row passed in. This query runs off the main
+                        // thread, before the observeOn below.
                         List<ScanMain> list = DbManager.getINSTANCE(getActivity())
                                 .getDaoSession().getScanMainDao().queryBuilder()
                                 .where(ScanMainDao.Properties.ScanOperator.eq(BaseApplication.basePreferences.getUserInfo()[0]))
@@ -235,7 +234,8 @@ public class LoadingAndUnloadingListFragment extends LazyFragment {
                         String.valueOf(done));
                 return Observable.just(loadingList);
             }
-        }).subscribe(new Subscriber<LoadingList>() {
+        }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<LoadingList>() {
 
             @Override
             public void onStart() {
