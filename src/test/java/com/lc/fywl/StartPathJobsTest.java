@@ -18,6 +18,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -384,6 +385,7 @@ public class StartPathJobsTest {
     @Test
     public void homeShowsItsTabsAndTilesOpenTheirScreensOrGates() throws Exception {
         LoginActivity login = login("admin", "123456");
+        standIn.put("mall-restful-api/goods/queryGoodsList", "{\"total\":1,\"rows\":[{\"goodsId\":1,\"goodsName\":\"打印纸\"}]}");
         NewNavigationActivity home = Home.open();
         ViewPager pages = home.findViewById(R.id.view_pager);
         tab(home, "消息");
@@ -392,6 +394,8 @@ public class StartPathJobsTest {
         tab(home, "我的");
         assertEquals(2, pages.getCurrentItem());
         assertTrue(visible(home, MeFragment.class));
+        // 我的开在第一个商品页签上：表头下列着它的商品
+        assertEquals(2, goods(fragment(home, MeFragment.class)));
         tab(home, "工作台");
         assertTrue(visible(home, NewWorkbenchFragment.class));
         // 租户还没有主题：横幅显示四张默认图，第一张是 banner3.png（720×300，按横幅缩小后比例不变）
@@ -421,6 +425,11 @@ public class StartPathJobsTest {
         ImageView picture = bannerPicture(gated, 1);
         assertEquals(360, picture.getDrawable().getIntrinsicWidth());
         assertEquals(120, picture.getDrawable().getIntrinsicHeight());
+    }
+
+    /** 首页页签商品列表的行数（表头算一行）。 */
+    private static int goods(Fragment tab) {
+        return ((RecyclerView) tab.getView().findViewById(R.id.list_view)).getAdapter().getItemCount();
     }
 
     /** 工作台横幅（有 pages 张图）显示出来的第一张图。 */

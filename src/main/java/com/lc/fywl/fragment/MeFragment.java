@@ -137,6 +137,8 @@ public class MeFragment extends BaseFragment {
 
     private TextView tvApplyUnReadConunt, tvApproveUnReadConunt;
 
+    private boolean payReceiverRegistered = false;
+
     /**
      * 监听绑定手机号成功的广播
      */
@@ -215,6 +217,7 @@ public class MeFragment extends BaseFragment {
                 changeGoodsType();
             }
         });
+        changeGoodsType();
 
         companyName = layout.findViewById(R.id.tv_company_name);
         tvOperator = layout.findViewById(R.id.tv_operator);
@@ -435,7 +438,9 @@ public class MeFragment extends BaseFragment {
         }
         // This line overwrites the name text set at 367, adding the mobile between the name and
         // the link.
-        fullName.setText(textChangeColor(userinfo[3] + "   " + mobile + "   " + changeMobileStr, changeMobileStr, ""));
+        if (userinfo != null) {
+            fullName.setText(textChangeColor(userinfo[3] + "   " + mobile + "   " + changeMobileStr, changeMobileStr, ""));
+        }
     }
 
     /**
@@ -485,14 +490,26 @@ public class MeFragment extends BaseFragment {
             fullName.setText(textChangeColor(userinfo[3] + "   " + changeMobileStr, changeMobileStr, ""));
         }
 
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.lc.fywl.activity.bind.mobile.success");
-        getActivity().registerReceiver(payReceiver, intentFilter);
+        if (!payReceiverRegistered) {
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction("com.lc.fywl.activity.bind.mobile.success");
+            getActivity().registerReceiver(payReceiver, intentFilter);
+            payReceiverRegistered = true;
+        }
         //只有绑定了手机号才更新界面
         if (bindMobileSuccess) {
             showExpireTime();
         }
         bindMobileSuccess = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (payReceiverRegistered && getActivity() != null) {
+            getActivity().unregisterReceiver(payReceiver);
+            payReceiverRegistered = false;
+        }
+        super.onDestroy();
     }
 
     @Override
