@@ -394,10 +394,11 @@ public class StartPathJobsTest {
         tab(home, "我的");
         assertEquals(2, pages.getCurrentItem());
         assertTrue(visible(home, MeFragment.class));
-        // 我的开在第一个商品页签上：表头下列着它的商品
+        // 我的和工作台都开在第一个商品页签上：表头下列着它的商品
         assertEquals(2, goods(fragment(home, MeFragment.class)));
         tab(home, "工作台");
         assertTrue(visible(home, NewWorkbenchFragment.class));
+        assertEquals(2, goods(fragment(home, NewWorkbenchFragment.class)));
         // 租户还没有主题：横幅显示四张默认图，第一张是 banner3.png（720×300，按横幅缩小后比例不变）
         Drawable shown = bannerPicture(home, 4).getDrawable();
         assertEquals(720 * shown.getIntrinsicHeight(), 300 * shown.getIntrinsicWidth());

@@ -286,6 +286,7 @@ public class NewWorkbenchFragment extends BaseFragment {
         // initIcon reads items, so items must be loaded before it is called.
         items = IconItemUtils.getData();
         initIcon();
+        changeGoodsType();
     }
 
     /**
