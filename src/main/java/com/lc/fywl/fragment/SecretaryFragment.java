@@ -134,9 +134,8 @@ public class SecretaryFragment extends BaseFragment implements View.OnClickListe
                 startActivity(new Intent(getActivity(), IncomeReportActivity.class));
                 break;
             case R.id.collect_warning_layout:
-                // The collection warning is gated by the income-report permission, not by a
-                // collection permission.
-                if (!RightSettingUtil.getSecretary_incomereport_query()) {
+                // The collection warning is gated by the collection-warning permission.
+                if (!RightSettingUtil.getSecretary_collectionwarning_query()) {
                     Toast.makeLongText(R.string.right_instrution);
                     return;
                 }
