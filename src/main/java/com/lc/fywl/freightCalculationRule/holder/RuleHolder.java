@@ -23,6 +23,7 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -204,6 +205,7 @@ public class RuleHolder {
     }
 
     private double highFreight = 0;
+    private Map<OrderGoodsDetailView, Double> highFreightMap = new ConcurrentHashMap<>();//每行货物已取得的运费
 
     private Handler mhandler = new Handler() {
         @Override
@@ -578,12 +580,14 @@ public class RuleHolder {
             priceField = rule.getPriceField();
         }
         if (priceField.equals("运费")) {
+            Double childHighFreight = highFreightMap.get(child);
             if (priceRangeHigh) {//已有更高运费时不覆盖
-                if (highFreight != 0 && highFreight > transportCost) {
+                if (childHighFreight != null && childHighFreight != 0 && childHighFreight > transportCost) {
                     return;
                 }
             }
             highFreight = transportCost;
+            highFreightMap.put(child, transportCost);
         } else {
             if (priceRangeHigh) {
                 if (child.getOrderMoney(getTextType.get(priceField)) != 0 && child.getOrderMoney(getTextType.get(priceField)) > transportCost) {//其他金额不改变
@@ -698,6 +702,7 @@ public class RuleHolder {
             orderGoodsDetailView.clearOtherMoneyRate();
         }
         highFreight = 0;
+        highFreightMap.clear();
         Observable.from(calculationRuleList)
                 .subscribeOn(mSchedulerCompute)
                 .observeOn(mSchedulerDisplay)
