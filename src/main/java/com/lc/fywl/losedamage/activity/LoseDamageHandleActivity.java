@@ -230,11 +230,14 @@ public class LoseDamageHandleActivity extends BaseFragmentActivity {
                         recyclerView.hideProgress();
                     }
 
-                    // A failed page leaves the rows already shown untouched; only the progress
-                    // indicator is hidden.
+                    // A failed page leaves the rows already shown untouched; the progress
+                    // indicator is hidden and the page counter steps back so the page is retried.
                     @Override
                     public void onFailed(String errorMsg) throws Exception {
                         Toast.makeShortText(errorMsg);
+                        if (curPage > 1) {
+                            curPage--;
+                        }
                         recyclerView.hideProgress();
                     }
 

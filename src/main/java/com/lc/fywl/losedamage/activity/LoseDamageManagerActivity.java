@@ -174,6 +174,9 @@ public class LoseDamageManagerActivity extends BaseFragmentActivity implements I
                     @Override
                     public void onFailed(String msg) throws Exception {
                         Toast.makeShortText(msg);
+                        if (curPage > 1) {
+                            curPage--;
+                        }
                         adapter.setData(list);
                         recyclerView.hideProgress();
                     }
