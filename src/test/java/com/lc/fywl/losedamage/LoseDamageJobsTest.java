@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -66,6 +67,30 @@ public class LoseDamageJobsTest {
         String saved = standIn.get("loseDamage");
         assertTrue(saved, saved.contains("\"loseDamageType\":\"差件\"") && saved.contains("\"loseNumberOfPackages\":\"2\""));
         assertTrue(saved, saved.contains("\"damageStateRemark\":\"\"") && saved.contains("\"consignmentBillMasterId\":\"11\""));
+    }
+
+    // job 61: a record handled from its detail with only 处理情况 chosen keeps the damage reason it has
+    @Test
+    public void handlingKeepsTheDamageReason() {
+        standIn.put("loseDamage", "[{\"loseDamageInfoId\":\"5\",\"consignmentBillNumber\":\"A009\",\"loseDamageType\":\"破损\",\"processState\":\"待处理\",\"damageReason\":\"挤压\"}]");
+        LoseDamageManagerActivity manager = Home.start(Home.tile("异常管理"));
+        RecyclerView list = manager.findViewById(R.id.recycler_view);
+        Home.laidOut(list);
+        View row = Home.withText(list, "票号：A009");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+
+        DialogFragment detail = (DialogFragment) manager.getSupportFragmentManager().findFragmentByTag("detail");
+        View window = detail.getDialog().getWindow().getDecorView();
+        Home.click(window, "处理情况");
+        Home.click(((DialogFragment) detail.getChildFragmentManager().findFragmentByTag("treatment")).getDialog().getWindow().getDecorView(), "已处理");
+        Home.click(window, "处理");
+
+        String saved = standIn.get("loseDamage");
+        assertTrue(saved, saved.contains("\"processState\":\"已处理\"") && saved.contains("\"damageReason\":\"挤压\""));
     }
 
     /** Picks the word in the drop-down that is showing. */

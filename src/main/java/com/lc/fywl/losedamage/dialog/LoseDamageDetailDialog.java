@@ -360,6 +360,7 @@ public class LoseDamageDetailDialog extends BaseBottomDialog {
                         // for exactly this text.
                         tvTreatmentSituation.setText(TextUtils.isEmpty(detail.getProcessState()) ? "待处理" : detail.getProcessState());
                         tvExceptionDescription.setText(detail.getDamageStateRemark());
+                        tvCauseOfDamage.setText(detail.getDamageReason());
                         etAmountOfCompensation.setText(detail.getPayMoney());
                         etIndemnityCompany.setText(detail.getPayCompanyName());
                         etFollowUpInstructions.setText(detail.getFollowRemark());
@@ -408,8 +409,8 @@ public class LoseDamageDetailDialog extends BaseBottomDialog {
         resolveDatas.setFinder(etDiscoverPeople.getText().toString());
         resolveDatas.setProcessState(tvTreatmentSituation.getText().toString());
         resolveDatas.setDamageStateRemark(tvExceptionDescription.getText().toString());
-        // tvCauseOfDamage is never filled from the loaded detail. The damage reason sent is either
-        // an empty string or whatever the cause picker last set in this dialog.
+        // tvCauseOfDamage is filled from the loaded detail. The damage reason sent is either
+        // the loaded value or whatever the cause picker last set in this dialog.
         resolveDatas.setDamageReason(tvCauseOfDamage.getText().toString());
         resolveDatas.setPayMoney(etAmountOfCompensation.getText().toString());
         resolveDatas.setPayCompanyName(etIndemnityCompany.getText().toString());
