@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * 异常管理（03_jobs.md 61）：从工作台“异常管理”进入，查到运单，登记异常，经服务端替身保存。
@@ -91,6 +92,22 @@ public class LoseDamageJobsTest {
 
         String saved = standIn.get("loseDamage");
         assertTrue(saved, saved.contains("\"processState\":\"已处理\"") && saved.contains("\"damageReason\":\"挤压\""));
+    }
+
+    // job 61: 异常查询 on the default 开票日期: a start date picked, the end date picker opens too
+    @Test
+    public void searchOpensTheEndDatePicker() {
+        LoseDamageManagerActivity manager = Home.start(Home.tile("异常管理"));
+        manager.findViewById(R.id.iv_search).performClick(); // the title bar's search icon
+        idle();
+        DialogFragment search = (DialogFragment) manager.getSupportFragmentManager().findFragmentByTag("search");
+        search.getDialog().findViewById(R.id.bn_start_date).performClick();
+        idle();
+        Home.click(((DialogFragment) search.getChildFragmentManager().findFragmentByTag("picker")).getDialog().getWindow().getDecorView(), "确定");
+        search.getDialog().findViewById(R.id.bn_finish_date).performClick();
+        idle();
+
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), search.getChildFragmentManager().findFragmentByTag("pick") != null);
     }
 
     /** Picks the word in the drop-down that is showing. */

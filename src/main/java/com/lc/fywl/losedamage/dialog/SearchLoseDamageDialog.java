@@ -459,9 +459,8 @@ public class SearchLoseDamageDialog extends BaseBottomDialog {
     }
 
     private void getEndDate() {
-        // End dates can be picked only after startDate is non-null. startDate is only assigned for
-        // the 标记日期 kind.
-        if (startDate != null) {
+        // End dates can be picked only after a start date of the chosen kind is non-null.
+        if (startDate != null || consignmentBillStartDate != null || processStartDate != null || transportStartDate != null) {
             TimePickerDialog pickerDialog = TimePickerDialog.newInstance(2);
             pickerDialog.show(getChildFragmentManager(), "pick");
             pickerDialog.setListener(new TimePickerDialog.OnTimeClickListener() {
