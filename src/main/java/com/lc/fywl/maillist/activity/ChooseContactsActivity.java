@@ -199,6 +199,9 @@ public class ChooseContactsActivity extends BaseFragmentActivity {
                         if (recyclerView != null) {
                             recyclerView.hideProgress();
                         }
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         // A failure on the first page with nothing loaded still hands the adapter
                         // an empty list, so no rows from before stay on screen.
                         if (pageNumber == 1 && list.size() == 0) {

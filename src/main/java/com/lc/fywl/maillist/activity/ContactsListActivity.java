@@ -221,6 +221,9 @@ public class ContactsListActivity extends BaseFragmentActivity {
                         if (recyclerView != null) {
                             recyclerView.hideProgress();
                         }
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         // When the first page fails and nothing is loaded, an empty list is pushed
                         // so the screen shows no rows.
                         if (pageNumber == 1&&list.size()==0) {
