@@ -40,7 +40,7 @@ public class ContactsFragment extends BaseFragment {
     private ContactsHomeAdapter contactsHomeAdapter;
     /**
      * The list is a field, and initData is called from onCreateView. If the view is re-created on
-     * the same fragment, the categories are added again and the grid shows duplicates.
+     * the same fragment, initData clears the list before adding the categories again.
      */
     private List<ContactsHomeBean> contactsHomeBeans = new ArrayList<>();
 
@@ -102,6 +102,7 @@ public class ContactsFragment extends BaseFragment {
      * so the two sets of strings must stay identical.
      */
     private void initData() {
+        contactsHomeBeans.clear();
         contactsHomeBeans.add(new ContactsHomeBean("网点通讯录", "网点", R.mipmap.network_address_book));
         contactsHomeBeans.add(new ContactsHomeBean("员工通讯录", "员工", R.mipmap.employee_address_book));
         contactsHomeBeans.add(new ContactsHomeBean("常用发货人通讯录", "发货人", R.mipmap.common_shipper_address_book));
