@@ -28,6 +28,7 @@ import com.lc.fywl.utils.Toast;
 import com.lc.fywl.utils.Utils;
 import com.lc.greendaolibrary.DbManager;
 import com.lc.greendaolibrary.dao.message.Message;
+import com.lc.greendaolibrary.dao.user.UserInfo;
 import com.lc.greendaolibrary.gen.MessageDao;
 import com.lc.greendaolibrary.gen.UserInfoDao;
 import com.lc.libinternet.HttpManager;
@@ -161,7 +162,11 @@ public class MessageFragment extends LazyFragment {
         params.put("queryCondition", gson.toJson(queryCondition));
         userId = BaseApplication.basePreferences.getUserId();
         if (userId == -1) {
-            userId = DbManager.getINSTANCE(getActivity()).getDaoSession().getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.UserName.eq(BasePreferences.getINSTANCE().getCurUserName())).unique().getUserId();
+            UserInfo userInfo = DbManager.getINSTANCE(getActivity()).getDaoSession().getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.UserName.eq(BasePreferences.getINSTANCE().getCurUserName())).unique();
+            if (userInfo == null) {
+                return;
+            }
+            userId = userInfo.getUserId();
         }
         HttpManager.getINSTANCE().getMessageHttpBusiness().getMessageClassifyList(params)
                 .subscribeOn(Schedulers.io())

@@ -126,10 +126,13 @@ public class MessageService extends Service {
         params.put("queryCondition", gson.toJson(queryCondition));
         userId = BaseApplication.basePreferences.getUserId();
         // When preferences hold no id, the user is looked up by current user name; if no row
-        // matches, unique() returns null and the next line throws.
+        // matches, this pull is skipped.
         if (userId == -1) {
             UserInfo userInfo = DbManager.getINSTANCE(this).getDaoSession().getUserInfoDao().queryBuilder()
                     .where(UserInfoDao.Properties.UserName.eq(BasePreferences.getINSTANCE().getCurUserName())).unique();
+            if (userInfo == null) {
+                return;
+            }
             userId = userInfo.getUserId();
         }
 
