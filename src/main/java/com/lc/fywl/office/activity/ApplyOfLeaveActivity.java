@@ -1004,6 +1004,8 @@ public class ApplyOfLeaveActivity extends BaseFragmentActivity {
         // The start must come first, because the hours are computed from both dates and the rule.
         if (TextUtils.isEmpty(startDate))
             Toast.makeShortText("请先选择开始日期");
+        else if (ruleBean == null)
+            Toast.makeShortText("考勤规则获取失败");
         else {
             TimePickerView pvCustomTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
 
@@ -1022,7 +1024,7 @@ public class ApplyOfLeaveActivity extends BaseFragmentActivity {
                     } else {
                         // Leave hours come from the attendance rule: work start and end, whether
                         // single-or-double equals 0, and whether the attendance type equals 1.
-                        // ruleBean is filled only by queryPerson. getStartDate refuses to open
+                        // ruleBean is filled only by queryPerson. Both pickers refuse to open
                         // while it is null, so an end date is never chosen before a rule exists.
                         applyTime = DateUtils.sumLeaveTime(startDate, endDate, ruleBean.getStartTime(), ruleBean.getEndTime(), ruleBean.getSingleOrDouble() == 0, ruleBean.getAttendanceType() == 1);
                         tvLeaveTime.setText(applyTime+"小时");
