@@ -183,7 +183,7 @@ public class ApplyOfExpenseActivity extends BaseApplyActivity {
                     if (!reviewSuccess && getIntent().getBooleanExtra("key_detail_show_review_bn", false)) {
                         bnConfirm.setVisibility(View.VISIBLE);
                         bnConfirm.setText("审批");
-                    } else if (applyDetailsBean.getObject().getStateFlag() == 4 && enterType == ApplyMatterActivity.EnterType.DETAIL) {
+                    } else if (applyDetailsBean.isSuccess() && applyDetailsBean.getObject().getStateFlag() == 4 && enterType == ApplyMatterActivity.EnterType.DETAIL) {
                         //驳回
                         bnConfirm.setVisibility(View.VISIBLE);
                         bnConfirm.setText("重提申请");

@@ -157,7 +157,7 @@ public class ApplyOfPayActivity extends BaseApplyActivity{
                         bnConfirm.setVisibility(View.VISIBLE);
                         bnConfirm.setText("审批");
                     } else {
-                        if (applyDetailsBean.getObject().getStateFlag() == 4 && enterType == ApplyMatterActivity.EnterType.DETAIL) {
+                        if (applyDetailsBean.isSuccess() && applyDetailsBean.getObject().getStateFlag() == 4 && enterType == ApplyMatterActivity.EnterType.DETAIL) {
                             bnConfirm.setVisibility(View.VISIBLE);
                             bnConfirm.setText("重提申请");
                         }
