@@ -149,7 +149,7 @@ public class ApplyOfNormalActivity extends BaseApplyActivity{
                     if(!reviewSuccess&&getIntent().getBooleanExtra("key_detail_show_review_bn", false)) {
                         bnConfirm.setVisibility(View.VISIBLE);
                         bnConfirm.setText("审批");
-                    }else if(bean.getObject().getStateFlag()==4&&
+                    }else if(bean.isSuccess()&&bean.getObject().getStateFlag()==4&&
                             enterType==ApplyMatterActivity.EnterType.DETAIL){
                         bnConfirm.setVisibility(View.VISIBLE);
                         bnConfirm.setText("重提申请");
