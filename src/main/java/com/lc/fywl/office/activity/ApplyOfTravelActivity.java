@@ -141,7 +141,7 @@ public class ApplyOfTravelActivity extends BaseApplyActivity {
                         bnConfirm.setVisibility(View.VISIBLE);
                         bnConfirm.setText("审批");
                     } else {
-                        if (detailResult.getObject().getStateFlag() == 4 && enterType == ApplyMatterActivity.EnterType.DETAIL) {
+                        if (detailResult.isSuccess() && detailResult.getObject().getStateFlag() == 4 && enterType == ApplyMatterActivity.EnterType.DETAIL) {
                             bnConfirm.setVisibility(View.VISIBLE);
                             bnConfirm.setText("重提申请");
                         }
