@@ -86,8 +86,7 @@ public class InsideSignDetailActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Read once per activity instance; a login done later through LoginDialog is not seen by this
-     * field.
+     * Read when the activity is created and read again after a login through LoginDialog.
      */
     String userName = BaseApplication.basePreferences.getBankingCode();
     String password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
@@ -202,7 +201,9 @@ public class InsideSignDetailActivity extends BaseFragmentActivity {
                             public void loginSuccess() {
                                 InsideSignDetailActivity.this.dismiss();
                                 // This starts a new subscription; the old one does not run again.
-                                queryPersonRecordList(loginName, password,placeType, attendanceNo, startDate, endDate);
+                                InsideSignDetailActivity.this.userName = BaseApplication.basePreferences.getBankingCode();
+                                InsideSignDetailActivity.this.password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
+                                queryPersonRecordList(InsideSignDetailActivity.this.userName, InsideSignDetailActivity.this.password, placeType, attendanceNo, startDate, endDate);
                             }
 
                         });

@@ -177,8 +177,8 @@ public class InsideSignMainActivity extends BaseFragmentActivity {
     private PersonSignSchemeResultBean.ObjectBean objectBean;
     private Date date = new Date();
     /**
-     * These three are read from preferences once, when the activity is built. A login inside this
-     * screen does not refresh them.
+     * These three are read from preferences when the activity is built. A login inside this
+     * screen reads the code and password again.
      */
     private String userName = BaseApplication.basePreferences.getBankingCode();
     private String password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
@@ -730,7 +730,9 @@ public class InsideSignMainActivity extends BaseFragmentActivity {
                     @Override
                     public void loginSuccess() {
                         dismiss();
-                        queryPersonRecordList(loginName, password, placeType, attendanceNo, startDate, endDate);
+                        userName = BaseApplication.basePreferences.getBankingCode();
+                        InsideSignMainActivity.this.password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
+                        queryPersonRecordList(userName, InsideSignMainActivity.this.password, placeType, attendanceNo, startDate, endDate);
                     }
                 });
             }
@@ -950,7 +952,9 @@ public class InsideSignMainActivity extends BaseFragmentActivity {
                     @Override
                     public void loginSuccess() {
                         dismiss();
-                        addAttendanceRecord(loginName, password, attendanceNo, recordType, remark);
+                        userName = BaseApplication.basePreferences.getBankingCode();
+                        InsideSignMainActivity.this.password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
+                        addAttendanceRecord(userName, InsideSignMainActivity.this.password, attendanceNo, recordType, remark);
                     }
                 });
             }
@@ -1076,7 +1080,9 @@ public class InsideSignMainActivity extends BaseFragmentActivity {
                     @Override
                     public void loginSuccess() {
                         dismiss();
-                        queryCompanyBindList(loginName, password);
+                        userName = BaseApplication.basePreferences.getBankingCode();
+                        InsideSignMainActivity.this.password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
+                        queryCompanyBindList(userName, InsideSignMainActivity.this.password);
                     }
                 });
             }

@@ -170,7 +170,9 @@ public class OutsideSignListActivity extends BaseFragmentActivity {
                             @Override
                             public void loginSuccess() {
                                 dismiss();
-                                queryPersonRecordList(userName, password, placeType, attendanceNo, startDate, endDate);
+                                OutsideSignListActivity.this.userName = BaseApplication.basePreferences.getBankingCode();
+                                OutsideSignListActivity.this.password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
+                                queryPersonRecordList(OutsideSignListActivity.this.userName, OutsideSignListActivity.this.password, placeType, attendanceNo, startDate, endDate);
                             }
                         });
 

@@ -215,7 +215,9 @@ public class OutsideSignTwoActivity extends BaseFragmentActivity {
                             @Override
                             public void loginSuccess() {
                                 dismiss();
-                                addAttendanceRecord(userName, password, attendanceNo, recordType);
+                                OutsideSignTwoActivity.this.userName = BaseApplication.basePreferences.getBankingCode();
+                                OutsideSignTwoActivity.this.password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
+                                addAttendanceRecord(OutsideSignTwoActivity.this.userName, OutsideSignTwoActivity.this.password, attendanceNo, recordType);
                             }
                         });
 

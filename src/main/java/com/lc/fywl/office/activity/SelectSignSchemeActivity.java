@@ -156,7 +156,9 @@ public class SelectSignSchemeActivity extends BaseFragmentActivity {
                             @Override
                             public void loginSuccess() {
                                 dismiss();
-                                initDatas(userName, password);
+                                SelectSignSchemeActivity.this.userName = BaseApplication.basePreferences.getBankingCode();
+                                SelectSignSchemeActivity.this.password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
+                                initDatas(SelectSignSchemeActivity.this.userName, SelectSignSchemeActivity.this.password);
                             }
                         });
 
@@ -223,6 +225,8 @@ public class SelectSignSchemeActivity extends BaseFragmentActivity {
                             @Override
                             public void loginSuccess() {
                                 dismiss();
+                                userName = BaseApplication.basePreferences.getBankingCode();
+                                password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
                                 bindScheme();
                             }
                         });

@@ -93,8 +93,8 @@ public class DepartmentStatisticsFragment extends BaseFragment {
     private List<CompanyStatisticsResultBean.CompanyStatisticsBean> list = new ArrayList<>();
 
     /**
-     * Credentials are read from preferences once, when the fragment is constructed, so later
-     * changes in preferences are not seen by this instance.
+     * Credentials are read from preferences when the fragment is constructed and read again after
+     * a login through LoginDialog.
      */
     private String userName = BaseApplication.basePreferences.getBankingCode();
     private String password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
@@ -203,7 +203,9 @@ public class DepartmentStatisticsFragment extends BaseFragment {
                         dialog.setListener(new LoginDialog.OnLoginSuccessListener() {
                             @Override
                             public void loginSuccess() {
-                                queryCompanyList(tenant, tenantPass);
+                                userName = BaseApplication.basePreferences.getBankingCode();
+                                password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
+                                queryCompanyList(userName, password);
                             }
                         });
                     }
@@ -270,7 +272,9 @@ public class DepartmentStatisticsFragment extends BaseFragment {
                         dialog.setListener(new LoginDialog.OnLoginSuccessListener() {
                             @Override
                             public void loginSuccess() {
-                                initDatas(loginName, password, startDate, endDate, attendanceNo, companyId);
+                                userName = BaseApplication.basePreferences.getBankingCode();
+                                DepartmentStatisticsFragment.this.password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
+                                initDatas(userName, DepartmentStatisticsFragment.this.password, startDate, endDate, attendanceNo, companyId);
                             }
                         });
                     }

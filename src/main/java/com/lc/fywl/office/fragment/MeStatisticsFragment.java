@@ -73,8 +73,8 @@ public class MeStatisticsFragment extends BaseFragment {
     private View mBaseView;
 
     /**
-     * These values are read once when the fragment is constructed. Later changes to the stored
-     * preferences are not seen by this instance.
+     * These values are read when the fragment is constructed; the code and password are read
+     * again after a login through LoginDialog.
      */
     private String userName = BaseApplication.basePreferences.getBankingCode();
     private String password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
@@ -175,9 +175,11 @@ public class MeStatisticsFragment extends BaseFragment {
                         dialog.setListener(new LoginDialog.OnLoginSuccessListener() {
                             @Override
                             public void loginSuccess() {
-                                // The retry uses the arguments captured by this call, not any
-                                // dates chosen after it.
-                                initDatas(loginName,password, startDate, endDate, attendanceNo);
+                                // The retry uses the dates captured by this call, not any chosen
+                                // after it, and the code and password stored by the login.
+                                userName = BaseApplication.basePreferences.getBankingCode();
+                                MeStatisticsFragment.this.password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
+                                initDatas(userName, MeStatisticsFragment.this.password, startDate, endDate, attendanceNo);
                             }
                         });
                     }
