@@ -834,9 +834,9 @@ public class InsideSignMainActivity extends BaseFragmentActivity {
                             dialog.show(getSupportFragmentManager(), "leave_early");
                         } else {//不早退
                             // Still the leave-early dialog when the first record's attendance date
-                            // is today or later. This reads element 0, so it expects at least one
-                            // record to be loaded.
-                            if (today.compareTo(personRecordBean.getObject().get(0).getAttendanceDate()) <= 0) {
+                            // is today or later. With no record loaded, selDay stands in for it.
+                            String recordDay = (personRecordBean == null || personRecordBean.getObject() == null || personRecordBean.getObject().isEmpty()) ? selDay : personRecordBean.getObject().get(0).getAttendanceDate();
+                            if (today.compareTo(recordDay) <= 0) {
                                 LeaveEarlyDialog dialog = LeaveEarlyDialog.newInstance(new LeaveEarlyDialog.LeaveEarlyDialogListener() {
                                     @Override
                                     public void submit(String remark) {
