@@ -174,9 +174,8 @@ public class JobLogAddActivity extends BaseFragmentActivity implements View.OnTo
         switch (view.getId()) {
             case R.id.rl_back:
             case R.id.iv_back:
-                // The calendar field is the cursor for back/forward stepping; it is not updated by
-                // the date picker, so stepping after a picker choice starts from the last stepped
-                // day, not the picked one.
+                // The calendar field is the cursor for back/forward stepping; it is also updated by
+                // the date picker, so stepping after a picker choice starts from the picked day.
                 calendar.add(Calendar.DATE, -1);
                 Date date = calendar.getTime();
                 format = new SimpleDateFormat("yyyy-MM-dd");
@@ -249,6 +248,7 @@ public class JobLogAddActivity extends BaseFragmentActivity implements View.OnTo
                 TimePickerView pvTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
+                        calendar.setTime(date);
                         tvDate.setText(StringData(date));
                     }
                 }).setType(new boolean[]{true, true, true, false, false, false})
