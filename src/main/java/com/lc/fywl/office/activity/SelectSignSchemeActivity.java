@@ -136,6 +136,9 @@ public class SelectSignSchemeActivity extends BaseFragmentActivity {
                     @Override
                     public void onFailed(String message) {
                         dismiss();
+                        Toast.makeShortText(message);
+                        adapter.setData(list);
+                        recyclerView.hideProgress();
                     }
 
                     @Override
