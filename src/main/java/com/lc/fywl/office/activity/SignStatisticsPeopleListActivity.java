@@ -60,7 +60,7 @@ public class SignStatisticsPeopleListActivity extends BaseFragmentActivity {
     private List<PersonnStatisticsTimesResultBean.PersonnStatisticsTimesBean> personnStatisticsTimesBeans=new ArrayList<>();
     /**
      * The credentials and attendance id are read once, when the activity is constructed. A
-     * re-login from the dialog therefore retries with these same captured values.
+     * re-login from the dialog reads the credentials again before retrying.
      */
     private String userName= BaseApplication.basePreferences.getBankingCode();
     private String password= MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
@@ -199,10 +199,12 @@ public class SignStatisticsPeopleListActivity extends BaseFragmentActivity {
                             @Override
                             public void loginSuccess() {
                                 SignStatisticsPeopleListActivity.this.dismiss();
-                                // This re-issues the same query with the original arguments after
+                                // This re-issues the same query with the current credentials after
                                 // a successful login. The list is cleared again first, so rows are
                                 // not doubled.
-                                initDatas(loginName, password, flag, attendanceNo, startDate, endDate);
+                                userName = BaseApplication.basePreferences.getBankingCode();
+                                SignStatisticsPeopleListActivity.this.password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
+                                initDatas(userName, SignStatisticsPeopleListActivity.this.password, flag, attendanceNo, startDate, endDate);
                             }
                         });
                     }

@@ -64,8 +64,8 @@ public class SignStatisticsRecordListActivity extends BaseFragmentActivity {
     private String topAttendanceNo;//上级员工考勤编号
 
     /**
-     * These are read once, when the activity is constructed. A later change to the stored code or
-     * password is not seen until the activity is recreated.
+     * These are read when the activity is constructed and read again after a login through
+     * LoginDialog.
      */
     private String userName = BaseApplication.basePreferences.getBankingCode();
     private String password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
@@ -268,16 +268,17 @@ public class SignStatisticsRecordListActivity extends BaseFragmentActivity {
                 public void onAuthError(String errMsg) {
                     Toast.makeShortText(errMsg);
                     dismiss();
-                    // After a successful login, the same query is retried with the same captured
-                    // arguments. It reuses the loginName and password captured here, not values
-                    // re-read from preferences.
+                    // After a successful login, the same query is retried with the code and
+                    // password read again from preferences.
                     LoginDialog loginDialog = LoginDialog.newInstance();
                     loginDialog.show(getSupportFragmentManager(), "LoginDialog");
                     loginDialog.setListener(new LoginDialog.OnLoginSuccessListener() {
                         @Override
                         public void loginSuccess() {
                             dismiss();
-                            initDatas(loginName, password, flag, attendanceNo, topAttendanceNo, startDate, endDate);
+                            userName = BaseApplication.basePreferences.getBankingCode();
+                            SignStatisticsRecordListActivity.this.password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
+                            initDatas(userName, SignStatisticsRecordListActivity.this.password, flag, attendanceNo, topAttendanceNo, startDate, endDate);
                         }
                     });
                 }
@@ -327,7 +328,9 @@ public class SignStatisticsRecordListActivity extends BaseFragmentActivity {
                         @Override
                         public void loginSuccess() {
                             dismiss();
-                            initDatas(loginName, password, flag, attendanceNo, topAttendanceNo, startDate, endDate);
+                            userName = BaseApplication.basePreferences.getBankingCode();
+                            SignStatisticsRecordListActivity.this.password = MD5Util.md5(BaseApplication.basePreferences.getBankingCodePassword());
+                            initDatas(userName, SignStatisticsRecordListActivity.this.password, flag, attendanceNo, topAttendanceNo, startDate, endDate);
                         }
                     });
                 }
