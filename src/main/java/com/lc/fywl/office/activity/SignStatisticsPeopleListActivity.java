@@ -171,6 +171,7 @@ public class SignStatisticsPeopleListActivity extends BaseFragmentActivity {
                     @Override
                     public void onFailed(String errorCode) {
                         SignStatisticsPeopleListActivity.this.dismiss();
+                        recyclerView.hideProgress();
                         Toast.makeShortText("查询失败:" + errorCode);
                     }
 

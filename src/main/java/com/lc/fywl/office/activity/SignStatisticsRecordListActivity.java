@@ -239,8 +239,8 @@ public class SignStatisticsRecordListActivity extends BaseFragmentActivity {
                 @Override
                 public void onSuccess(PersonRecordBean personRecordBean) throws Exception {
                     dismiss();
-                    // The pull-to-refresh spinner is stopped only on success. onFailed and
-                    // onAuthError just dismiss the dialog.
+                    // The pull-to-refresh spinner is stopped on success and in onFailed.
+                    // onAuthError just dismisses the dialog.
                     recyclerView.hideProgress();
                     // When isSuccess is false, the server message is shown, and setData and
                     // notifyDataSetChanged still run below. The cleared list is then shown empty
@@ -261,6 +261,7 @@ public class SignStatisticsRecordListActivity extends BaseFragmentActivity {
                 @Override
                 public void onFailed(String errMsg) {
                     dismiss();
+                    recyclerView.hideProgress();
                     Toast.makeShortText("查询失败:" + errMsg);
                 }
 
@@ -315,6 +316,7 @@ public class SignStatisticsRecordListActivity extends BaseFragmentActivity {
                 @Override
                 public void onFailed(String errMsg) {
                     dismiss();
+                    recyclerView.hideProgress();
                     Toast.makeShortText("查询失败:" + errMsg);
                 }
 
