@@ -52,7 +52,7 @@ public class ApprovalPeopleAdapter extends BaseAdapter {
         ImageView delete = (ImageView) view.findViewById(R.id.iamge_delete);
         ImageView right = (ImageView) view.findViewById(R.id.image_right);
         // The last item is the "add" button
-        if (position == list.size()) {
+        if (list == null || position == list.size()) {
             name.setBackgroundResource(R.mipmap.add_option_icon);
             right.setVisibility(View.INVISIBLE);
             delete.setVisibility(View.GONE);
