@@ -29,8 +29,8 @@ public class CopyPeopleAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // Reports one row for a null list, but getView then calls list.get and throws.
-        return list == null ? 1 : list.size();
+        // Reports no rows for a null list.
+        return list == null ? 0 : list.size();
     }
 
     @Override
