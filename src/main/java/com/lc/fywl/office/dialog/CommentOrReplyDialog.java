@@ -146,7 +146,9 @@ public class CommentOrReplyDialog extends BaseBottomDialog {
                 if (data.isSuccess()) {
 
                     CommentOrReplyDialog.this.dismiss();
-                    jobLogDetailsDialog.refresh();
+                    if (jobLogDetailsDialog != null) {
+                        jobLogDetailsDialog.refresh();
+                    }
                 }
 
             }
@@ -207,7 +209,9 @@ public class CommentOrReplyDialog extends BaseBottomDialog {
                 if (data.isSuccess()) {
                     CommentOrReplyDialog.this.dismiss();
 
-                    jobLogDetailsDialog.refresh();
+                    if (jobLogDetailsDialog != null) {
+                        jobLogDetailsDialog.refresh();
+                    }
                 }
 
             }
