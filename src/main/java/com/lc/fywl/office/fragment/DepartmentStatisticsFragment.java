@@ -91,6 +91,7 @@ public class DepartmentStatisticsFragment extends BaseFragment {
 
     Unbinder unbinder;
     private List<CompanyStatisticsResultBean.CompanyStatisticsBean> list = new ArrayList<>();
+    private int statisticsRequest;
 
     /**
      * Credentials are read from preferences when the fragment is constructed and read again after
@@ -229,6 +230,7 @@ public class DepartmentStatisticsFragment extends BaseFragment {
         // The list is emptied before the request, so failure or an empty answer leaves every
         // counter at zero.
         list.clear();
+        final int request = ++statisticsRequest;
         HttpManager.getINSTANCE().getSignHttpBusiness().statisticsByCompany(loginName, password, startDate, endDate, attendanceNo, companyId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<CompanyStatisticsResultBean>(this) {
@@ -239,12 +241,18 @@ public class DepartmentStatisticsFragment extends BaseFragment {
 
                     @Override
                     public void onFailed(String errorid) {
+                        if (request != statisticsRequest) {
+                            return;
+                        }
                         Toast.makeShortText("查询失败:" + errorid);
                         initStatistics();
                     }
 
                     @Override
                     public void onSuccess(CompanyStatisticsResultBean bean) throws Exception {
+                        if (request != statisticsRequest) {
+                            return;
+                        }
                         if (!bean.isSuccess()) {
                             Toast.makeShortText(bean.getMessage());
                         } else {
