@@ -200,7 +200,7 @@ public class JobSendFragment extends LazyFragment implements PopupWindow.OnDismi
             workBeans.get(index).setOfficePersonnel(workLogBean.getOfficePersonnel());
             workBeans.get(index).setCommentTime(workLogBean.getCommentTime());
             workBeans.get(index).setCopyPersonIds(workLogBean.getCopyPersonIds());
-            workBeans.get(index).setCopyPersonNames(workLogBean.getCompanyName());
+            workBeans.get(index).setCopyPersonNames(workLogBean.getCopyPersonNames());
             jobLogManagerAdapter.setData(workBeans);
         }
     }
