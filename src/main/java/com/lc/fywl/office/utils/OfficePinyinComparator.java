@@ -12,7 +12,9 @@ public class OfficePinyinComparator implements Comparator<SortLetterBean> {
 		String str2 = "" + o2.getInitials();
 		// "@" sorts before everything and "#" after everything; other initials compare as plain
 		// strings.
-		if (str1.equals("@") || str2.equals("#")) {
+		if (str1.equals(str2)) {
+			return 0;
+		} else if (str1.equals("@") || str2.equals("#")) {
 			return -1;
 		} else if (str1.equals("#") || str2.equals("@")) {
 			return 1;
