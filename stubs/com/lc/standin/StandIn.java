@@ -1869,7 +1869,7 @@ public class StandIn {
      */
     private static boolean own(String field, String key) {
         String name = key.substring(key.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT);
-        String stem = field.endsWith("Id") ? field.substring(0, field.length() - 2).toLowerCase(Locale.ROOT) : "";
+        String stem = field.endsWith("Id") || field.endsWith("ID") ? field.substring(0, field.length() - 2).toLowerCase(Locale.ROOT) : "";
         return field.equals("id") || !stem.isEmpty() && !name.isEmpty() && (stem.startsWith(name) || name.startsWith(stem));
     }
 

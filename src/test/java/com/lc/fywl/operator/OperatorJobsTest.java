@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.lc.fywl.operator.activity.AddOperatorActivity;
+import com.lc.fywl.operator.activity.ModifyOperatorActivity;
 import com.lc.fywl.operator.activity.OperatorManagerActivity;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -18,6 +19,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.Home;
@@ -99,6 +101,37 @@ public class OperatorJobsTest {
         detail.getDialog().findViewById(R.id.image_clock).performClick();
         idle();
         assertEquals(unlockDialog, ShadowDialog.getLatestDialog());
+    }
+
+    // job 66: 操作员管理 › 修改 from the detail: the company picked and the name typed are posted to operator/update
+    // for that operator, and the detail shows them afterwards (the edited company comes back as useRange)
+    @Test
+    public void detailEditShowsTheEditedCompanyAndName() {
+        BaseApplication.getInstance().getDaoSession().getAllCountryDao()
+                .insert(new AllCountry(null, "网点", "一分部", "", false, "2", "1", "YFB", "", ""));
+        standIn.put("operator", "[{\"operatorID\":\"3\",\"operatorName\":\"李四\",\"useRange\":\"总部\",\"status\":\"正常\",\"createTime\":\"2024-01-02 08:00:00\"}]");
+        OperatorManagerActivity manager = Home.start(Home.tile("操作员管理"));
+        openRow(manager, 0);
+        DialogFragment detail = dialog(manager, "operator_detail");
+        detail.getDialog().findViewById(R.id.bn_edit).performClick();
+        idle();
+        Intent intent = Home.started(manager);
+        ModifyOperatorActivity modify = Home.start(intent);
+
+        click(modify, R.id.ll_company);
+        pick(modify, "create_company", 0);
+        ((EditText) modify.findViewById(R.id.et_operatorName)).setText("王五");
+        Home.click(modify, "确定");
+
+        String kept = standIn.get("operator");
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + kept, kept != null
+                && kept.startsWith("[{\"operatorID\":\"3\"") && kept.indexOf("operatorID") == kept.lastIndexOf("operatorID")
+                && kept.contains("\"operatorName\":\"王五\",\"useRange\":\"一分部\""));
+        assertEquals(Activity.RESULT_OK, shadowOf(modify).getResultCode());
+        shadowOf(manager).receiveResult(intent, Activity.RESULT_OK, shadowOf(modify).getResultIntent());
+        idle();
+        assertEquals("公司 : 一分部", ((TextView) detail.getDialog().findViewById(R.id.tv_use_range)).getText().toString());
+        assertEquals("姓名 : 王五", ((TextView) detail.getDialog().findViewById(R.id.tv_operator_name)).getText().toString());
     }
 
     private static void idle() {

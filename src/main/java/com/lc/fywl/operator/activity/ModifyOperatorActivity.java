@@ -246,7 +246,7 @@ public class ModifyOperatorActivity extends BaseFragmentActivity {
     private void setModifyResult() {
         Intent intent = new Intent();
         if (operator != null) {
-            operator.setCreateCompanyName(etOperatorName.getText().toString());
+            operator.setUseRange(etCompany.getText().toString());
             operator.setOperatorName(etOperatorName.getText().toString());
             operator.setOperatorJobNumber(etOperatorNo.getText().toString());
             operator.setStatus(etStatus.getText().toString());
