@@ -544,7 +544,7 @@ public class OperatorDetailDialog extends BaseBottomDialog{
                         HttpManager.getINSTANCE().getOperatorManagerBusiness().operatorDel(operator.getOperatorID())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new OtherSubscriber<HttpResult<Object>>(this) {
+                                .subscribe(new OtherSubscriber<HttpResult<Object>>(OperatorDetailDialog.this) {
                                     @Override
                                     public void onFailed(String msg) throws Exception {
                                         dismissProgress();
