@@ -165,9 +165,8 @@ public class PayCostOfUserAppResutlActivity extends BaseFragmentActivity {
                 // Going back counts as a failure for listeners, even on a success screen.
                 sendAppBroadcast("com.lc.fywl.activity.pay.fail");
                 finish();
-                // Only the _WXP success type brings the app to the foreground here. A _WXP failure
-                // does not, unlike the title bar path.
-                if (type == TYPE_PAY_SUCCESS_WXP) {
+                // Both _WXP types bring the app to the foreground here, as on the title bar path.
+                if (type == TYPE_PAY_SUCCESS_WXP || type == TYPE_PAY_FAILED_WXP) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -180,7 +179,7 @@ public class PayCostOfUserAppResutlActivity extends BaseFragmentActivity {
                 // Asks a listener to run the payment again, then closes this screen.
                 sendAppBroadcast("com.lc.fywl.activity.repay");
                 finish();
-                if (type == TYPE_PAY_SUCCESS_WXP) {
+                if (type == TYPE_PAY_SUCCESS_WXP || type == TYPE_PAY_FAILED_WXP) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
