@@ -199,7 +199,12 @@ public class PayOtherCostPaymentActivity extends BaseFragmentActivity {
                     costCoupopAdapter.notifyDataSetChanged();
                 }
                 if (editable != null && !TextUtils.isEmpty(editable)) {
-                    double payCount = Double.parseDouble(editable.toString());
+                    double payCount;
+                    try {
+                        payCount = Double.parseDouble(editable.toString());
+                    } catch (NumberFormatException e) {
+                        payCount = 0;
+                    }
                     tvPayMsg.setText("" + Utils.formatDoubleTwoDecimal(payCount * 0.006));
                     showGiveInfo(payCount);
                 } else {
@@ -278,6 +283,7 @@ public class PayOtherCostPaymentActivity extends BaseFragmentActivity {
 
         HttpManager.getINSTANCE().getManualInsuranceHttpBusiness().insuranceCodeList(mLoginTenant, mLoginTenantPass)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<InsuranceCodeListBean>(this) {
                     @Override
                     public void onCompleted() {

@@ -84,6 +84,8 @@ public class PayJobsTest {
         assertEquals(1001, next.getIntExtra("pay_type_key", -1));
 
         PayOtherCostPaymentActivity payment = Home.start(next);
+        ((android.widget.EditText) payment.findViewById(R.id.et_pay_money)).setText("."); // as typing .5 begins: no money yet
+        assertEquals("0.00", ((TextView) payment.findViewById(R.id.tv_pay_msg)).getText().toString());
         ((android.widget.EditText) payment.findViewById(R.id.et_pay_money)).setText("100");
         Home.click(payment, "微信");
         Home.click(payment, "立即支付");
