@@ -327,6 +327,9 @@ public class PayRecordActivity extends BaseFragmentActivity {
 
                     @Override
                     public void onFailed(String error) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         recyclerView.hideProgress();
                         com.lc.fywl.utils.Toast.makeShortText(error);
                     }
