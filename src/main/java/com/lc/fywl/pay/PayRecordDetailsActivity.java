@@ -94,18 +94,18 @@ public class PayRecordDetailsActivity extends BaseFragmentActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // The receiver is registered in onStart and unregistered in onDestroy.
+        // The receiver is registered in onStart and unregistered in onStop.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter .addAction("PRINTER_STATE");
         registerReceiver(receiver, intentFilter);
     }
 
     @Override
-    protected void onDestroy() {
+    protected void onStop() {
         // This must be paired with the registration in onStart; unregistering a receiver that was
         // never registered throws.
         unregisterReceiver(receiver);
-        super.onDestroy();
+        super.onStop();
     }
 
     //显示短信费用相关
