@@ -142,4 +142,33 @@ public class PreadmissbilityJobsTest {
         assertEquals("1", ((TextView) bills.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("100", ((TextView) bills.findViewById(R.id.tv_collect_money)).getText().toString());
     }
+
+    // job 69: back from 派车 without dispatching, the 新增 list starts empty and 确定 hands on only the order listed then
+    @Test
+    public void dispatchHandsOnOnlyTheListedOrder() {
+        standIn.put("orderBill/selectStockInfoDetails", "[{\"consignmentBillNumber\":\"Y001\",\"orderBillNumber\":\"Y001\",\"stockInfoId\":\"88\",\"editIntValue\":1},"
+                + "{\"consignmentBillNumber\":\"Y002\",\"orderBillNumber\":\"Y002\",\"stockInfoId\":\"89\",\"editIntValue\":1}]");
+        PreadmissbilitySendCarListActivity list = Home.start(Home.tile("预受理派车"));
+        Home.click(list, "新增");
+        org.robolectric.android.controller.ActivityController<com.lc.fywl.preadmissbility.activity.PreadmissbilityDeliveryTruckActivity> truck =
+                org.robolectric.Robolectric.buildActivity(com.lc.fywl.preadmissbility.activity.PreadmissbilityDeliveryTruckActivity.class, Home.started(list)).setup();
+        java.util.List<com.lc.fywl.transport.bean.StBean> handedOn = null;
+        for (String order : new String[]{"Y001", "Y002"}) {
+            ((TextView) truck.get().findViewById(R.id.et_number)).setText(order);
+            Home.click(truck.get(), "查询");
+            Home.click(truck.get(), "确定");
+            android.content.Intent next = Home.started(truck.get());
+            handedOn = ((com.lc.fywl.transport.bean.TransportNextBean1) next.getParcelableExtra("list")).getList();
+            truck.pause().stop().restart().resume(); // back from 派车
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, handedOn.size());
+        assertEquals("89", handedOn.get(0).getStockInfoId());
+        // a later return (from the camera scan) keeps what is listed
+        ((TextView) truck.get().findViewById(R.id.et_number)).setText("Y002");
+        Home.click(truck.get(), "查询");
+        truck.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((RecyclerView) truck.get().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
 }

@@ -311,6 +311,7 @@ public class PreadmissbilityDeliveryTruckActivity extends BaseFragmentActivity {
                 })
                 .flatMap(new HttpResultAnalyze<List<DeliverySelect1>>())
                 .flatMap(new ListAnalyze<DeliverySelect1>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<DeliverySelect1>(PreadmissbilityDeliveryTruckActivity.this) {
                     @Override
                     public void onFailed(String e) throws Exception {
@@ -427,10 +428,11 @@ public class PreadmissbilityDeliveryTruckActivity extends BaseFragmentActivity {
      */
     public void next() {
         //创建set 将获取的showlist列表中的运单号 中转部门id 铲车状态 库存id  写入bean中加入set 去重
+        set.clear();
         for (DeliverySelect1 deliverySelect : showlist) {
             // The set removes duplicate StBean entries as decided by StBean's own equals and
-            // hashCode. It is never cleared, so entries from earlier calls are carried into later
-            // ones.
+            // hashCode. It is cleared first, so entries from earlier calls are not carried into
+            // later ones.
             set.add(new StBean(deliverySelect.getConsignmentBillNumber(),deliverySelect.getStockStation(),deliverySelect.getStockStatus(), deliverySelect.getStockInfoId(), Integer.parseInt(deliverySelect.getEditIntValue() + "")));
 
         }
@@ -685,6 +687,7 @@ public class PreadmissbilityDeliveryTruckActivity extends BaseFragmentActivity {
         // The list is reset only when returning from next, not on every resume such as after the
         // scan screen.
         if (queryFlag) {
+            queryFlag = false;
             showlist.clear();
             adapter.setData(showlist);
             adapter.notifyDataSetChanged();
