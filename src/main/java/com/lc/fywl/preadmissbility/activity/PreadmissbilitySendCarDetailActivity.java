@@ -419,6 +419,7 @@ public class PreadmissbilitySendCarDetailActivity extends BaseFragmentActivity {
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Subscriber<HttpResult<Object>>() {
+                                    private boolean deleted;
 
                                     @Override
                                     public void onStart() {
@@ -428,11 +429,14 @@ public class PreadmissbilitySendCarDetailActivity extends BaseFragmentActivity {
 
                                     // The screen closes and opens the list again only when the
                                     // stream completes; onError shows a toast and keeps the user
-                                    // here. Any HTTP result that completes, including a code other
-                                    // than 200, still leaves the screen.
+                                    // here. A result with a code other than 200 also keeps the
+                                    // user here.
                                     @Override
                                     public void onCompleted() {
                                         progressView.dismiss();
+                                        if (!deleted) {
+                                            return;
+                                        }
                                         finish();
                                         Intent intent = new Intent(PreadmissbilitySendCarDetailActivity.this, PreadmissbilitySendCarListActivity.class);
                                         startActivity(intent);
@@ -447,10 +451,13 @@ public class PreadmissbilitySendCarDetailActivity extends BaseFragmentActivity {
 
                                     @Override
                                     public void onNext(HttpResult<Object> objectHttpResult) {
-                                        // The server message is shown only for code 200; other
-                                        // codes pass silently before onCompleted navigates away.
+                                        // Code 200 shows the server message and lets onCompleted
+                                        // navigate away; other codes show an error instead.
                                         if (objectHttpResult.getCode() == 200) {
+                                            deleted = true;
                                             Toast.makeShortText(objectHttpResult.getMsg());
+                                        } else {
+                                            Toast.makeShortText(TextUtils.isEmpty(objectHttpResult.getMsg()) ? "删除失败，请重试" : objectHttpResult.getMsg());
                                         }
                                     }
                                 });
