@@ -20,6 +20,7 @@ import com.lc.fywl.preadmissbility.activity.PreadmissbilitySendCarActivity;
 import com.lc.fywl.transport.bean.StBean;
 import com.lc.fywl.utils.Toast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,6 +29,7 @@ import java.util.List;
  */
 public class PreadmissbilitySendCartFailDialog extends BaseCenterDialog {
     private static final String KEY_TITLE = "KEY_TITLE";
+    private static final String KEY_BILL_NUMBERS = "KEY_BILL_NUMBERS";
     @BindView(R.id.tv_hint)
     TextView tv_hint;
     @BindView(R.id.btn_copy)
@@ -44,8 +46,8 @@ public class PreadmissbilitySendCartFailDialog extends BaseCenterDialog {
     private PreadmissbilitySendCarActivity sendCarActivity;
 
     /**
-     * The list and the activity are kept in plain fields, not in arguments, so a dialog re-created
-     * by the system finds them null.
+     * The list is also kept in arguments and the activity is taken from the host, so a dialog
+     * re-created by the system can restore them.
      */
     public static PreadmissbilitySendCartFailDialog newInstance(List<String> changeBillNumberList, PreadmissbilitySendCarActivity sendCarActivity) {
         PreadmissbilitySendCartFailDialog dialog = new PreadmissbilitySendCartFailDialog();
@@ -53,6 +55,8 @@ public class PreadmissbilitySendCartFailDialog extends BaseCenterDialog {
         dialog.sendCarActivity = sendCarActivity;
         Bundle args = new Bundle();
         args.putString(KEY_TITLE, "");
+        args.putStringArrayList(KEY_BILL_NUMBERS, changeBillNumberList == null ? null : new ArrayList<>(changeBillNumberList));
+        dialog.setArguments(args);
         BindMobileDialog fragment = new BindMobileDialog();
         fragment.setArguments(args);
         return dialog;
@@ -64,6 +68,12 @@ public class PreadmissbilitySendCartFailDialog extends BaseCenterDialog {
     protected void initViews(View root) {
         unbinder = ButterKnife.bind(this, root);
         setCancelable(true);
+        if (changeBillNumberList == null && getArguments() != null) {
+            changeBillNumberList = getArguments().getStringArrayList(KEY_BILL_NUMBERS);
+        }
+        if (sendCarActivity == null && getActivity() instanceof PreadmissbilitySendCarActivity) {
+            sendCarActivity = (PreadmissbilitySendCarActivity) getActivity();
+        }
 
         StringBuffer stringBuffer = new StringBuffer("装车失败：票号");
         int i = 0;
