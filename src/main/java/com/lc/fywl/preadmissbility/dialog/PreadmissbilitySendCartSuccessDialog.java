@@ -21,6 +21,7 @@ import com.lc.fywl.dialog.bindmobile.BindMobileDialog;
 import com.lc.fywl.preadmissbility.activity.PreadmissbilitySendCarActivity;
 import com.lc.fywl.utils.Toast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,6 +29,7 @@ import java.util.List;
  */
 public class PreadmissbilitySendCartSuccessDialog extends BaseCenterDialog {
     private static final String KEY_TITLE = "KEY_TITLE";
+    private static final String KEY_BILL_NUMBERS = "KEY_BILL_NUMBERS";
     @BindView(R.id.tv_hint)
     TextView tv_hint;
     @BindView(R.id.btn_copy)
@@ -47,8 +49,9 @@ public class PreadmissbilitySendCartSuccessDialog extends BaseCenterDialog {
         dialog.sendCarActivity = sendCarActivity;
         Bundle args = new Bundle();
         args.putString(KEY_TITLE, "");
+        args.putStringArrayList(KEY_BILL_NUMBERS, changeBillNumberList == null ? null : new ArrayList<>(changeBillNumberList));
         BindMobileDialog fragment = new BindMobileDialog();
-        fragment.setArguments(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -57,6 +60,12 @@ public class PreadmissbilitySendCartSuccessDialog extends BaseCenterDialog {
     @Override
     protected void initViews(View root) {
         unbinder = ButterKnife.bind(this, root);
+        if (changeBillNumberList == null && getArguments() != null) {
+            changeBillNumberList = getArguments().getStringArrayList(KEY_BILL_NUMBERS);
+        }
+        if (sendCarActivity == null && getActivity() instanceof PreadmissbilitySendCarActivity) {
+            sendCarActivity = (PreadmissbilitySendCarActivity) getActivity();
+        }
         setCancelable(true);
         StringBuffer stringBuffer = new StringBuffer("装车成功：票号");
         int i = 0;
