@@ -195,6 +195,7 @@ public class PreadmissbilitySongHuoPaiCheDialog extends BaseBottomDialog {
                 .subscribe(new OtherSubscriber<DeliverySelect1>(this) {
                     @Override
                     public void onFailed(String str) throws Exception {
+                        curPage--;
                         Toast.makeShortText(str);
                         recyclerView.hideProgress();
                     }
