@@ -340,6 +340,7 @@ public class PreadmissbilityTransportDetailDialog extends BaseBottomDialog imple
         HttpManager.getINSTANCE().getPreadmissbilityBusiness().orderBillSum(param)
                 .subscribeOn(Schedulers.io())
                 .flatMap(new HttpResultNotListAnalyze<>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<TransportListDetailSum>(this) {
                     @Override
                     public void onFailed(String msg) throws Exception {
@@ -417,6 +418,12 @@ public class PreadmissbilityTransportDetailDialog extends BaseBottomDialog imple
         IntentFilter filter = new IntentFilter();
         filter.addAction("PRINTER_STATE");
         getActivity().registerReceiver(receiver, filter);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getActivity().unregisterReceiver(receiver);
     }
 
     private void isBluetoothOpen() {

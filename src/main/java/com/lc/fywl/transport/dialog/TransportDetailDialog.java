@@ -444,6 +444,12 @@ public class TransportDetailDialog extends BaseBottomDialog implements OnBackPre
         getActivity().registerReceiver(receiver, intentFilter);
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        getActivity().unregisterReceiver(receiver);
+    }
+
     private void isBluetoothOpen() {
         //android6.0以上动态获取蓝牙权限
         if (ActivityCompat.checkSelfPermission(getActivity(), "android.permission.BLUETOOTH") != PackageManager.PERMISSION_GRANTED) {
