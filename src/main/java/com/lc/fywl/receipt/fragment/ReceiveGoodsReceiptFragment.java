@@ -549,6 +549,7 @@ public class ReceiveGoodsReceiptFragment extends BaseFragment  {
         HttpManager.getINSTANCE().getReceiptBusiness().getReceiptSum(map)
                 .subscribeOn(Schedulers.io())
                 .flatMap(new HttpResultNotListAnalyze<ReceiptSumBean>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<ReceiptSumBean>(this) {
                     @Override
                     public void onFailed(String message) throws Exception {
