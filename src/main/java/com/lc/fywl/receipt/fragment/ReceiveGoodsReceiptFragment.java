@@ -468,6 +468,8 @@ public class ReceiveGoodsReceiptFragment extends BaseFragment  {
                             list.clear();
                             adapter.setData(list);
                             getTotalSum();
+                        } else {
+                            curPage--;
                         }
                         if(getUserVisibleHint()){
                             Toast.makeShortText(message);

@@ -522,6 +522,8 @@ public class SendGoodsReceiptFragment extends BaseFragment {
                             list.clear();
                             adapter.setData(list);
                             getTotalSum();
+                        } else {
+                            curPage--;
                         }
                         // The toast appears only while this tab is visible to the user.
                         if (getUserVisibleHint())
