@@ -174,8 +174,8 @@ public class ScanAppBusiness {
                 //删除过期数据
                 String saveDay = mainBean.getScanDateSaveDay();
                 if (!TextUtils.isEmpty(saveDay)) {
-                    // parseInt throws on a non-numeric value, and the error reaches onFailed. Zero
-                    // or a negative value keeps all data.
+                    // parseInt throws on a non-numeric value, and the stored settings are then
+                    // used. Zero or a negative value keeps all data.
                     int day = Integer.parseInt(saveDay);
                     if (day > 0) {
                         deleteRealScanDataByDate(day);
@@ -201,8 +201,8 @@ public class ScanAppBusiness {
         });
 
         // Emits the default SenderCountry first, then the first non-null ScanSetting. If the
-        // server fails, concat stops before dbScanSettings is tried.
-        Observable.concat(daoSession.getSenderCountryDao().queryBuilder().where(SenderCountryDao.Properties.DefaultValue.eq("true")).rx().unique(), Observable.concat(result, dbScanSettings)
+        // server fails, dbScanSettings is tried next.
+        Observable.concat(daoSession.getSenderCountryDao().queryBuilder().where(SenderCountryDao.Properties.DefaultValue.eq("true")).rx().unique(), Observable.concat(result.onErrorResumeNext(Observable.<ScanSetting>empty()), dbScanSettings)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).first(new Func1<ScanSetting, Boolean>() {
                     @Override
@@ -284,7 +284,7 @@ public class ScanAppBusiness {
 
     /**
      * Variant that reads the stored settings first and fetches from the server only when nothing
-     * is stored. Writes use plain insert, so an existing id causes an error. It does not check the
+     * is stored. Writes use insertOrReplace, so an existing id is overwritten. It does not check the
      * alarm flag or delete expired data. type and isUpload are not read here.
      */
     public void initLoadingAndUnloading(final int type, final boolean isUpload,final OnScanInitListener listener) {
@@ -340,7 +340,7 @@ public class ScanAppBusiness {
                 flatMap(new Func1<ScanSetting, Observable<ScanSetting>>() {
             @Override
             public Observable<ScanSetting> call(final ScanSetting scanSetting) {
-                return Observable.zip(daoSession.getScanSettingDao().rx().insert(scanSetting), daoSession.getScanLinesDao().rx().insertInTx(scanSetting.getScanLines()), new Func2<ScanSetting, Iterable<ScanLines>, ScanSetting>() {
+                return Observable.zip(daoSession.getScanSettingDao().rx().insertOrReplace(scanSetting), daoSession.getScanLinesDao().rx().insertOrReplaceInTx(scanSetting.getScanLines()), new Func2<ScanSetting, Iterable<ScanLines>, ScanSetting>() {
                     @Override
                     public ScanSetting call(ScanSetting scanSetting, Iterable<ScanLines> scanLines) {
                         return scanSetting;
