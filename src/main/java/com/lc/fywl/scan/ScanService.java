@@ -63,10 +63,10 @@ public class ScanService extends Service implements ScanManager.ScanInfoListener
                 PlayerBusiness.getINSTANCE().playErrorMusic();
                 return;
             }
-            // The leading zero is dropped only after validation, so a 4-character code such as
-            // "0123" leaves 3 characters and the later substring(0, length - 4) throws.
+            // The leading zero is dropped only after validation, and only when more than 4
+            // characters remain afterwards, so a code such as "0123" is kept whole.
             if (BasePreferences.getINSTANCE().getScanBarCodeRemoveZero().equals("是") &&
-                    barCode.substring(0,1).equals("0")) {
+                    barCode.length() > 4 && barCode.substring(0,1).equals("0")) {
                 barCode = barCode.substring(1);
             }
             Log.d(TAG, "--> barCode = " + barCode
