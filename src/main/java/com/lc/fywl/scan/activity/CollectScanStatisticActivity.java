@@ -340,9 +340,9 @@ public class CollectScanStatisticActivity extends BaseFragmentActivity implement
                     @Override
                     public void onSuccess(ScanDataBean scanDataBean) throws Exception {
                         Log.d(TAG, "--> message:cur999 = " + scanDataBean.toString());
-                        // Each record is put at index 0, so the order within a page is reversed,
-                        // and every later page goes in above the rows already shown.
-                        staDataBeanList.add(0,scanDataBean);
+                        // Each record is appended, so the order within a page is kept,
+                        // and every later page goes in below the rows already shown.
+                        staDataBeanList.add(scanDataBean);
                     }
 
                     @Override
