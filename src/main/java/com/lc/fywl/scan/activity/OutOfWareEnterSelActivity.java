@@ -203,6 +203,7 @@ public class OutOfWareEnterSelActivity extends BaseFragmentActivity {
                         }
                     }
                 }
+                ((ArrayAdapter<?>) spinner2.getAdapter()).notifyDataSetChanged();
                 // Resets the selection to the prompt so a consignee removed by the filter can't
                 // stay selected.
                 if (!TextUtils.isEmpty(upperCase)) {
@@ -244,6 +245,7 @@ public class OutOfWareEnterSelActivity extends BaseFragmentActivity {
                         // Called once per list element after ListAnalyze splits the result; only
                         // the division name is kept.
                         mList.add(scanDivisionBean.division);
+                        ((ArrayAdapter<?>) spinner1.getAdapter()).notifyDataSetChanged();
                     }
 
                     @Override
@@ -297,6 +299,7 @@ public class OutOfWareEnterSelActivity extends BaseFragmentActivity {
                         // Added right after the matching bfList2 entry so index i means the same
                         // name in both lists.
                         pyBfList2.add(PinyinUtils.converterToFirstSpell(scanConsigneeBean.consignee));
+                        ((ArrayAdapter<?>) spinner2.getAdapter()).notifyDataSetChanged();
                     }
 
                     @Override
