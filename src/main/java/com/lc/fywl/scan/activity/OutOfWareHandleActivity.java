@@ -196,9 +196,13 @@ public class OutOfWareHandleActivity extends BaseFragmentActivity {
             return;
         }
 
-        // The empty-field check above means both fields hold text here, but a value that is not a
-        // number still throws NumberFormatException. The count is inclusive, for example 5-9 gives
+        // The empty-field check above means both fields hold text here, and a value that is not a
+        // number leaves the add icon off. The count is inclusive, for example 5-9 gives
         // 5 serials.
+        if (!isLong(etStart.getText().toString().trim()) || !isLong(etEnd.getText().toString().trim())) {
+            tvQizhi.setText("请输入起止序列号");
+            return;
+        }
         long start = Long.parseLong(etStart.getText().toString().trim());
         long end = Long.parseLong(etEnd.getText().toString().trim());
         if (start > end) {
