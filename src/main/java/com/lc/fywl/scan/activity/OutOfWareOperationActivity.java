@@ -381,9 +381,13 @@ public class OutOfWareOperationActivity extends BaseFragmentActivity implements 
         tvFullBox.setText(zheng + "");
         tvPieceBox.setText(san + "");
         if (!TextUtils.isEmpty(etTotalFb.getText().toString().trim())) {
-            // parseInt rejects decimals, even though the field's filter allows 2 decimal places,
-            // so a value such as "1.5" throws here.
-            fb = Integer.parseInt(etTotalFb.getText().toString().trim());
+            // The field's filter allows 2 decimal places, so a value such as "1.5" counts as its
+            // whole part, and text that is not yet a number, such as ".", counts as 0.
+            try {
+                fb = (int) Double.parseDouble(etTotalFb.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                fb = 0;
+            }
         }
         tvTotalNum.setText((zheng + fb) + "");
     }
@@ -1051,10 +1055,15 @@ public class OutOfWareOperationActivity extends BaseFragmentActivity implements 
     @Override
     public void onItemClick(ScanMain scanMain) {
         title.setText(scanMain.getReceiveCompany() + " " + scanMain.getCarNumber());
-        scanHeadBean.setCarNumber(scanMain.getCarNumber());
-        scanHeadBean.setReceivePlace(scanMain.getReceiveCompany());
-        // The map returns null for an unknown colour key, and unboxing it throws.
-        head.setBackgroundColor(colorsMap.get(scanMain.getBgColor()));
+        if (scanHeadBean != null) {
+            scanHeadBean.setCarNumber(scanMain.getCarNumber());
+            scanHeadBean.setReceivePlace(scanMain.getReceiveCompany());
+        }
+        // The map returns null for an unknown colour key, and the background is then left as it is.
+        Integer bgColor = colorsMap.get(scanMain.getBgColor());
+        if (bgColor != null) {
+            head.setBackgroundColor(bgColor);
+        }
     }
 
     @Override
