@@ -199,12 +199,7 @@ public class PayOtherCostPaymentActivity extends BaseFragmentActivity {
                     costCoupopAdapter.notifyDataSetChanged();
                 }
                 if (editable != null && !TextUtils.isEmpty(editable)) {
-                    double payCount;
-                    try {
-                        payCount = Double.parseDouble(editable.toString());
-                    } catch (NumberFormatException e) {
-                        payCount = 0;
-                    }
+                    double payCount = Utils.s2d(editable.toString());
                     tvPayMsg.setText("" + Utils.formatDoubleTwoDecimal(payCount * 0.006));
                     showGiveInfo(payCount);
                 } else {

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 
+import com.baidu.location.BDLocation;
 import com.lc.fywl.BuildConfig;
 
 import java.io.File;
@@ -71,6 +72,15 @@ public class Utils {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /**
+     * 定位结果可用：有结果，且来自 GPS、网络或离线定位（失败的结果只带占位坐标）。
+     */
+    public static boolean isUsableLocation(BDLocation location) {
+        return location != null && (location.getLocType() == BDLocation.TypeGpsLocation
+                || location.getLocType() == BDLocation.TypeNetWorkLocation
+                || location.getLocType() == BDLocation.TypeOffLineLocation);
     }
 
     public static int s2i(String s) {

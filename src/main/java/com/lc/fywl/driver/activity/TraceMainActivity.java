@@ -366,12 +366,11 @@ public class TraceMainActivity extends BaseFragmentActivity implements SensorEve
                 // reference point, so a lasting position change is accepted from the next fix on.
                 // With the 5000 ms scan span this caps accepted movement at about 60 m/s
                 // (300 m / 5 s, about 216 km/h) between reports.
+                lastLatLng = currentLatLng;
                 if (distance > 0.3) {
                     Toast.makeShortText("定位无效，请尝试重新进入应用");
-                    lastLatLng = currentLatLng;
                     return;
                 }
-                lastLatLng = currentLatLng;
             }
 
             locData = new MyLocationData.Builder()

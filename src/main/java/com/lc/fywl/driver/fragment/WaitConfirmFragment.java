@@ -555,10 +555,7 @@ public class WaitConfirmFragment extends LazyFragment implements PopupWindow.OnD
 
             // If no usable location comes back, the user picks a position by hand, and the confirm
             // continues in onActivityResult with request code 10050.
-            if (location == null
-                    || (location.getLocType() != BDLocation.TypeGpsLocation
-                    && location.getLocType() != BDLocation.TypeNetWorkLocation
-                    && location.getLocType() != BDLocation.TypeOffLineLocation)) {
+            if (!Utils.isUsableLocation(location)) {
                 Toast.makeShortText("定位失败，请选择您的当前位置");
                 dismissProgress();
                 startChooseLocationActivity();

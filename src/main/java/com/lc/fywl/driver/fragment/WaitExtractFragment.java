@@ -638,10 +638,7 @@ public class WaitExtractFragment extends LazyFragment implements PopupWindow.OnD
             mLocClient.unRegisterLocationListener(myListener);
             // With no usable fix, the user picks the position by hand. The result comes back in
             // onActivityResult under request code 10050 and reuses the same stored task.
-            if (location == null
-                    || (location.getLocType() != BDLocation.TypeGpsLocation
-                    && location.getLocType() != BDLocation.TypeNetWorkLocation
-                    && location.getLocType() != BDLocation.TypeOffLineLocation)) {
+            if (!Utils.isUsableLocation(location)) {
                 Toast.makeShortText("定位失败，请选择您的当前位置");
                 dismissProgress();
                 startChooseLocationActivity();

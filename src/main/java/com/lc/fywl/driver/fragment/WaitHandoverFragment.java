@@ -309,10 +309,7 @@ public class WaitHandoverFragment extends LazyFragment implements PopupWindow.On
             mLocClient.unRegisterLocationListener(myListener);
             // A null or failed fix falls back to picking a position by hand; that screen answers
             // through onActivityResult with request code 10050, which runs the same taskGive.
-            if (location == null
-                    || (location.getLocType() != BDLocation.TypeGpsLocation
-                    && location.getLocType() != BDLocation.TypeNetWorkLocation
-                    && location.getLocType() != BDLocation.TypeOffLineLocation)) {
+            if (!Utils.isUsableLocation(location)) {
                 Toast.makeShortText("定位失败，请选择您的当前位置");
                 dismissProgress();
                 startChooseLocationActivity();

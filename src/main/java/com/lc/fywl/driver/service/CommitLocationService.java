@@ -15,6 +15,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.google.gson.Gson;
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.scan.activity.ScanCodeCarActivity;
+import com.lc.fywl.utils.Utils;
 import com.lc.libinternet.HttpManager;
 import com.lc.libinternet.HttpResult;
 import com.lc.libinternet.driver.bean.TraceUpBean;
@@ -247,10 +248,7 @@ public class CommitLocationService extends Service {
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (location == null
-                    || (location.getLocType() != BDLocation.TypeGpsLocation
-                    && location.getLocType() != BDLocation.TypeNetWorkLocation
-                    && location.getLocType() != BDLocation.TypeOffLineLocation)) {
+            if (!Utils.isUsableLocation(location)) {
                 return;
             }
             mCurrentLat = location.getLatitude();
@@ -267,11 +265,9 @@ public class CommitLocationService extends Service {
                 double distance = calDistance(lastLatLng, nowLatLng);
                 // A fix more than 0.3 km from the last point is dropped, but lastLatLng still
                 // moves to it, so later fixes are compared with the newest point.
+                lastLatLng = nowLatLng;
                 if (distance > 0.3) {
-                    lastLatLng = nowLatLng;
                     return;
-                } else {
-                    lastLatLng = nowLatLng;
                 }
             }
             uploadGps();

@@ -61,6 +61,7 @@ import com.lc.fywl.upload.interfaces.IUploadManual;
 import com.lc.fywl.utils.GsonUtil;
 import com.lc.fywl.utils.PrefUtils;
 import com.lc.fywl.utils.Toast;
+import com.lc.fywl.utils.Utils;
 import com.lc.fywl.view.ProgressView;
 import com.lc.fywl.view.ScanHeadPopupWindow;
 import com.lc.fywl.view.ScanRecyclerView;
@@ -383,11 +384,7 @@ public class OutOfWareOperationActivity extends BaseFragmentActivity implements 
         if (!TextUtils.isEmpty(etTotalFb.getText().toString().trim())) {
             // The field's filter allows 2 decimal places, so a value such as "1.5" counts as its
             // whole part, and text that is not yet a number, such as ".", counts as 0.
-            try {
-                fb = (int) Double.parseDouble(etTotalFb.getText().toString().trim());
-            } catch (NumberFormatException e) {
-                fb = 0;
-            }
+            fb = Utils.s2i(etTotalFb.getText().toString());
         }
         tvTotalNum.setText((zheng + fb) + "");
     }
