@@ -850,9 +850,14 @@ public class OutOfWareScan2Activity extends BaseFragmentActivity implements View
     @Override
     public void onItemClick(ScanMain scanMain) {
         title.setText(scanMain.getReceiveCompany() + " " + scanMain.getCarNumber());
-        scanHeadBean.setCarNumber(scanMain.getCarNumber());
-        scanHeadBean.setReceivePlace(scanMain.getReceiveCompany());
-        head.setBackgroundColor(colorsMap.get(scanMain.getBgColor()));
+        if (scanHeadBean != null) {
+            scanHeadBean.setCarNumber(scanMain.getCarNumber());
+            scanHeadBean.setReceivePlace(scanMain.getReceiveCompany());
+        }
+        Integer bgColor = colorsMap.get(scanMain.getBgColor());
+        if (bgColor != null) {
+            head.setBackgroundColor(bgColor);
+        }
         initDatas();
 
     }
