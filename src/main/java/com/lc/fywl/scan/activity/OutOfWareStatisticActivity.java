@@ -402,6 +402,7 @@ public class OutOfWareStatisticActivity extends BaseFragmentActivity implements 
                     String time = new SimpleDateFormat("yyyy-MM-dd").format(date);
                     bnEndDate.setText(time);
                     endDate = time;
+                    curPage = 1;
                     getDataFromWeb();
                 }
             }).setType(new boolean[]{true, true, true, false, false, false})
@@ -426,6 +427,7 @@ public class OutOfWareStatisticActivity extends BaseFragmentActivity implements 
                 String time = new SimpleDateFormat("yyyy-MM-dd").format(date);
                 bnStartDate.setText(time);
                 startDate = time;
+                curPage = 1;
                 getDataFromWeb();
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
