@@ -473,7 +473,7 @@ public class RealTimeScanListActivity extends BaseFragmentActivity {
         info.setBatchNumber(newScanMain.getBatchNumber());
         info.setTransportBillCode(barCode.getTransportBillCode());
         info.setNewScanMain(newScanMain);
-        info.setTransportBillCodeBean(transportBillCode(barCode.getTransportBillCode()));
+        info.setTransportBillCodeBean(barCode.getTransportBillCode() == null ? null : transportBillCode(barCode.getTransportBillCode()));
         send(bean);
         refresh();
     }
