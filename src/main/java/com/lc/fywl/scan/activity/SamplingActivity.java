@@ -351,7 +351,7 @@ public class SamplingActivity extends BaseFragmentActivity {
                         curSenderCountry = name;
                         initData();
                     }
-                }).show(view, receiverCountrys);
+                }).show(view, senderCountrys);
                 break;
         }
     }
