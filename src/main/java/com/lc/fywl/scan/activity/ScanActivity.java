@@ -313,7 +313,12 @@ public class ScanActivity extends BaseFragmentActivity implements View.OnClickLi
                         // A null number counts as one piece. total counts scan records, while
                         // allCount sums their pieces. For example, two records with numbers 1 and
                         // 3 give total 2 and allCount 4.
-                        int number = scanSub.getNumber() == null ? 1 : Integer.parseInt(scanSub.getNumber());
+                        int number;
+                        try {
+                            number = scanSub.getNumber() == null ? 1 : Integer.parseInt(scanSub.getNumber());
+                        } catch (NumberFormatException e) {
+                            number = 1;
+                        }
                         allCount += number;
                         if (state == 0) {
                             successful++;
@@ -580,6 +585,7 @@ public class ScanActivity extends BaseFragmentActivity implements View.OnClickLi
             putScanSub(sub);
         } else if (barcodeDialog != null && ScanCommonDatas.scanType == 105) {
             barcodeDialog.setDongDaHeadScanResult(sbBarCode.toString());
+            sbBarCode.delete(0, sbBarCode.length());
         }
     }
 

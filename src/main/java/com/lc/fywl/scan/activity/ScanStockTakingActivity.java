@@ -405,6 +405,7 @@ public class ScanStockTakingActivity extends BaseFragmentActivity implements Vie
             if (null != barcodeDialog) {
                 if (ScanCommonDatas.scanType == 105) {//东大戒指 扫描头部
                     barcodeDialog.setDongDaHeadScanResult(sbBarCode.toString());
+                    sbBarCode.delete(0, sbBarCode.length());
                 }
             }
         }

@@ -467,6 +467,7 @@ public class WarehouseScanActivity extends BaseFragmentActivity implements View.
             putWarehouseSub(sub);
         } else if (barcodeDialog != null && ScanCommonDatas.scanType == 105) {
             barcodeDialog.setDongDaHeadScanResult(sbBarCode.toString());
+            sbBarCode.delete(0, sbBarCode.length());
         }
     }
 
