@@ -140,6 +140,9 @@ public class ChooseReceiverSignActivity extends BaseFragmentActivity {
             .subscribe(new OtherSubscriber<ReceiveStock>(this) {
                 @Override
                 public void onFailed(String error) {
+                    if (curPage > 1) {
+                        curPage--;
+                    }
                     rvWaybillManager.hideProgress();
                     Toast.makeShortText(error);
                 }

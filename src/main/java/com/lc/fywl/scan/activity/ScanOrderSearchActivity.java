@@ -341,6 +341,8 @@ public class ScanOrderSearchActivity extends BaseFragmentActivity {
                                 textView.setText(R.string.waybillmanager_mark);
                             }
                             scanOrderSearchAdapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         // After a failure the total shows the count of loaded rows, while
                         // onCompleted shows the server's allCount instead.
