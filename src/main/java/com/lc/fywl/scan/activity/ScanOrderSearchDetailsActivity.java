@@ -168,6 +168,8 @@ public class ScanOrderSearchDetailsActivity extends BaseFragmentActivity {
                                 textView.setText(R.string.waybillmanager_mark);
                             }
                             scanOrderSearchAdapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         tvTotalTab.setText("合计：" + list.size());
                         recyclerView.hideProgress();
