@@ -309,7 +309,8 @@ public class ScanPrintActivity extends BaseFragmentActivity {
                 Toast.makeShortText("扫描二维码需要开启照相机权限");
             }
         }else if (requestCode == REQUEST_BLUETOOTH){
-            if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
+            if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED){
                 BluetoothAdapter bluetoothAdapter;
                 // A device without Bluetooth cannot print labels, so the screen closes.
                 if((bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()) == null){
@@ -337,7 +338,7 @@ public class ScanPrintActivity extends BaseFragmentActivity {
     private void isBluetoothOpen(){
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH) != PackageManager.PERMISSION_GRANTED){
             // Only BLUETOOTH is checked, but both BLUETOOTH and BLUETOOTH_ADMIN are requested
-            // together. REQUEST_BLUETOOTH expects a single grant result in
+            // together. REQUEST_BLUETOOTH expects a grant result for each of them in
             // onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH,Manifest.permission.BLUETOOTH_ADMIN}, REQUEST_BLUETOOTH);
         }else {
