@@ -674,6 +674,21 @@ public class ScanJobsTest {
         assertEquals(2, ((RecyclerView) reopened.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
+    // job 48: 量方抽检: a ring scanner's read too short to be a parcel's code is passed over; the next parcel's waybill shows
+    @Test
+    public void samplingPassesOverAShortRingScan() {
+        standIn.put("consignmentBill", "[{\"consignmentBillNumber\":\"A001\",\"barCodeNumber\":\"123456\",\"goodsName\":\"布\",\"totalNumberOfPackages\":\"2\"}]");
+        SamplingActivity records = entry("量方抽检");
+        records.findViewById(R.id.iv_search).performClick();
+        idle();
+        Activity check = Home.start(Home.started(records));
+        for (String code : new String[]{"123", "1234560001"}) {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.intent.ACTION_DECODE_DATA").putExtra("barcode_string", code));
+            idle();
+        }
+        assertNotNull(Home.withText(check.getWindow().getDecorView(), "票号：A001"));
+    }
+
     // job 53: 封车码管理 lists the seal codes of the server; its add posts a seal code typed in (transportBillCode/add)
     @Test
     public void sealCodesAreListedAndAdded() {

@@ -317,9 +317,9 @@ public class ScanSamplingActivity extends BaseFragmentActivity implements IUploa
                 barCode = s;
                 etBarcode.setText(s);
                 if (barCode.endsWith("\r")) {
-                    barCode = s.substring(0, s.length() - 5);
+                    barCode = s.length() < 5 ? "" : s.substring(0, s.length() - 5);
                 } else {
-                    barCode = s.substring(0, s.length() - 4);
+                    barCode = s.length() < 4 ? "" : s.substring(0, s.length() - 4);
                 }
                 getOrderData();
             }
