@@ -732,6 +732,28 @@ public class ScanJobsTest {
         assertEquals(1, daoSession.getSortingSubDao().count());
     }
 
+    // job 57: 分拣扫描: a parcel whose waybill the server lists at the station without a stock status is stored, as a wrong piece
+    @Test
+    public void sortingStoresAParcelWhoseWaybillHasNoStockStatus() throws Exception {
+        standIn.put("consignmentBill", "[{\"consignmentBillNumber\":\"A001\",\"barCodeNumber\":\"123456\",\"stockStation\":\"广州\",\"totalNumberOfPackages\":\"2\",\"totalVolume\":\"1.0\",\"totalWeight\":\"2.0\"}]");
+        ScanSortingActivity activity = entry("分拣扫描");
+        activity.findViewById(R.id.iv_search).performClick();
+        idle();
+        View dialog = ((android.support.v4.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("add_sorting")).getDialog().getWindow().getDecorView();
+        dialog.findViewById(R.id.bn_type).performClick();
+        idle();
+        pick("发货分拣");
+        Home.withText(dialog, "确定").performClick();
+        idle();
+        Home.start(Home.started(activity));
+        scan("1234560001");
+        for (int i = 0; i < 200 && daoSession.getSortingSubDao().count() == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, daoSession.getSortingSubDao().count());
+        assertTrue(daoSession.getSortingSubDao().queryBuilder().unique().getError());
+    }
+
     // job 54: 到货标记货位: the PDA reads a waybill number; the arrived waybill is listed for marking
     @Test
     public void arrivedWaybillIsFoundForLocationMarking() throws Exception {

@@ -532,6 +532,11 @@ public class ScanSortingAddActivity extends BaseFragmentActivity implements IUpl
      * error (state 1) without creating an order.
      */
     private synchronized void getBillCodeData(final SenderBean bean) {
+        if (bean.getBarCode().length() < 4) {
+            PlayerBusiness.getINSTANCE().playErrorMusic();
+            Toast.makeShortText("条码格式错误");
+            return;
+        }
         final String barcode = bean.getBarCode().substring(0, bean.getBarCode().length() - 4);
 
         Map<String, String> map = new HashMap<>();
@@ -757,7 +762,7 @@ public class ScanSortingAddActivity extends BaseFragmentActivity implements IUpl
             //判断是否错误单
             if (orderListBean.getStockStation() == null) {
                 orderList.setDataState("1");
-            } else if (orderListBean.getStockStation().equals(sortingMain.getScanCompany()) && orderListBean.getStockStatus().equals("发货库存")) {
+            } else if (orderListBean.getStockStation().equals(sortingMain.getScanCompany()) && "发货库存".equals(orderListBean.getStockStatus())) {
                 orderList.setDataState("0");
             } else {
                 orderList.setDataState("1");
@@ -766,7 +771,7 @@ public class ScanSortingAddActivity extends BaseFragmentActivity implements IUpl
             //判断是否错误单
             if (orderListBean.getStockStation() == null) {
                 orderList.setDataState("1");
-            } else if (orderListBean.getStockStation().equals(sortingMain.getScanCompany()) && orderListBean.getStockStatus().equals("到货库存")) {
+            } else if (orderListBean.getStockStation().equals(sortingMain.getScanCompany()) && "到货库存".equals(orderListBean.getStockStatus())) {
                 orderList.setDataState("0");
             } else {
                 orderList.setDataState("1");
