@@ -95,6 +95,7 @@ public class ScanStatisticsActivity extends BaseFragmentActivity {
                         // Rows from the previous search are cleared before new ones arrive, so
                         // repeated searches never stack up results.
                         list.clear();
+                        adapter.notifyDataSetChanged();
                         progressView.showProgress();
                     }
 
@@ -119,8 +120,8 @@ public class ScanStatisticsActivity extends BaseFragmentActivity {
 
                     @Override
                     public void onCompleted() {
-                        // The list is redrawn only here, so on failure or auth error the cleared
-                        // list is not redrawn on screen.
+                        // The new rows are redrawn here; the cleared list was already redrawn
+                        // when the search started.
                         progressView.dismiss();
                         adapter.notifyDataSetChanged();
                     }
