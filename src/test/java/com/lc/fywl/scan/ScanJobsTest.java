@@ -633,6 +633,40 @@ public class ScanJobsTest {
         assertEquals("123456", daoSession.getStockSubDao().queryBuilder().unique().getBarCode());
     }
 
+    // job 46: 库存盘点's scanning screen: a parcel that the PDA hands over as the scanner service's broadcast is stored in the
+    // count, and a pick in the title's list of open scans is taken
+    @Test
+    public void stocktakingTakesTheScannerBroadcastAndAHeaderPick() throws Exception {
+        StockTakingActivity records = entry("库存盘点");
+        records.findViewById(R.id.iv_search).performClick();
+        idle();
+        Activity info = Home.start(Home.started(records));
+        Home.click(info, "开始盘点");
+        Activity scanning = Home.start(Home.started(info));
+        idle();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", "1234560001"));
+        idle();
+        for (int i = 0; i < 200 && daoSession.getStockSubDao().count() == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("123456", daoSession.getStockSubDao().queryBuilder().unique().getBarCode());
+        assertEquals(0, daoSession.getScanSubDao().count());
+        // a loading scan of this user, still open (not sealed), as 装车扫描 leaves it
+        com.zalmeren.scanlibrary.ScanCommonDatas.userName = "admin";
+        ScanMain open = new ScanMain();
+        open.setMainID(300L);
+        open.setScanType("装车");
+        open.setCarNumber("粤A1");
+        open.setReceiveCompany("上海");
+        open.setScanOperator("admin");
+        daoSession.getScanMainDao().insert(open);
+        Home.click(scanning, "库存盘点扫描");
+        ListView opens = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        opens.performItemClick(null, 0, 0);
+        idle();
+        assertNotNull(Home.withText(scanning.getWindow().getDecorView(), "上海 粤A1"));
+    }
+
     // job 55: 扫描单据查询 lists the scanned documents of the server
     @Test
     public void scannedDocumentQueryListsDocuments() {

@@ -852,11 +852,15 @@ public class CollectOneSyncActivity extends BaseFragmentActivity implements View
     @Override
     public void onItemClick(ScanMain bean) {
         title.setText(bean.getReceiveCompany() + " " + bean.getCarNumber());
-        scanHeadBean.setCarNumber(bean.getCarNumber());
-        scanHeadBean.setReceivePlace(bean.getReceiveCompany());
-        // Throws if the bean's colour key is not in colorsMap, because unboxing the null result
-        // fails.
-        head.setBackgroundColor(colorsMap.get(bean.getBgColor()));
+        if (scanHeadBean != null) {
+            scanHeadBean.setCarNumber(bean.getCarNumber());
+            scanHeadBean.setReceivePlace(bean.getReceiveCompany());
+        }
+        // A colour key that is not in colorsMap leaves the background as it is.
+        Integer bgColor = colorsMap.get(bean.getBgColor());
+        if (bgColor != null) {
+            head.setBackgroundColor(bgColor);
+        }
         initDatas();
     }
 

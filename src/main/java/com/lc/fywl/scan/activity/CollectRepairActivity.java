@@ -643,11 +643,15 @@ public class CollectRepairActivity extends BaseFragmentActivity implements View.
     //条码扫描业务逻辑
     private void headScan() {
         if (ScanCommonDatas.scanType == 103) {
+            if (sbBarCode.length() < 4) {
+                sbBarCode.delete(0, sbBarCode.length());
+                return;
+            }
             StockSub stockSub = new StockSub();
             stockSub.setMainID(ScanCommonDatas.curMainID);
             // Only scan type 103 is handled; any other type leaves the key buffer untouched. The
-            // last four characters are taken as the serial number and the rest as the barcode, so
-            // the buffer must hold at least four characters or substring throws.
+            // last four characters are taken as the serial number and the rest as the barcode; a
+            // shorter buffer was dropped above.
             stockSub.setBarCode(sbBarCode.substring(0, sbBarCode.length() - 4));
             stockSub.setSn(sbBarCode.substring(sbBarCode.length() - 4, sbBarCode.length()));
             stockSub.setManual(false);
@@ -840,11 +844,16 @@ public class CollectRepairActivity extends BaseFragmentActivity implements View.
     @Override
     public void onItemClick(ScanMain scanMain) {
         title.setText(scanMain.getReceiveCompany() + " " + scanMain.getCarNumber());
-        scanHeadBean.setCarNumber(scanMain.getCarNumber());
-        scanHeadBean.setReceivePlace(scanMain.getReceiveCompany());
+        if (scanHeadBean != null) {
+            scanHeadBean.setCarNumber(scanMain.getCarNumber());
+            scanHeadBean.setReceivePlace(scanMain.getReceiveCompany());
+        }
         // The background color comes from colorsMap by the record's color key. An unknown key
-        // yields null, which fails when unboxed.
-        head.setBackgroundColor(colorsMap.get(scanMain.getBgColor()));
+        // leaves the background as it is.
+        Integer bgColor = colorsMap.get(scanMain.getBgColor());
+        if (bgColor != null) {
+            head.setBackgroundColor(bgColor);
+        }
         initDatas();
     }
 

@@ -940,6 +940,10 @@ public class CollectScanOperationActivity extends BaseFragmentActivity implement
      */
     private void headScan() {
         if (ScanCommonDatas.scanType == 103) {
+            if (sbBarCode.length() < 4) {
+                sbBarCode.delete(0, sbBarCode.length());
+                return;
+            }
             StockSub stockSub = new StockSub();
             stockSub.setMainID(ScanCommonDatas.curMainID);
             stockSub.setBarCode(sbBarCode.substring(0, sbBarCode.length() - 4));
@@ -1309,9 +1313,14 @@ public class CollectScanOperationActivity extends BaseFragmentActivity implement
     @Override
     public void onItemClick(ScanMain scanMain) {
         title.setText(scanMain.getReceiveCompany() + " " + scanMain.getCarNumber());
-        scanHeadBean.setCarNumber(scanMain.getCarNumber());
-        scanHeadBean.setReceivePlace(scanMain.getReceiveCompany());
-        head.setBackgroundColor(colorsMap.get(scanMain.getBgColor()));
+        if (scanHeadBean != null) {
+            scanHeadBean.setCarNumber(scanMain.getCarNumber());
+            scanHeadBean.setReceivePlace(scanMain.getReceiveCompany());
+        }
+        Integer bgColor = colorsMap.get(scanMain.getBgColor());
+        if (bgColor != null) {
+            head.setBackgroundColor(bgColor);
+        }
         initDatas();
 
     }

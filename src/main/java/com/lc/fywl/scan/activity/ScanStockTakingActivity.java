@@ -388,6 +388,10 @@ public class ScanStockTakingActivity extends BaseFragmentActivity implements Vie
 
     private void headScan() {
         if (ScanCommonDatas.scanType == 103) {
+            if (sbBarCode.length() < 4) {
+                sbBarCode.delete(0, sbBarCode.length());
+                return;
+            }
             StockSub sub = new StockSub();
             sub.setMainID(ScanCommonDatas.curMainID);
             sub.setBarCode(sbBarCode.substring(0, sbBarCode.length() - 4));
@@ -585,9 +589,14 @@ public class ScanStockTakingActivity extends BaseFragmentActivity implements Vie
     @Override
     public void onItemClick(ScanMain bean) {
         title.setText(bean.getReceiveCompany() + " " + bean.getCarNumber());
-        scanHeadBean.setCarNumber(bean.getCarNumber());
-        scanHeadBean.setReceivePlace(bean.getReceiveCompany());
-        head.setBackgroundColor(colorsMap.get(bean.getBgColor()));
+        if (scanHeadBean != null) {
+            scanHeadBean.setCarNumber(bean.getCarNumber());
+            scanHeadBean.setReceivePlace(bean.getReceiveCompany());
+        }
+        Integer bgColor = colorsMap.get(bean.getBgColor());
+        if (bgColor != null) {
+            head.setBackgroundColor(bgColor);
+        }
         initDatas();
     }
 
@@ -754,9 +763,8 @@ public class ScanStockTakingActivity extends BaseFragmentActivity implements Vie
                     if (barcodeString == null || barcodeString.length() < 4) {
                         return;
                     }
-                    ScanSub sub = new ScanSub();
+                    StockSub sub = new StockSub();
                     sub.setSubID(System.nanoTime());
-                    sub.setScanType(ScanCommonDatas.loadingAndUnloadingType);
                     sub.setMainID(ScanCommonDatas.curMainID);
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
                     sub.setScanTime(simpleDateFormat.format(System.currentTimeMillis()));
@@ -764,7 +772,8 @@ public class ScanStockTakingActivity extends BaseFragmentActivity implements Vie
                     sub.setSn(barcodeString.substring(barcodeString.length() - 4, barcodeString.length()));
                     sub.setState(0);
                     sub.setManual(false);
-                    mService.putScanSub(sub);
+                    sub.setIsUpload(false);
+                    mService.putStockTakingSub(sub);
                 } else {
                     Toast.makeShortText("存储失败，请重试");
                 }

@@ -514,12 +514,16 @@ public class ScanStockTakingDetailActivity extends BaseFragmentActivity implemen
     @Override
     public void onItemClick(ScanMain stockMain) {
         title.setText(stockMain.getReceiveCompany() + " " + stockMain.getCarNumber());
-        scanHeadBean.setCarNumber(stockMain.getCarNumber());
-        scanHeadBean.setReceivePlace(stockMain.getReceiveCompany());
+        if (scanHeadBean != null) {
+            scanHeadBean.setCarNumber(stockMain.getCarNumber());
+            scanHeadBean.setReceivePlace(stockMain.getReceiveCompany());
+        }
         Integer color = colorsMap.get(stockMain.getBgColor());
-        // Unboxing throws if the colour key is missing from colorsMap. This class never fills
-        // colorsMap.
-        head.setBackgroundColor(color);
+        // This class never fills colorsMap, so a missing colour key leaves the background as it
+        // is.
+        if (color != null) {
+            head.setBackgroundColor(color);
+        }
         initDatas();
     }
 

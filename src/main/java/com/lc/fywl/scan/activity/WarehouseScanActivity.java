@@ -451,11 +451,14 @@ public class WarehouseScanActivity extends BaseFragmentActivity implements View.
         // Only scanType 102 stores a record here; with 105 the text goes to the open manual
         // dialog, and any other type leaves the buffer untouched.
         if (ScanCommonDatas.scanType == 102) {
+            if (sbBarCode.length() < 4) {
+                sbBarCode.delete(0, sbBarCode.length());
+                return;
+            }
             WarehouseSub sub = new WarehouseSub();
             sub.setMainID(ScanCommonDatas.curMainID);
-            // Splits the keyed-in buffer into barcode and a four-character serial; with fewer than
-            // four characters substring throws, so every scan reaching here must be at least four
-            // long. For "ABC12340001" the barcode is "ABC1234" and the serial "0001".
+            // Splits the keyed-in buffer into barcode and a four-character serial; a shorter buffer
+            // was dropped above. For "ABC12340001" the barcode is "ABC1234" and the serial "0001".
             sub.setBarCode(sbBarCode.substring(0, sbBarCode.length() - 4));
             sub.setSn(sbBarCode.substring(sbBarCode.length() - 4, sbBarCode.length()));
             sub.setManual(false);
@@ -748,10 +751,15 @@ public class WarehouseScanActivity extends BaseFragmentActivity implements View.
     @Override
     public void onItemClick(ScanMain data) {
         title.setText(data.getReceiveCompany() + " " + data.getCarNumber());
-        scanHeadBean.setCarNumber(data.getCarNumber());
-        scanHeadBean.setReceivePlace(data.getReceiveCompany());
-        // colorsMap is never filled here, so get returns null, and unboxing that null throws.
-        head.setBackgroundColor(colorsMap.get(data.getBgColor()));
+        if (scanHeadBean != null) {
+            scanHeadBean.setCarNumber(data.getCarNumber());
+            scanHeadBean.setReceivePlace(data.getReceiveCompany());
+        }
+        // colorsMap is never filled here, so get returns null and the background stays as it is.
+        Integer bgColor = colorsMap.get(data.getBgColor());
+        if (bgColor != null) {
+            head.setBackgroundColor(bgColor);
+        }
         initDatas();
     }
 

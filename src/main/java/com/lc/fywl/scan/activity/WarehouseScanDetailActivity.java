@@ -445,9 +445,14 @@ public class WarehouseScanDetailActivity extends BaseFragmentActivity implements
     @Override
     public void onItemClick(ScanMain scanMain) {
         title.setText(scanMain.getReceiveCompany() + " " + scanMain.getCarNumber());
-        scanHeadBean.setCarNumber(scanMain.getCarNumber());
-        scanHeadBean.setReceivePlace(scanMain.getReceiveCompany());
-        this.head.setBackgroundColor(colorsMap.get(scanMain.getBgColor()));
+        if (scanHeadBean != null) {
+            scanHeadBean.setCarNumber(scanMain.getCarNumber());
+            scanHeadBean.setReceivePlace(scanMain.getReceiveCompany());
+        }
+        Integer bgColor = colorsMap.get(scanMain.getBgColor());
+        if (bgColor != null) {
+            this.head.setBackgroundColor(bgColor);
+        }
         initDatas();
     }
 
