@@ -253,8 +253,8 @@ public class ScanTransportActivity extends BaseFragmentActivity {
                     @Override
                     public void onFailed(String message) throws Exception {
                         // Only a failed first page clears the list and shows the empty message. A
-                        // failed load-more keeps the rows already shown, and curPage stays
-                        // advanced.
+                        // failed load-more keeps the rows already shown, and curPage steps back
+                        // so the same page is asked for again.
                         if (curPage == 1) {
                             list.clear();
                             // The parent check stops the same TextView from being added twice,
@@ -264,6 +264,8 @@ public class ScanTransportActivity extends BaseFragmentActivity {
                                 textView.setText(R.string.transport_mark);
                             }
                             adapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         recyclerView.hideProgress();
                         Toast.makeShortText(message);
