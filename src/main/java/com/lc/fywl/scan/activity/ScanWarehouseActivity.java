@@ -189,9 +189,9 @@ public class ScanWarehouseActivity extends BaseFragmentActivity {
                         warehouse.setPlace(main.getScanCompany());
                         warehouse.setOperators(main.getScanOperator());
                         String type = main.getScanType();
-                        // Compares against "入库扫描", but saveMain stores only "入库", so records
-                        // written by this screen get type 2 here whatever their scan type.
-                        int type1 = type.equals("入库扫描") ? 1 : 2;
+                        // Compares against "入库", the value saveMain stores for inbound records,
+                        // so inbound records get type 1 and outbound records type 2.
+                        int type1 = type.equals("入库") ? 1 : 2;
                         warehouse.setType(type1);
                         List<WarehouseSub> subList = main.getWarehouseSubs();
                         long pieces = 0;
