@@ -193,12 +193,14 @@ public class CollectScanOperationRecyAdapter extends RecyclerView.Adapter<Collec
                 }
             }
             // Listeners are set again on every bind so that each click carries the index of the
-            // current item. They require a non-null listener, which the two-argument constructor
-            // does not set.
+            // current item. Without a listener, which the two-argument constructor does not set,
+            // the clicks do nothing.
             tv_scan_detail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onScanDetailListener(position);
+                    if (listener != null) {
+                        listener.onScanDetailListener(position);
+                    }
                 }
             });
             ll_top.setOnClickListener(new View.OnClickListener() {
@@ -213,7 +215,9 @@ public class CollectScanOperationRecyAdapter extends RecyclerView.Adapter<Collec
             tv_set_all.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onAllListener(position);
+                    if (listener != null) {
+                        listener.onAllListener(position);
+                    }
                 }
             });
         }
