@@ -249,6 +249,7 @@ public class LoadingOperationAdapter extends RecyclerView.Adapter<LoadingOperati
 
         private FyEditText editText;
         private View root;
+        private TextWatcher carNumWatcher;
 
         private TextView total;
         private TextView content;
@@ -293,6 +294,10 @@ public class LoadingOperationAdapter extends RecyclerView.Adapter<LoadingOperati
             switch (viewType) {
                 case 1:
                     final LoadOperationOne one = (LoadOperationOne) t;
+                    if (carNumWatcher != null) {
+                        editText.removeTextChangedListener(carNumWatcher);
+                        carNumWatcher = null;
+                    }
                     initViewByType(one);
                     title.setText(one.getTitle());
                     editText.setText(one.getContent());
@@ -400,9 +405,9 @@ public class LoadingOperationAdapter extends RecyclerView.Adapter<LoadingOperati
                             // be typed into.
                             if (!isInternet) {
                                 icon.setOnClickListener(null);
-                                root.setOnClickListener(null);
-                                editText.setOnClickListener(null);
                             }
+                            root.setOnClickListener(null);
+                            editText.setOnClickListener(null);
                             break;
                         case 102:
                             if (!isInternet) {
@@ -440,10 +445,10 @@ public class LoadingOperationAdapter extends RecyclerView.Adapter<LoadingOperati
                             }
                             break;
                         case 104:
-                            // A new watcher is added on every bind and none are ever removed. So a
-                            // reused row can end up running several watchers. The hasFocus check
+                            // The holder keeps one watcher, which is removed on every bind before
+                            // a new one is added. The hasFocus check
                             // limits updates to text the user typed, not text set during binding.
-                            editText.addTextChangedListener(new TextWatcher() {
+                            carNumWatcher = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                                 }
@@ -462,7 +467,8 @@ public class LoadingOperationAdapter extends RecyclerView.Adapter<LoadingOperati
                                         listener.carNumInputChanged();
                                     }
                                 }
-                            });
+                            };
+                            editText.addTextChangedListener(carNumWatcher);
                             root.setOnClickListener(null);
                             editText.setOnClickListener(null);
                             break;
@@ -509,11 +515,13 @@ public class LoadingOperationAdapter extends RecyclerView.Adapter<LoadingOperati
             }
 
             // In continue mode, the row layouts that have a root view (layout 1) are disabled and
-            // their icon is hidden. Nothing here turns them back on when continue mode ends.
-            if (root != null && isContinue) {
+            // their icon is hidden. They are enabled again when continue mode ends.
+            if (root != null) {
                 root.setEnabled(!isContinue);
                 editText.setEnabled(!isContinue);
-                icon.setVisibility(View.GONE);
+                if (isContinue) {
+                    icon.setVisibility(View.GONE);
+                }
             }
         }
     }
