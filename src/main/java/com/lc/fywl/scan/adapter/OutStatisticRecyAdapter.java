@@ -29,8 +29,8 @@ public class OutStatisticRecyAdapter  extends RecyclerView.Adapter<OutStatisticR
     private OutStatisticRecyAdapter.OnItemClickListener listener;
     public String where;
     /**
-     * With this constructor the listener stays null, so a tap on the detail button throws a
-     * NullPointerException.
+     * With this constructor the listener stays null, so a tap on the detail button does
+     * nothing.
      */
     public OutStatisticRecyAdapter(Context context, List<OutStatisticBean> list) {
         this.context = context;
@@ -136,7 +136,9 @@ public class OutStatisticRecyAdapter  extends RecyclerView.Adapter<OutStatisticR
                 public void onClick(View view) {
                     // Reports the reversed list index, so the listener can use it directly with
                     // list.get.
-                    listener.onScanDetailListener(position);
+                    if (listener != null) {
+                        listener.onScanDetailListener(position);
+                    }
                 }
             });
         }
