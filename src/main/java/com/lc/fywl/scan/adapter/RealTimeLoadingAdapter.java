@@ -137,6 +137,8 @@ public class RealTimeLoadingAdapter extends BaseAdapter<RealTimeAllBean, RealTim
             recyclerView.setAdapter(scanAdapter);
             recyclerView.setLoadingMoreEnabled(false);
             recyclerView.setPullRefreshEnabled(false);
+            tvShowDetail.setText("\u663e\u793a\u660e\u7ec6");
+            llShowDetail.setVisibility(View.GONE);
 
             tvShowDetail.setOnClickListener(new View.OnClickListener() {
                 @Override
