@@ -100,8 +100,17 @@ public class ScanAdapter extends RecyclerView.Adapter<ScanAdapter.ViewHolder> {
         public void loadDatas(int position) {
             IScanBeans scanBeans = list.get(position);
             switch (scanBeans.getType()) {
-                // Type 1 rows only move the input focus to this row's field and set no text.
+                // Type 1 rows clear any recycled content and move the input focus to this row's field.
                 case 1:
+                    llHead.setBackgroundColor(Color.WHITE);
+                    barCode.setBackgroundColor(Color.WHITE);
+                    state.setTextColor(Color.BLACK);
+                    number.setTextColor(Color.BLACK);
+                    time.setTextColor(Color.BLACK);
+                    barCode.setText("");
+                    state.setText("");
+                    number.setText("");
+                    time.setText("");
                     // 焦点变成开始扫描处
                     barCode.setFocusable(true);
                     barCode.setFocusableInTouchMode(true);
