@@ -2,6 +2,7 @@ package com.lc.fywl.scan.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -55,20 +56,24 @@ public class ScanOperatorListAdapter extends BaseAdapter<RealTimeOperatorBean, S
         RelativeLayout rlItem;
 
         private final View root;
+        private final Drawable defaultBackground;
 
         public ViewHolder(View root) {
             super(root);
             ButterKnife.bind(this, root);
             this.root = root;
+            this.defaultBackground = rlItem.getBackground();
         }
 
         @Override
         public void loadDatas(RealTimeOperatorBean bean) {
             // Only the presence of the bean's colour matters; the value applied is bgColor, which
-            // must parse or parseColor throws. The background is never reset, so recycled rows can
-            // keep it.
+            // must parse or parseColor throws. Rows without a colour get the layout's own background
+            // back.
             if(bean.getColor()!=null && !bean.getColor().equals("")){
                 rlItem.setBackgroundColor(Color.parseColor(bgColor));
+            } else {
+                rlItem.setBackground(defaultBackground);
             }
             tvOperator.setText(bean.getOperator());
             // These getters must return text: an int would be taken as a string resource id.
