@@ -65,8 +65,7 @@ public class TranScanQueryRecyAdapter extends RecyclerView.Adapter<TranScanQuery
     }
 
     /**
-     * Listener is required for rows whose buttons can be tapped: loadDatas calls it without a null
-     * check.
+     * Listener may be null: loadDatas then ignores taps on the row and its buttons.
      */
     public TranScanQueryRecyAdapter(Context context, List<TransScanQueryBean.DataListDTO> dataList, String from, OnItemClickListener listener) {
         this.context = context;
@@ -155,14 +154,18 @@ public class TranScanQueryRecyAdapter extends RecyclerView.Adapter<TranScanQuery
                 public void onClick(View v) {
                     // Passes the reversed list index, not the adapter position, so the callback
                     // must index the same list.
-                    listener.onBuluListener(position);
+                    if (listener != null) {
+                        listener.onBuluListener(position);
+                    }
                 }
             });
             ll_back.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Row tap reports the bar code number, not the position.
-                    listener.onSelectItem(outStatisticBean.barCodeNumber);
+                    if (listener != null) {
+                        listener.onSelectItem(outStatisticBean.barCodeNumber);
+                    }
                 }
             });
 
