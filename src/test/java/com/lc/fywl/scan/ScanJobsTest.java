@@ -832,4 +832,15 @@ public class ScanJobsTest {
         frame[0] = '9';
         assertNull(CRCVerify.bytesToMap(frame));
     }
+
+    // job 44: a seal code that the server sends without a line status is listed with its line
+    @Test
+    public void realTimeSealCodeWithoutLineStatusIsListed() {
+        standIn.put("transportBillCode/realTimelist", "[{\"transportBillCode\":\"FC1\",\"transportBillType\":\"装车配载\",\"carNumber\":\"粤A1\",\"receiveCompany\":\"广州\",\"canUsed\":\"未用\",\"transportBillLine\":\"广州-上海\"}]");
+        Activity choose = entry("实时装车扫描");
+        RecyclerView list = choose.findViewById(R.id.recycler_view);
+        layout(list);
+        assertNotNull(Home.withText(list, "FC1"));
+        assertNotNull(Home.withText(list, "广州-上海"));
+    }
 }

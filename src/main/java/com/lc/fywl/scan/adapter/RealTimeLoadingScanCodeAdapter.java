@@ -103,9 +103,9 @@ public class RealTimeLoadingScanCodeAdapter extends BaseAdapter<RealTimeScanCode
             tvDate.setText(scanBillCodeBean.getCreateTime());
             tvSendCompany.setText(scanBillCodeBean.getTransportBeginPlace());
             tvRecevierCompany.setText(scanBillCodeBean.getReceiveCompany());
-            // getTransportBillLineStatus() must not be null, or this throws. When it equals the
-            // literal, the same literal is shown instead of the line value.
-            if (scanBillCodeBean.getTransportBillLineStatus().equals("\u5168\u90e8"))
+            // The literal is compared first, so a null status shows the line value. When it
+            // equals the literal, the same literal is shown instead of the line value.
+            if ("\u5168\u90e8".equals(scanBillCodeBean.getTransportBillLineStatus()))
                 tvTransportLine.setText("\u5168\u90e8");
             else
                 tvTransportLine.setText(scanBillCodeBean.getTransportBillLine());

@@ -75,8 +75,8 @@ public class TransportBillcodeLoadAdapter extends BaseAdapter<RealTimeScanCodeBe
             tvCarNumber.setText(bean.getCarNumber());
             tvScanOperator.setText(bean.getLoadScanOperator());
             tvScanDate.setText(bean.getLoadStartScanTime());
-            // Throws if the line status is null; the constant is not compared first.
-            if (bean.getTransportBillLineStatus().equals("全部")) {
+            // The constant is compared first, so a null line status shows the bill line.
+            if ("全部".equals(bean.getTransportBillLineStatus())) {
                 tvTransportLine.setText("全部");
             } else {
                 tvTransportLine.setText(bean.getTransportBillLine());
