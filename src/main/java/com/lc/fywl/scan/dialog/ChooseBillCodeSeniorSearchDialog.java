@@ -51,11 +51,12 @@ public class ChooseBillCodeSeniorSearchDialog extends BaseBottomDialog {
     onSearchListener listener;
 
     /**
-     * The type is held in a field, not in the arguments Bundle, so it is lost if the system
-     * recreates the fragment.
+     * The type is also kept in the arguments Bundle, so it survives if the system recreates the
+     * fragment.
      */
     public static ChooseBillCodeSeniorSearchDialog newInstance(String type) {
         Bundle args = new Bundle();
+        args.putString("type", type);
         ChooseBillCodeSeniorSearchDialog fragment = new ChooseBillCodeSeniorSearchDialog();
         fragment.setArguments(args);
         fragment.type = type;
@@ -65,6 +66,9 @@ public class ChooseBillCodeSeniorSearchDialog extends BaseBottomDialog {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (getArguments() != null) {
+            type = getArguments().getString("type", type);
+        }
     }
 
     @Override
