@@ -350,15 +350,19 @@ public class ManualBarcodeDialog extends BaseBottomDialog {
 
     /**
      * Returns true only for 0 < left < right. For example, 3 to 7 passes, while 5 to 5 and 0 to 4
-     * fail. Non-numeric or too-large text throws NumberFormatException instead of returning false.
+     * fail. Non-numeric or too-large text also returns false.
      */
     private boolean checkRange() {
         boolean flag = false;
         if (checkEdit(etRangeLeft) && checkEdit(etRangeRight)) {
-            int left = Integer.parseInt(etRangeLeft.getText().toString());
-            int right = Integer.parseInt(etRangeRight.getText().toString());
-            if (left > 0 && right > left) {
-                flag = true;
+            try {
+                int left = Integer.parseInt(etRangeLeft.getText().toString());
+                int right = Integer.parseInt(etRangeRight.getText().toString());
+                if (left > 0 && right > left) {
+                    flag = true;
+                }
+            } catch (NumberFormatException e) {
+                flag = false;
             }
         }
         return flag;
