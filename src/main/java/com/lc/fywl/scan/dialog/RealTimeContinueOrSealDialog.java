@@ -465,9 +465,9 @@ public class RealTimeContinueOrSealDialog extends BaseBottomDialog
         for (int i =0;i<size;i++){
             codeBuf.append(codes.get(i).getTransportBillCode()).append("|");
         }
-        // Drops the trailing separator; with no codes, length is 0 and substring(0, -1) throws.
+        // Drops the trailing separator; with no codes, an empty string is returned.
         // For example, codes A and B give "A|B".
-        String codeNumbers = codeBuf.substring(0, codeBuf.length() - 1).toString();
+        String codeNumbers = codeBuf.length() == 0 ? "" : codeBuf.substring(0, codeBuf.length() - 1).toString();
         return codeNumbers;
     }
 
