@@ -263,16 +263,7 @@ public class ScanJobsTest {
     // job 44: 实时装车扫描: a seal code is chosen and started; the PDA's parcel of its waybill is recorded, shared over the WebSocket, a repeat is refused, and both are uploaded
     @Test
     public void realTimeScanIsSharedRepeatRefusedAndUploaded() throws Exception {
-        Method socketUrl = StandIn.class.getDeclaredMethod("socketUrl");
-        socketUrl.setAccessible(true);
-        BaseApplication.basePreferences.setSocketSerivceUrl((String) socketUrl.invoke(standIn.server()));
-        standIn.put("transportBillCode/realTimelist", "[{\"transportBillCode\":\"FC1\",\"transportBillType\":\"装车配载\",\"carNumber\":\"粤A1\",\"receiveCompany\":\"广州\",\"canUsed\":\"未用\",\"transportBillLine\":\"广州-上海\",\"transportBillLineStatus\":\"部分\"}]");
-        standIn.put("order", "[{\"orderNo\":\"YD1\",\"barCodeNumber\":\"123456\",\"numberOfPackages\":2,\"weight\":1.0,\"volume\":1.0,\"arrivalCompany\":\"广州\"}]");
-        Activity choose = entry("实时装车扫描");
-        layout((RecyclerView) choose.findViewById(R.id.recycler_view));
-        Home.click(choose, "FC1");
-        Home.click(choose, "开始扫描");
-        RealTimeScanListActivity activity = Home.start(Home.started(choose));
+        RealTimeScanListActivity activity = realTimeLoadingOfFC1();
         for (int i = 0; i < 1500 && !Scanner.scan("1234560001"); i++) {
             Thread.sleep(20);
         }
@@ -842,5 +833,45 @@ public class ScanJobsTest {
         layout(list);
         assertNotNull(Home.withText(list, "FC1"));
         assertNotNull(Home.withText(list, "广州-上海"));
+    }
+
+    /** 实时装车扫描 of the seal code FC1 (waybill YD1 of 2 pieces) started over the stand-in's WebSocket. */
+    private RealTimeScanListActivity realTimeLoadingOfFC1() throws Exception {
+        Method socketUrl = StandIn.class.getDeclaredMethod("socketUrl");
+        socketUrl.setAccessible(true);
+        BaseApplication.basePreferences.setSocketSerivceUrl((String) socketUrl.invoke(standIn.server()));
+        standIn.put("transportBillCode/realTimelist", "[{\"transportBillCode\":\"FC1\",\"transportBillType\":\"装车配载\",\"carNumber\":\"粤A1\",\"receiveCompany\":\"广州\",\"canUsed\":\"未用\",\"transportBillLine\":\"广州-上海\",\"transportBillLineStatus\":\"部分\"}]");
+        standIn.put("order", "[{\"orderNo\":\"YD1\",\"barCodeNumber\":\"123456\",\"numberOfPackages\":2,\"weight\":1.0,\"volume\":1.0,\"arrivalCompany\":\"广州\"}]");
+        Activity choose = entry("实时装车扫描");
+        layout((RecyclerView) choose.findViewById(R.id.recycler_view));
+        Home.click(choose, "FC1");
+        Home.click(choose, "开始扫描");
+        return Home.start(Home.started(choose));
+    }
+
+    // job 44: 手工录入 of a waybill's pieces 1 至 2 adds and saves both codes
+    @Test
+    public void realTimeManualRangeAddsItsPieces() throws Exception {
+        RealTimeScanListActivity activity = realTimeLoadingOfFC1();
+        activity.findViewById(R.id.bn_manual).performClick();
+        idle();
+        View dialog = ((android.support.v4.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RealTimeManualDialog")).getDialog().getWindow().getDecorView();
+        EditText barcode = dialog.findViewById(R.id.et_barcode);
+        barcode.setText("123456");
+        barcode.onEditorAction(EditorInfo.IME_ACTION_GO);
+        for (int i = 0; i < 200 && Home.withText(dialog, "YD1") == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        ((EditText) dialog.findViewById(R.id.et_rangeLeft)).setText("1");
+        ((EditText) dialog.findViewById(R.id.et_rangeRight)).setText("2");
+        dialog.findViewById(R.id.ll_add_range).performClick();
+        idle();
+        dialog.findViewById(R.id.bn_save).performClick();
+        idle();
+        List<ScanBarCode> codes = daoSession.getScanBarCodeDao().queryBuilder().orderAsc(ScanBarCodeDao.Properties.BarCode).list();
+        assertEquals(2, codes.size());
+        assertEquals("1234560001", codes.get(0).getBarCode());
+        assertEquals("1234560002", codes.get(1).getBarCode());
     }
 }

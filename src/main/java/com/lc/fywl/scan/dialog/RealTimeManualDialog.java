@@ -306,9 +306,9 @@ public class RealTimeManualDialog extends BaseBottomDialog {
                     Toast.makeShortText("请输入值！");
                     return;
                 } else {
-                    // The right field is passed as start and the left as end, so a range is only
-                    // filled when the right value is not larger than the left one.
-                    barCodeAdd(Integer.valueOf(etRangeRight.getText().toString()), Integer.valueOf(etRangeLeft.getText().toString()), true);
+                    // The left field is passed as start and the right as end, so a range is only
+                    // filled when the left value is not larger than the right one.
+                    barCodeAdd(Integer.valueOf(etRangeLeft.getText().toString()), Integer.valueOf(etRangeRight.getText().toString()), true);
                     etRangeRight.setText("");
                     etRangeLeft.setText("");
                 }
@@ -503,7 +503,9 @@ public class RealTimeManualDialog extends BaseBottomDialog {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                showInput(etAdd);
+                if (etAdd != null) {
+                    showInput(etAdd);
+                }
             }
         }, 1000);
     }
