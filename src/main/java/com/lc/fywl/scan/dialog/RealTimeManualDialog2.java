@@ -318,9 +318,9 @@ public class RealTimeManualDialog2 extends BaseBottomDialog {
                 else if (etRangeLeft.getText().toString().equals("") || etRangeRight.getText().toString().equals("") || etRangeLeft.getText().toString().equals("0") || etRangeRight.getText().toString().equals("0"))
                     com.lc.fywl.utils.Toast.makeShortText("请输入值！");
                 else {
-                    // Right field is passed as start and left as end, so a left value smaller than
+                    // Left field is passed as start and right as end, so a left value larger than
                     // the right one gives an empty range and adds nothing.
-                    barCodeAdd(Integer.valueOf(etRangeRight.getText().toString()), Integer.valueOf(etRangeLeft.getText().toString()),true);
+                    barCodeAdd(Integer.valueOf(etRangeLeft.getText().toString()), Integer.valueOf(etRangeRight.getText().toString()),true);
                     etRangeRight.setText("");
                     etRangeLeft.setText("");
                 }
@@ -345,7 +345,7 @@ public class RealTimeManualDialog2 extends BaseBottomDialog {
      * against orderNumber.getCount().
      */
     private void barCodeAdd(int start, int end,boolean isRangeAdd) {
-        // For a range add, end is the left field, so end > count rejects a range ending past the
+        // For a range add, end is the right field, so end > count rejects a range ending past the
         // order's piece count. For a single add, end is the typed number.
         if (end > orderNumber.getCount()) {
             Toast.makeShortText("不能大于未扫数量！");
@@ -497,7 +497,8 @@ public class RealTimeManualDialog2 extends BaseBottomDialog {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                showInput(etAdd);
+                if (etAdd != null)
+                    showInput(etAdd);
             }
         },1000);
     }
