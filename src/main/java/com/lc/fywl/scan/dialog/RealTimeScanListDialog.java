@@ -56,12 +56,13 @@ public class RealTimeScanListDialog extends BaseBottomDialog {
     private RealTimeAllBean allBean;
 
     /**
-     * allBean goes into a plain field, not the Bundle; if the fragment is recreated from saved
-     * state it will be null and initViews will fail.
+     * allBean is kept in a plain field and also as JSON in the Bundle, so it can be restored in
+     * onAttach when the fragment is recreated from saved state.
      */
     public static RealTimeScanListDialog newInstance(RealTimeAllBean allBean) {
 
         Bundle args = new Bundle();
+        args.putString("KEY_ALL_BEAN", new Gson().toJson(allBean));
 
         RealTimeScanListDialog fragment = new RealTimeScanListDialog();
         fragment.allBean = allBean;
@@ -72,6 +73,9 @@ public class RealTimeScanListDialog extends BaseBottomDialog {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (allBean == null && getArguments() != null) {
+            allBean = new Gson().fromJson(getArguments().getString("KEY_ALL_BEAN"), RealTimeAllBean.class);
+        }
     }
 
     @Override
