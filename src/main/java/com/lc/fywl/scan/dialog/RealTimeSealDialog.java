@@ -324,11 +324,11 @@ public class RealTimeSealDialog extends DialogFragment {
 
             }
 
-            // On an expired login the dialog closes, a login dialog is shown, and after login the
-            // submit is retried.
+            // On an expired login the progress is hidden, a login dialog is shown over this one,
+            // and after login the submit is retried.
             @Override
             public void onAuthError(String msg) throws Exception {
-                dismiss();
+                progressView.dismiss();
                 Toast.makeShortText(getString(R.string.login_outdate));
                 LoginDialog dialog = LoginDialog.newInstance();
                 dialog.show(getFragmentManager(), "LoginDialog");
