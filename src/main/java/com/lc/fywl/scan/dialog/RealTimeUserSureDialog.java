@@ -39,6 +39,9 @@ public class RealTimeUserSureDialog extends DialogFragment {
         dialogFragment.setArguments(bundle);
         dialogFragment.message = message;
         dialogFragment.cancelBnStr = cancelBnStr;
+        bundle.putString("message", message);
+        bundle.putString("sureBnStr", sureBnStr);
+        bundle.putString("cancelBnStr", cancelBnStr);
         dialogFragment.sureBnStr = sureBnStr;
         dialogFragment.setCancelable(true);
         return dialogFragment;
@@ -54,12 +57,21 @@ public class RealTimeUserSureDialog extends DialogFragment {
         dialogFragment.message = message;
         dialogFragment.sureBnStr = sureBnStr;
         dialogFragment.cancelBnStr="";
+        bundle.putString("message", message);
+        bundle.putString("sureBnStr", sureBnStr);
+        bundle.putString("cancelBnStr", "");
         dialogFragment.setCancelable(true);
         return dialogFragment;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("message")) {
+            message = args.getString("message");
+            sureBnStr = args.getString("sureBnStr");
+            cancelBnStr = args.getString("cancelBnStr");
+        }
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         View viewDialog = inflater.inflate(R.layout.dialog_real_time_user_sure, null);
         d helper = ScaleScreenHelperFactory.getInstance();
