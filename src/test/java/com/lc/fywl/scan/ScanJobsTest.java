@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
+import com.google.zxing.activity.CaptureActivity;
 import com.lc.common.base.BasePreferences;
 import com.lc.fywl.BaseApplication;
 import com.lc.fywl.Home;
@@ -873,5 +874,24 @@ public class ScanJobsTest {
         assertEquals(2, codes.size());
         assertEquals("1234560001", codes.get(0).getBarCode());
         assertEquals("1234560002", codes.get(1).getBarCode());
+    }
+
+    // 回单扫描查询: the search's scan icon reads a waybill number, which is searched at once
+    @Test
+    public void receiptQuerySearchesTheScannedNumber() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ResultBillScanListActivity activity = entry("回单扫描查询");
+        activity.findViewById(R.id.iv_search).performClick();
+        idle();
+        android.support.v4.app.DialogFragment search = (android.support.v4.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ResultBillScanSearchDialog");
+        View window = search.getDialog().getWindow().getDecorView();
+        window.findViewById(R.id.iv_first).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        CaptureActivity.offer("A001");
+        Activity capture = Robolectric.buildActivity(CaptureActivity.class, started.intent).setup().get();
+        shadowOf(activity).receiveResult(started.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        idle();
+        assertEquals("A001", ((EditText) window.findViewById(R.id.et_first)).getText().toString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("ResultBillScanSearchDialog"));
     }
 }

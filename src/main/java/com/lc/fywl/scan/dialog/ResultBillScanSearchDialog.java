@@ -669,10 +669,9 @@ public class ResultBillScanSearchDialog extends BaseBottomDialog {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // requestCode must equal 8472 to enter this branch, and inside it must also equal
-        // REQUEST_SCAN (100). The two checks cannot both hold, so a scan result is never copied
-        // into etFirst here and send() is not reached from this path.
-        if (requestCode == 8472) {
+        // Only a result for REQUEST_SCAN (100) is handled here. A scan result is copied into
+        // etFirst and send() runs the search.
+        if (requestCode == REQUEST_SCAN) {
             if (requestCode == REQUEST_SCAN) {
                 if (resultCode == 161) {
                     Bundle bundle = data.getExtras();
