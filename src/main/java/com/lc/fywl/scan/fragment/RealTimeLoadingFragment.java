@@ -61,6 +61,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -98,6 +99,7 @@ public class RealTimeLoadingFragment extends LazyFragment implements PopupWindow
     private String[] bgList = {"#d9ebcc", "#c1d1ff", "#fee5c0", "#dbb3e7"};
     private List<Long> ids;
     private List<String> sealIds;
+    private Subscription loadSubscription;
 
     @Nullable
     @Override
@@ -297,7 +299,7 @@ public class RealTimeLoadingFragment extends LazyFragment implements PopupWindow
                 .unique();
         final WhereCondition finalStatusCondition = statusCondition;
 
-        daoSession.getNewScanMainDao().queryBuilder()
+        loadSubscription = daoSession.getNewScanMainDao().queryBuilder()
                 .where(begin, end,
                         NewScanMainDao.Properties.ScanType.eq("装车"), typeCondition,
                         NewScanMainDao.Properties.UserId.eq(userInfo.getUserId())
@@ -425,6 +427,9 @@ public class RealTimeLoadingFragment extends LazyFragment implements PopupWindow
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (loadSubscription != null) {
+            loadSubscription.unsubscribe();
+        }
         unbinder.unbind();
     }
 

@@ -61,6 +61,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -100,6 +101,7 @@ public class RealTimeUnLoadFragment extends LazyFragment implements PopupWindow.
     private ChoosePop<WaybillPopBean> datePop;
     private String[]bgList = {"#d9ebcc","#c1d1ff","#fee5c0","#dbb3e7"};
     boolean isClose = false;
+    private Subscription loadSubscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -298,7 +300,7 @@ public class RealTimeUnLoadFragment extends LazyFragment implements PopupWindow.
         long userId = userInfo.getUserId();
 
         // 获取实体信息
-        daoSession.getNewScanMainDao().queryBuilder().where(where3, where4,
+        loadSubscription = daoSession.getNewScanMainDao().queryBuilder().where(where3, where4,
                 NewScanMainDao.Properties.ScanType.eq("卸车"),
                 where1, NewScanMainDao.Properties.UserId.eq(userId))
                 .orderDesc(NewScanMainDao.Properties.BeginScanTime, NewScanMainDao.Properties.MainID)
@@ -439,6 +441,9 @@ public class RealTimeUnLoadFragment extends LazyFragment implements PopupWindow.
         super.onDestroyView();
         // Views bound by ButterKnife are released here, so view fields must not be touched after
         // this point.
+        if (loadSubscription != null) {
+            loadSubscription.unsubscribe();
+        }
         unbinder.unbind();
     }
 
