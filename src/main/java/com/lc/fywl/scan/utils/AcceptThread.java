@@ -15,7 +15,7 @@ public class AcceptThread extends Thread{
     private BluetoothSocket socket = null;
     private Handler mHandler = null;
 
-    public boolean flag;
+    public volatile boolean flag;
     public AcceptThread(BluetoothSocket socket, Handler mHandler) {
         this.socket = socket;
         this.mHandler = mHandler;
@@ -81,7 +81,7 @@ public class AcceptThread extends Thread{
     }
 
     /**
-     * This can be called from another thread to end run(); flag is not volatile.
+     * This can be called from another thread to end run(); flag is volatile.
      */
     public void cancel() {
         try {
