@@ -28,7 +28,8 @@ public class InputFilterMinMax implements InputFilter {
                                int dend) {
         try {
             // Add the new string in
-            String newVal = dest.toString() + source.toString();
+            String newVal = dest.toString().substring(0, dstart)
+                    + source.subSequence(start, end) + dest.toString().substring(dend);
             int input = Integer.parseInt(newVal);
             if (isInRange(min, max, input))
                 return null;
