@@ -52,6 +52,7 @@ public class SocketUtils {
     private int optionType;//执行的类型，1是全部完成
     private NewScanMain newScanMain;
     private OnListener onListener;
+    private long lastSubID;//最近一次生成的子表ID
     /**
      * Messages arrive on the WebSocket thread and are posted here, so all parsing and database
      * work runs on the thread this Handler was created on, normally the main thread. Each message
@@ -197,6 +198,16 @@ public class SocketUtils {
                 handler.sendMessage(msg);
             }
 
+            @Override
+            public void onClose(int i, String s, boolean b) {
+                notifyConnectFailed(this);
+            }
+
+            @Override
+            public void onError(Exception e) {
+                notifyConnectFailed(this);
+            }
+
         };
         // connectBlocking waits on its own thread so the UI thread never blocks. The server's
         // "connected." message is what starts the bind exchange.
@@ -262,6 +273,28 @@ public class SocketUtils {
     }
 
     private void Log(String msg) {
+    }
+
+    private void notifyConnectFailed(final WebSocketClient source) {
+        new Handler(handler.getLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (client != null && client == source) {
+                    client = null;
+                    source.close();
+                    onListener.error();
+                }
+            }
+        });
+    }
+
+    private long nextSubID() {
+        long id = System.currentTimeMillis();
+        if (id <= lastSubID) {
+            id = lastSubID + 1;
+        }
+        lastSubID = id;
+        return id;
     }
 
     //有新增的，有删除的，数据有可能是空的
@@ -391,7 +424,7 @@ public class SocketUtils {
             if (barcodeListBean.getScanOperator().equals(scanOperator)) {
                 scanBarCode.setSubID(barcodeListBean.getSubID());
             } else {
-                scanBarCode.setSubID(System.currentTimeMillis());
+                scanBarCode.setSubID(nextSubID());
             }
             scanBarCode.setDataRealID(barcodeListBean.getSubID());
             scanBarCode.setBarCode(barcodeListBean.getBarcode());
@@ -668,7 +701,7 @@ public class SocketUtils {
             if (batchNumberSubBean.getOperator().equals(scanOperator)) {
                 scanBarCode.setSubID(codeInfoBean.getI());
             } else {
-                scanBarCode.setSubID(System.currentTimeMillis());
+                scanBarCode.setSubID(nextSubID());
             }
             scanBarCode.setDataRealID(codeInfoBean.getI());
             scanBarCode.setBarCode(codeBarNumber + codeInfoBean.getB());
