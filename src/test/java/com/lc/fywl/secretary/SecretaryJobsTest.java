@@ -25,6 +25,9 @@ import com.lc.fywl.secretary.activity.IncomeReportActivity;
 import com.lc.fywl.secretary.activity.JournalActivity;
 import com.lc.fywl.secretary.activity.PointsRankingActivity;
 import com.lc.fywl.secretary.unit.MoneyUnit;
+import com.lc.greendaolibrary.DbManager;
+import com.lc.greendaolibrary.dao.CreateOrderOtherSetting;
+import com.lc.greendaolibrary.gen.DaoSession;
 import com.lc.libinternet.HttpManager;
 import com.lc.standin.StandIn;
 
@@ -111,6 +114,25 @@ public class SecretaryJobsTest {
         Home.click(report, "图表");
         CapacityReportChartActivity chart = Home.start(Home.started(report));
         assertEquals(4f, points((LineChartView) chart.findViewById(R.id.line_chart)).get(9).getY(), 0);
+    }
+
+    // job 35: 货量报告 with the columns the company sets (货量报告自定义), one a name the screen does not have: the others show
+    @Test
+    public void capacityReportShowsTheSetColumnsBesideAnUnknownOne() {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        DaoSession db = DbManager.getINSTANCE(BaseApplication.getInstance()).getDaoSession();
+        db.getCreateOrderOtherSettingDao().deleteAll(); // the database outlives a test
+        db.getCreateOrderOtherSettingDao().insert(new CreateOrderOtherSetting("货量报告自定义", "票数|中转费用|件数"));
+        try {
+            standIn.put("statistics/consignment", "{\"today\":[{\"consignmentBillDate\":\"" + today + "\",\"count\":\"4\","
+                    + "\"totalNumberOfPackages\":\"10\"}]}");
+            CapacityReportActivity report = Home.start(Home.tile("货量报告"));
+            View table = report.findViewById(R.id.vht_table);
+            assertTrue(shows(table, "件数"));
+            assertTrue(shows(table, "10"));
+        } finally {
+            db.getCreateOrderOtherSettingDao().deleteAll();
+        }
     }
 
     // job 36: 代收报告's 图表 switches between the added, returned, paid and unreturned amounts of the day

@@ -647,11 +647,8 @@ public class CapacityReportActivity extends BaseFragmentActivity {
     private void addValueData(ReportAdapterBean reportAdapterBean, boolean isTotal, String str, String title) {
         ReportItemBean firstItemBean = new ReportItemBean();
         // The sort key is the label's position in showOrder plus one, so 0 is kept for the
-        // grouping column. This key is also the index into firstReports, and that only holds
-        // because addLableData added the same titles in the same order, skipping the same hidden
-        // ones. For example, if showOrder is [件数, 票数], the header list is [group, 件数(2)?].
-        // Indexing is only correct after Collections.sort puts firstReports into sort order, and
-        // here it happens before that sort, so the label order and showOrder order must match.
+        // grouping column. The header of this cell is the entry in firstReports with the same
+        // sort key, found by searching rather than by index.
         firstItemBean.setSort(showOrder.indexOf(title) + 1);
         // Titles missing from the configured showOrder return -1 from indexOf, giving a sort of 0.
         // Such columns are silently dropped, exactly as in addLableData, so headers and cells stay
@@ -675,11 +672,12 @@ public class CapacityReportActivity extends BaseFragmentActivity {
             // longer than 11 widens it to 260. Once a column is 260 it is never narrowed again, so
             // the widest value in any row wins. For example, "12345.678" (9 characters) sets 180,
             // and "1234567.890123" (14 characters) sets 260.
-            if (firstReports.get(firstItemBean.getSort()).getWidth() != 260) {
-                firstReports.get(firstItemBean.getSort()).setWidth(180);
+            ReportItemBean labelBean = findLabel(firstItemBean.getSort());
+            if (labelBean.getWidth() != 260) {
+                labelBean.setWidth(180);
             }
             if (firstItemBean.getShowData().length() > 11) {
-                firstReports.get(firstItemBean.getSort()).setWidth(260);
+                labelBean.setWidth(260);
             }
         }
         reportAdapterBean.getReportItemBeans().add(firstItemBean);
@@ -695,9 +693,18 @@ public class CapacityReportActivity extends BaseFragmentActivity {
                 // Each cell takes the final width of its header, found through the sort key. This
                 // must run after every addValueData call, because later rows can still widen a
                 // header that earlier rows were already sized from.
-                itemBeans.get(j).setWidth(firstReports.get(itemBeans.get(j).getSort()).getWidth());
+                itemBeans.get(j).setWidth(findLabel(itemBeans.get(j).getSort()).getWidth());
             }
         }
+    }
+
+    private ReportItemBean findLabel(int sort) {
+        for (ReportItemBean bean : firstReports) {
+            if (bean.getSort() == sort) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     private String formatDate(String inputDate) {
