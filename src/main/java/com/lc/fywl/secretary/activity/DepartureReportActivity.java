@@ -216,28 +216,39 @@ public class DepartureReportActivity extends BaseFragmentActivity {
             // A long value widens its column's header: more than 5 characters gives at least 180,
             // more than 11 gives 260. A header already at 260 is never narrowed back to 180 by a
             // shorter value later.
-            if (firstReports.get(reportItemBean.getSort()).getWidth() != 260) {
-                firstReports.get(reportItemBean.getSort()).setWidth(180);
+            if (getHeader(reportItemBean.getSort()).getWidth() != 260) {
+                getHeader(reportItemBean.getSort()).setWidth(180);
             }
             if (reportItemBean.getShowData().length() > 11) {
-                firstReports.get(reportItemBean.getSort()).setWidth(260);
+                getHeader(reportItemBean.getSort()).setWidth(260);
             }
         }
         // The cell takes the header's width rather than its own, so every cell in a column matches
         // its header.
-        reportItemBean.setWidth(firstReports.get(reportItemBean.getSort()).getWidth());
+        reportItemBean.setWidth(getHeader(reportItemBean.getSort()).getWidth());
         reportAdapterBean.getReportItemBeans().add(reportItemBean);
     }
 
     /**
-     * Resets every cell's width from the header at index equal to its sort, which relies on
-     * firstReports being sorted with sort values 0..n.
+     * Returns the header whose sort equals the given sort, or null when there is none.
+     */
+    private ReportItemBean getHeader(int sort) {
+        for (ReportItemBean header : firstReports) {
+            if (header.getSort() == sort) {
+                return header;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Resets every cell's width from the header with the same sort.
      */
     private void resizeAll() {
         for (int i = 0; i < reportsList.size(); i++) {
             List<ReportItemBean> reportItemBeans = reportsList.get(i).getReportItemBeans();
             for (int j = 0; j < reportItemBeans.size(); j++) {
-                reportItemBeans.get(j).setWidth(firstReports.get(reportItemBeans.get(j).getSort()).getWidth());
+                reportItemBeans.get(j).setWidth(getHeader(reportItemBeans.get(j).getSort()).getWidth());
             }
         }
     }
