@@ -78,10 +78,10 @@ public class CapacityReportSearchDialog extends BaseBottomDialog {
     public static CapacityReportSearchDialog newInstance(String loadAllCompany) {
 
         Bundle args = new Bundle();
+        args.putString("loadAllCompany", loadAllCompany);
         CapacityReportSearchDialog fragment = new CapacityReportSearchDialog();
         fragment.setArguments(args);
-        // loadAllCompany is kept in a field, not in the arguments Bundle, so a recreated fragment
-        // has it null and the sender button would throw.
+        // loadAllCompany is also kept in the arguments Bundle, so a recreated fragment restores it.
         fragment.loadAllCompany = loadAllCompany;
         return fragment;
     }
@@ -89,6 +89,10 @@ public class CapacityReportSearchDialog extends BaseBottomDialog {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("loadAllCompany")) {
+            loadAllCompany = args.getString("loadAllCompany");
+        }
     }
 
     @Override
