@@ -126,9 +126,9 @@ public class DepartureReportDialog extends BaseBottomDialog {
         Axis axisY = new Axis().setHasLines(true);//定义Y轴
 
         axisY.hasLines();
-        axisY.setTextColor(R.color.black);//设置颜色
+        axisY.setTextColor(getResources().getColor(R.color.black));//设置颜色
         axisX.hasLines();
-        axisX.setTextColor(R.color.black);
+        axisX.setTextColor(getResources().getColor(R.color.black));
         axisX.setValues(axisValues);//展示定义好的X轴描述
 
         data.setAxisXBottom(axisX);//设置X轴在最底下，X轴数据不能和图表数据重合
