@@ -229,10 +229,10 @@ public class RefereeCodeSetting extends BaseFragmentActivity {
     }
 
     private void bind() {
-        // There is no observeOn here, so the callbacks may run off the main thread while touching
-        // views and toasts.
+        // The callbacks are observed on the main thread, since they touch views and toasts.
         HttpManager.getINSTANCE().getLoginBusiness().addRefereeCode(refereeCode, currName)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<HttpResult<Object>>(this) {
 
                     @Override
