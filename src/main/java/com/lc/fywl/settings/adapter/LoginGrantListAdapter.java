@@ -72,6 +72,7 @@ public class LoginGrantListAdapter extends BaseAdapter<LoginGrantBean, LoginGran
             if (isFinish) {
                 llFinish.setVisibility(View.VISIBLE);
                 llWaite.setVisibility(View.GONE);
+                root.setOnClickListener(null);
 
                 tvContentFinish.setText("申请内容：" + loginGrantBean.getMessageTitle());
                 tvCreatePeople.setText("申请操作员：" + loginGrantBean.getCreateOperator());
