@@ -129,6 +129,16 @@ public class SettingsJobsTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("default_handwork", false));
     }
 
+    // job 83: Me › 找车 closed at once, before its page shows (a second), leaves for Me
+    @Test
+    public void findCarClosedAtOnceLeavesForMe() {
+        FindCarActivity findCar = Home.start(Home.me("找车"));
+        ((android.support.v4.app.DialogFragment) findCar.getSupportFragmentManager().findFragmentByTag("find_car")).getDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+        assertTrue(findCar.isFinishing());
+    }
+
     // job 85: Me › 设置 › 关于 › 隐私政策 opens the notes page, whose web view loads the page afresh
     @Test
     public void aboutOpensThePrivacyPage() {

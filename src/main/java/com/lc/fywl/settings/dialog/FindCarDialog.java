@@ -57,6 +57,9 @@ public class FindCarDialog extends BaseBottomDialog {
         // on destroy, so it may run after unbind has cleared webview.
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                if (webview == null) {
+                    return;
+                }
                 webview.setVisibility(View.VISIBLE);
                 webview.requestFocus();
             }
