@@ -178,9 +178,9 @@ public class AddressManagerActivity extends BaseFragmentActivity implements IAdd
                         if(simpleBean.isSuccess()){
                             Toast.makeShortText("删除成功");
                         }else {
-                            // This builds an error Observable without subscribing to it, so a
-                            // failed delete shows no message here and still reaches onCompleted.
-                            Observable.error(new RuntimeException(simpleBean.getMessage()));
+                            // A failed delete shows the server message and still reaches
+                            // onCompleted.
+                            Toast.makeShortText(simpleBean.getMessage());
                         }
                     }
 
