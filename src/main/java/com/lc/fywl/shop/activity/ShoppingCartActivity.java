@@ -552,6 +552,11 @@ public class ShoppingCartActivity extends BaseFragmentActivity {
                             sub(shoppingCarListBean,good);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
                 });
     }
 
