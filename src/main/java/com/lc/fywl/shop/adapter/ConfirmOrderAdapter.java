@@ -258,6 +258,7 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         EditText etRemark;
         TextView tvRemark;
+        private TextWatcher remarkWatcher;
 
         public RemarkHolder(View view) {
             super(view);
@@ -266,14 +267,16 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         public void loadDatas(final ConfirmOrderBean confirmOrderBean) {
+            if (remarkWatcher != null) {
+                etRemark.removeTextChangedListener(remarkWatcher);
+            }
             // Setting the text only when it differs avoids resetting the cursor when the text
             // already matches.
             if (!TextUtils.equals(etRemark.getText().toString(), confirmOrderBean.getRemark())) {
                 etRemark.setText(confirmOrderBean.getRemark());
             }
-            // Every bind adds another watcher to the same EditText without removing older ones. On
-            // a recycled holder, typing can write into earlier beans too.
-            etRemark.addTextChangedListener(new TextWatcher() {
+            // The previous bind's watcher is removed above, so typing writes only into this bean.
+            etRemark.addTextChangedListener(remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
