@@ -8,32 +8,45 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lc.common.base.BasePreferences;
 import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
+import com.lc.fywl.shop.activity.AddressManagerActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import rx.plugins.RxJavaHooks;
 
 /**
- * 商城（03_jobs.md 79 购物车下单、订单付款与取消，80 客服），各从“我的”页的入口起：购物车、订单、客服中心。
+ * 商城（03_jobs.md 79 购物车下单、订单付款与取消，80 地址、客服），各从“我的”页的入口起：购物车、订单、地址管理、客服中心。
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
 
     /** the mall services' path on their host */
     private static final String M = "mall-restful-api/";
+    /** the regions as the platform lists them, by level (0 provinces, 1 cities, 2 districts), parent code and parent name */
+    private static final String REGIONS = "["
+            + "{\"provinceCode\":\"0\",\"administrativeDivisionCode\":110000,\"administrativeDivisionName\":\"北京市\"},"
+            + "{\"provinceCode\":\"0\",\"administrativeDivisionCode\":310000,\"administrativeDivisionName\":\"上海市\"},"
+            + "{\"provinceCode\":\"1\",\"cityCode\":\"110000\",\"administrativeDivisionCode\":110100,\"administrativeDivisionName\":\"北京城区\"},"
+            + "{\"provinceCode\":\"1\",\"cityCode\":\"310000\",\"administrativeDivisionCode\":310100,\"administrativeDivisionName\":\"上海城区\"},"
+            + "{\"provinceCode\":\"2\",\"cityCode\":\"110000\",\"districtCode\":\"北京城区\",\"administrativeDivisionCode\":110101,\"administrativeDivisionName\":\"东城区\"},"
+            + "{\"provinceCode\":\"2\",\"cityCode\":\"310000\",\"districtCode\":\"上海城区\",\"administrativeDivisionCode\":310101,\"administrativeDivisionName\":\"黄浦区\"}]";
     private static final String UNPAID_ORDER = "{\"total\":1,\"rows\":[{\"orderId\":9,\"orderNo\":\"SO20240301\",\"orderState\":0,"
             + "\"totalPrice\":88.5,\"tmpGoodsName\":\"打印纸\",\"totalSum\":\"2\"}]}";
 
@@ -141,5 +154,41 @@ public class ShopJobsTest {
         Home.click(service, "客服电话：02088880000");
 
         assertEquals("tel:02088880000", Home.started(service).getData().toString());
+    }
+
+    // job 80: Me › 地址管理 › 新建地址: a region picked anew from its province keeps none of the earlier city and district
+    @Test
+    public void regionPickedAgainFromItsProvinceDropsTheEarlierCityAndDistrict() {
+        ActivityController<AddressManagerActivity> addresses = addressesWithRegions();
+        DialogFragment add = newAddress(addresses.get());
+        View regions = regions(add);
+        Home.click(regions, "北京市");
+        Home.click(regions, "北京城区");
+        Home.click(regions, "东城区");
+        Home.click(regions, "北京市"); // the province tab, which shows the province picked
+        Home.click(regions, "上海市");
+        Home.click(regions, "确定");
+
+        assertEquals("上海市", ((TextView) add.getDialog().findViewById(R.id.et_area)).getText().toString());
+    }
+
+    private ActivityController<AddressManagerActivity> addressesWithRegions() {
+        standIn.put(M + "address/queryAddressList", "{\"total\":0,\"rows\":[]}");
+        standIn.put("privilege-restful-api/area/queryAreaList", REGIONS);
+        ActivityController<AddressManagerActivity> addresses = Robolectric.buildActivity(AddressManagerActivity.class, Home.me("地址管理")).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return addresses;
+    }
+
+    /** 新建地址 opened, with its region picker (所在地区) open over it */
+    private static DialogFragment newAddress(AddressManagerActivity addresses) {
+        Home.click(addresses, "新建地址");
+        DialogFragment add = (DialogFragment) addresses.getSupportFragmentManager().findFragmentByTag("add_address");
+        Home.click(add.getDialog().getWindow().getDecorView(), "所在地区");
+        return add;
+    }
+
+    private static View regions(DialogFragment add) {
+        return ((DialogFragment) add.getChildFragmentManager().findFragmentByTag("ChooseAdministrativeRegion")).getDialog().getWindow().getDecorView();
     }
 }

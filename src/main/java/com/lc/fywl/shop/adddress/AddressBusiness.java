@@ -106,14 +106,15 @@ public class AddressBusiness {
     }
 
     public void chooseProvince(ChooseAddressBean addressBean) {
+        curChooseAddress.remove(KEY_CITY);
+        curChooseAddress.remove(KEY_AREA);
         curChooseAddress.put(KEY_PROVINCE, addressBean);
         initCity(addressBean.getId());
     }
 
     public void chooseCity(ChooseAddressBean addressBean) {
+        curChooseAddress.remove(KEY_AREA);
         curChooseAddress.put(KEY_CITY, addressBean);
-        // Choosing a city leaves any earlier district entry in the map, so a stale district can
-        // stay until chooseArea overwrites it.
         initArea(curChooseAddress.get(KEY_CITY).getShowText());
     }
 
