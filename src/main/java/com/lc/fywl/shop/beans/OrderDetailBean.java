@@ -23,20 +23,19 @@ public class OrderDetailBean {
     private String totalPrice;//商品总价
 
     /**
-     * Copies the Builder's static fields at build time, so anything not set for this order keeps
-     * the value from the previous build.
+     * Copies the given Builder's fields at build time; anything not set stays at its default.
      */
-    private OrderDetailBean() {
-        this.type = Builder.type;
-        this.id = Builder.id;
-        this.orderNumber = Builder.orderNumber;
-        this.createTime = Builder.createTime;
-        this.shoppingCartBean = Builder.shoppingCartBean;
-        this.addressBean = Builder.addressBean;
-        this.payType = Builder.payType;
-        this.payMoney = Builder.payMoney;
-        this.totalPrice = Builder.totalPrice;
-        this.orderState = Builder.orderState;
+    private OrderDetailBean(Builder builder) {
+        this.type = builder.type;
+        this.id = builder.id;
+        this.orderNumber = builder.orderNumber;
+        this.createTime = builder.createTime;
+        this.shoppingCartBean = builder.shoppingCartBean;
+        this.addressBean = builder.addressBean;
+        this.payType = builder.payType;
+        this.payMoney = builder.payMoney;
+        this.totalPrice = builder.totalPrice;
+        this.orderState = builder.orderState;
     }
 
     public String getOrderState() {
@@ -125,20 +124,19 @@ public class OrderDetailBean {
     }
 
     /**
-     * The static fields are shared by all Builder instances and all builds. A field not set again
-     * keeps its last value, so set every field each time an order is built.
+     * Each Builder instance holds its own fields; a field not set keeps its default value.
      */
     public static class Builder {
-        private static int type;
-        private static long id;
-        private static String orderNumber;
-        private static String orderState;
-        private static String totalPrice;
-        private static String createTime;
-        private static ShoppingCartBean shoppingCartBean;
-        private static AddressBean addressBean;
-        private static String payType;
-        private static String payMoney;
+        private int type;
+        private long id;
+        private String orderNumber;
+        private String orderState;
+        private String totalPrice;
+        private String createTime;
+        private ShoppingCartBean shoppingCartBean;
+        private AddressBean addressBean;
+        private String payType;
+        private String payMoney;
 
         public Builder orderState(String state) {
             orderState = state;
@@ -194,7 +192,7 @@ public class OrderDetailBean {
         }
 
         public OrderDetailBean build() {
-            return new OrderDetailBean();
+            return new OrderDetailBean(this);
         }
     }
 }
