@@ -172,6 +172,20 @@ public class ShopJobsTest {
         assertEquals("上海市", ((TextView) add.getDialog().findViewById(R.id.et_area)).getText().toString());
     }
 
+    // job 80: the region picker left for another app and back on its city tab takes the next tap as the city
+    @Test
+    public void regionPickerBackFromTheBackgroundTakesTheCity() {
+        ActivityController<AddressManagerActivity> addresses = addressesWithRegions();
+        DialogFragment add = newAddress(addresses.get());
+        View regions = regions(add);
+        Home.click(regions, "北京市");
+        addresses.pause().stop().restart().start().resume();
+        Home.click(regions, "北京城区");
+
+        assertEquals("北京市", ((TextView) regions.findViewById(R.id.tv_province)).getText().toString());
+        assertEquals("北京城区", ((TextView) regions.findViewById(R.id.tv_city)).getText().toString());
+    }
+
     private ActivityController<AddressManagerActivity> addressesWithRegions() {
         standIn.put(M + "address/queryAddressList", "{\"total\":0,\"rows\":[]}");
         standIn.put("privilege-restful-api/area/queryAreaList", REGIONS);

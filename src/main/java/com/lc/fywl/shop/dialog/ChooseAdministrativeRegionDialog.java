@@ -180,7 +180,9 @@ public class ChooseAdministrativeRegionDialog extends DialogFragment implements 
         super.onStart();
         // The province tab is selected in onStart because no tab is selected when the dialog is
         // first created.
-        rlProvince.setSelected(true);
+        if (!rlCity.isSelected() && !rlArea.isSelected()) {
+            rlProvince.setSelected(true);
+        }
     }
 
     @Override
