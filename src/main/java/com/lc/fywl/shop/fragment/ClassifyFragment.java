@@ -197,6 +197,7 @@ public class ClassifyFragment extends LazyFragment {
                     @Override
                     public void onFailed(String message) throws Exception {
                         Toast.makeShortText(message);
+                        if (adapter == null) return;
                         recyclerView.hideProgress();
                     }
 
@@ -234,5 +235,6 @@ public class ClassifyFragment extends LazyFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        adapter = null;
     }
 }
