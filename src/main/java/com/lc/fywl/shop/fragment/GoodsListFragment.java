@@ -452,7 +452,8 @@ public class GoodsListFragment extends LazyFragment {
                         Toast.makeShortText(msg);
                         // Hides the progress indicator on failure too, so it does not keep
                         // spinning. The list keeps any earlier pages.
-                        recyclerView.hideProgress();
+                        if (recyclerView != null)
+                            recyclerView.hideProgress();
                     }
 
                     @Override
@@ -466,7 +467,8 @@ public class GoodsListFragment extends LazyFragment {
                         // The whole accumulated list is passed on every page, not just the new
                         // rows. adapter is null before onViewCreated sets it up.
                         adapter.setData(list);
-                        recyclerView.hideProgress();
+                        if (recyclerView != null)
+                            recyclerView.hideProgress();
                     }
                 });
     }
@@ -500,7 +502,8 @@ public class GoodsListFragment extends LazyFragment {
                     @Override
                     public void onFailed(String msg) throws Exception {
                         Toast.makeShortText(msg);
-                        recyclerView.hideProgress();
+                        if (recyclerView != null)
+                            recyclerView.hideProgress();
                     }
 
                     @Override
@@ -512,7 +515,8 @@ public class GoodsListFragment extends LazyFragment {
                     public void onCompleted() {
                         if (adapter == null) return;
                         adapter.setData(list);
-                        recyclerView.hideProgress();
+                        if (recyclerView != null)
+                            recyclerView.hideProgress();
                     }
                 });
     }
