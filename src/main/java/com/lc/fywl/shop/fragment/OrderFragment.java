@@ -192,6 +192,10 @@ public class OrderFragment extends LazyFragment implements OrderAdapter.OnItemCl
                 .subscribe(new OtherSubscriber<List<OrderListBean>>(this) {
                     @Override public void onFailed(String message) throws Exception {
                         Toast.makeShortText(message);
+                        if (curPage > 1) {
+                            curPage--;
+                        }
+                        recyclerView.hideProgress();
                     }
 
                     @Override public void onSuccess(List<OrderListBean> orderListBeen) throws Exception {
