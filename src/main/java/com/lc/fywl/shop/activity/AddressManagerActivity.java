@@ -292,6 +292,9 @@ public class AddressManagerActivity extends BaseFragmentActivity implements IAdd
                 .subscribe(new OtherSubscriber<AddressListBean.RowsBean>(AddressManagerActivity.this) {
                     @Override
                     public void onFailed(String msg) throws Exception {
+                        if (curPage > 1) {
+                            curPage--;
+                        }
                         Toast.makeShortText(msg);
                     }
 

@@ -157,6 +157,9 @@ public class ChooseAddressActivity extends BaseFragmentActivity implements IAddr
                 .subscribe(new OtherSubscriber<AddressBean>(ChooseAddressActivity.this) {
                     @Override
                     public void onFailed(String msg) throws Exception {
+                        if (curPage > 1) {
+                            curPage--;
+                        }
                         Toast.makeShortText(msg);
                     }
 

@@ -449,6 +449,9 @@ public class GoodsListFragment extends LazyFragment {
 
                     @Override
                     public void onFailed(String msg) throws Exception {
+                        if (curPage > 1) {
+                            curPage--;
+                        }
                         Toast.makeShortText(msg);
                         // Hides the progress indicator on failure too, so it does not keep
                         // spinning. The list keeps any earlier pages.
@@ -501,6 +504,9 @@ public class GoodsListFragment extends LazyFragment {
 
                     @Override
                     public void onFailed(String msg) throws Exception {
+                        if (curPage > 1) {
+                            curPage--;
+                        }
                         Toast.makeShortText(msg);
                         if (recyclerView != null)
                             recyclerView.hideProgress();

@@ -219,8 +219,13 @@ public class SearchResultFragment extends LazyFragment {
         }).subscribe(new OtherSubscriber<ShopListBean>(SearchResultFragment.this) {
             @Override
             public void onFailed(String str) throws Exception {
+                if (curPage > 1) {
+                    curPage--;
+                }
                 Toast.makeShortText(str);
-                recyclerView.hideProgress();
+                if (recyclerView != null) {
+                    recyclerView.hideProgress();
+                }
             }
 
             @Override
@@ -240,7 +245,9 @@ public class SearchResultFragment extends LazyFragment {
                 // The list is pushed to the adapter and the progress indicator is hidden only
                 // after the whole page has arrived.
                 adapter.setData(list);
-                recyclerView.hideProgress();
+                if (recyclerView != null) {
+                    recyclerView.hideProgress();
+                }
             }
         });
     }
@@ -265,8 +272,13 @@ public class SearchResultFragment extends LazyFragment {
         }).subscribe(new OtherSubscriber<ShopListBean>(SearchResultFragment.this) {
             @Override
             public void onFailed(String str) throws Exception {
+                if (curPage > 1) {
+                    curPage--;
+                }
                 Toast.makeShortText(str);
-                recyclerView.hideProgress();
+                if (recyclerView != null) {
+                    recyclerView.hideProgress();
+                }
             }
 
             @Override
@@ -282,7 +294,9 @@ public class SearchResultFragment extends LazyFragment {
             @Override
             public void onCompleted() {
                 adapter.setData(list);
-                recyclerView.hideProgress();
+                if (recyclerView != null) {
+                    recyclerView.hideProgress();
+                }
             }
         });
     }

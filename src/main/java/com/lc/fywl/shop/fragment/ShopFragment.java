@@ -226,6 +226,9 @@ public class ShopFragment extends LazyFragment {
             public void onFailed(String s) throws Exception {
                 // On failure the rows appended so far stay in list but are not pushed to the
                 // adapter.
+                if (curPage > 1) {
+                    curPage--;
+                }
                 Toast.makeShortText(s);
                 recyclerView.hideProgress();
             }
@@ -269,6 +272,9 @@ public class ShopFragment extends LazyFragment {
         }).subscribe(new OtherSubscriber<ShopListBean>(this) {
             @Override
             public void onFailed(String s) throws Exception {
+                if (curPage > 1) {
+                    curPage--;
+                }
                 Toast.makeShortText(s);
                 recyclerView.hideProgress();
             }
