@@ -416,6 +416,8 @@ public class ReceiverStockActivity extends BasePrintListActivity implements View
                                 textView.setText(R.string.receiver_stock_mark);
                             }
                             adapter.notifyDataSetChanged();
+                        } else {
+                            curPage--;
                         }
                         recyclerView.hideProgress();
                         Toast.makeShortText(code);
