@@ -317,6 +317,8 @@ public class StockActivity extends BasePrintListActivity implements View.OnClick
                         textView.setText(R.string.stock_mark);
                     }
                     adapter.notifyDataSetChanged();
+                } else {
+                    curPage--;
                 }
                 recyclerView.hideProgress();
                 Toast.makeShortText(ex);
