@@ -386,6 +386,9 @@ public class ReceiverStockActivity extends BasePrintListActivity implements View
         }
     }
     private void initDatas() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         String stockType = "到货库存";
         String jsonData = new Gson().toJson(stock);
         // The list request's page is curPage; page 1 is the only one that also triggers the

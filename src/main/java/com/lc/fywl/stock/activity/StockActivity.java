@@ -279,6 +279,9 @@ public class StockActivity extends BasePrintListActivity implements View.OnClick
     }
 
     private void initDatas() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         String json = new Gson().toJson(stock);
         subscription = HttpManager.getINSTANCE().getSendStockBusiness().getSendStock("发货库存", json, "10", curPage + "", startDate, endDate).doOnNext(new Action1<HttpResult<List<SendStock>>>() {
             @Override

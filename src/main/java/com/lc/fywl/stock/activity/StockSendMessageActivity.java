@@ -291,6 +291,9 @@ public class StockSendMessageActivity extends BaseFragmentActivity implements Po
      * page.
      */
     private void initDatas() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         String condition = new Gson().toJson(stock);
         subscription = HttpManager.getINSTANCE().getSendStockBusiness().getNewReadySend(type, "" + send, condition, "10", String.valueOf(curPage), startDate, endDate)
                 .doOnNext(new Action1<HttpResult<List<SendStock>>>() {
