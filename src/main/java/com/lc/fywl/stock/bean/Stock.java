@@ -1542,9 +1542,15 @@ public class Stock implements Parcelable {
         dest.writeString(this.consignmentBillRemark);
         dest.writeString(this.account);
         dest.writeString(this.manualNumber);
-        // This is the last field written. Any new field appended here must also be read last in
-        // the parcel constructor.
+        // orderBillNumber and the fields after it are written last. Any new field appended here
+        // must also be read last in the parcel constructor.
         dest.writeString(this.orderBillNumber);
+        dest.writeString(this.platformNumber);
+        dest.writeString(this.notArrivedBillOperator);
+        dest.writeString(this.consignmentBillDateBegin);
+        dest.writeString(this.consignmentBillDateEnd);
+        dest.writeString(this.notArrivedBillDateBegin);
+        dest.writeString(this.notArrivedBillDateEnd);
     }
 
     /**
@@ -1672,9 +1678,15 @@ public class Stock implements Parcelable {
         this.consignmentBillRemark = in.readString();
         this.account = in.readString();
         this.manualNumber = in.readString();
-        // This is the last read and pairs with the last write. Reading past the end of the parcel
-        // would return null or leftover data instead of raising an error.
+        // These are the last reads and pair with the last writes. Reading past the end of the
+        // parcel would return null or leftover data instead of raising an error.
         this.orderBillNumber = in.readString();
+        this.platformNumber = in.readString();
+        this.notArrivedBillOperator = in.readString();
+        this.consignmentBillDateBegin = in.readString();
+        this.consignmentBillDateEnd = in.readString();
+        this.notArrivedBillDateBegin = in.readString();
+        this.notArrivedBillDateEnd = in.readString();
     }
 
     /**
