@@ -619,6 +619,7 @@ public class SendCarActivity extends BaseFragmentActivity {
         HttpManager.getINSTANCE().getTransportBusiness().getTransportSettings()
                 .subscribeOn(Schedulers.io())
                 .flatMap(new HttpResultNotListAnalyze())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<TransportSetting>(this) {
                     @Override
                     public void onStart() {

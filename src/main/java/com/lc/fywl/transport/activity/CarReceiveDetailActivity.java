@@ -311,6 +311,7 @@ public class CarReceiveDetailActivity extends BaseFragmentActivity {
         HttpManager.getINSTANCE().getTransportBusiness().getTransportSettings()
                 .subscribeOn(Schedulers.io())
                 .flatMap(new HttpResultNotListAnalyze<TransportSetting>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<TransportSetting>(this) {
                     @Override
                     public void onStart() {
