@@ -284,6 +284,8 @@ public class TransportActivity extends BaseFragmentActivity {
                                 textView.setText(R.string.transport_mark);
                             }
                             adapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         recyclerView.hideProgress();
                         Toast.makeShortText(message);

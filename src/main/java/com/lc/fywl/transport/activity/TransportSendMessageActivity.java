@@ -199,6 +199,8 @@ public class TransportSendMessageActivity extends BaseSendMessageActivity {
                         if (curPage == 1) {
                             list.clear();
                             adapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         recyclerView.hideProgress();
                         Toast.makeShortText(msg);
