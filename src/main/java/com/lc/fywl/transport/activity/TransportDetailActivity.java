@@ -413,19 +413,24 @@ public class TransportDetailActivity extends BaseFragmentActivity {
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Subscriber<HttpResult<Object>>() {
+                                    private boolean deleted;
+
                                     @Override
                                     public void onStart() {
                                         super.onStart();
                                         progressView.showProgress();
                                     }
 
-                                    // Completion alone closes the screen and reports the deleted
-                                    // number, whatever the code in onNext was; the caller receives
+                                    // Completion closes the screen and reports the deleted number
+                                    // only when onNext received code 200; the caller receives
                                     // RESULT_OK with "KEY_DELETE_NUMBER" and can drop the bill
                                     // from its list.
                                     @Override
                                     public void onCompleted() {
                                         progressView.dismiss();
+                                        if (!deleted) {
+                                            return;
+                                        }
                                         Intent intent = new Intent();
                                         Bundle bundle = new Bundle();
                                         bundle.putString("KEY_DELETE_NUMBER", billNumber);
@@ -444,7 +449,10 @@ public class TransportDetailActivity extends BaseFragmentActivity {
                                     @Override
                                     public void onNext(HttpResult<Object> objectHttpResult) {
                                         if (objectHttpResult.getCode() == 200) {
+                                            deleted = true;
                                             Toast.makeShortText(objectHttpResult.getMsg());
+                                        } else {
+                                            Toast.makeLongText("删除失败，请重试");
                                         }
                                     }
                                 });
@@ -481,12 +489,12 @@ public class TransportDetailActivity extends BaseFragmentActivity {
      * 扫描详情等设置
      */
     private void getSaoMiaoXiangQing() {
-        // Unlike initDatas, this chain has no observeOn to the main thread, so its callbacks touch
-        // views on the thread the response is delivered on; keep that in mind before adding UI
-        // work here.
+        // Like initDatas, this chain observes on the main thread, so its callbacks may touch
+        // views.
         HttpManager.getINSTANCE().getTransportBusiness().getTransportSettings()
                 .subscribeOn(Schedulers.io())
                 .flatMap(new HttpResultNotListAnalyze())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<TransportSetting>(this) {
                     @Override
                     public void onStart() {
