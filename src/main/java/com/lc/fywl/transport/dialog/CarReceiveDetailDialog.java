@@ -305,9 +305,9 @@ public class CarReceiveDetailDialog extends BaseBottomDialog implements OnBackPr
      */
     private void isBluetoothOpen() {
         // Only BLUETOOTH is checked, but BLUETOOTH and BLUETOOTH_ADMIN are both requested; the
-        // result handler then expects exactly one granted entry.
+        // result handler then expects both granted.
         if(!(ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.BLUETOOTH)==PackageManager.PERMISSION_GRANTED)) {
-            ActivityCompat.requestPermissions(getActivity(),new String[]{Manifest.permission.BLUETOOTH,Manifest.permission.BLUETOOTH_ADMIN},REQUEST_BLUETOOTH);
+            requestPermissions(new String[]{Manifest.permission.BLUETOOTH,Manifest.permission.BLUETOOTH_ADMIN},REQUEST_BLUETOOTH);
         }else {
             // 判断是否在手机上打开蓝牙
             BluetoothAdapter bluetoothAdapter=BluetoothAdapter.getDefaultAdapter();
@@ -330,9 +330,9 @@ public class CarReceiveDetailDialog extends BaseBottomDialog implements OnBackPr
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if(requestCode == REQUEST_BLUETOOTH) {
-            // Only a single granted result continues to the Bluetooth checks, even though two
-            // permissions are asked for in isBluetoothOpen.
-            if (grantResults.length ==1 && grantResults[0]==PackageManager.PERMISSION_GRANTED ) {
+            // Both permissions asked for in isBluetoothOpen must be granted to continue to the
+            // Bluetooth checks.
+            if (grantResults.length ==2 && grantResults[0]==PackageManager.PERMISSION_GRANTED && grantResults[1]==PackageManager.PERMISSION_GRANTED) {
                 // 判断是否在手机上打开蓝牙
                 BluetoothAdapter bluetoothAdapter=BluetoothAdapter.getDefaultAdapter();
                 if(bluetoothAdapter==null){
@@ -492,6 +492,8 @@ public class CarReceiveDetailDialog extends BaseBottomDialog implements OnBackPr
                                 ((ViewGroup) rootView).addView(textView);
                             }
                             adapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         Toast.makeLongText(errorMsg);
                         recyclerView.hideProgress();
