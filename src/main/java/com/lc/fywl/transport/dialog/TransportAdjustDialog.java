@@ -220,6 +220,7 @@ public class TransportAdjustDialog extends BaseBottomDialog {
                 // A refresh starts from page 1 and zeroes the running totals before loading;
                 // load-more keeps them and adds the next page's rows on top.
                 curPage = 1;
+                list.clear();
                 reset();
                 initDatas();
             }
@@ -433,6 +434,8 @@ public class TransportAdjustDialog extends BaseBottomDialog {
                         if (curPage == 1) {
                             list.clear();
                             adapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         recyclerView.hideProgress();
                         Toast.makeLongText(msg);
