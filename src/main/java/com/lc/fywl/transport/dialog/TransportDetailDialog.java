@@ -282,6 +282,8 @@ public class TransportDetailDialog extends BaseBottomDialog implements OnBackPre
                             if (textView.getParent() == null)
                                 ((ViewGroup) rootView).addView(textView);
                             adapter.setData(list);
+                        } else {
+                            curPage--;
                         }
                         makeShortText(message);
                         if (recyclerView != null)
@@ -344,6 +346,7 @@ public class TransportDetailDialog extends BaseBottomDialog implements OnBackPre
         HttpManager.getINSTANCE().getTransportBusiness().getTransportListDetailSum(map)
                 .subscribeOn(Schedulers.io())
                 .flatMap(new HttpResultNotListAnalyze<TransportListDetailSum>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<TransportListDetailSum>(this) {
                     @Override
                     public void onSuccess(TransportListDetailSum transportListDetailSum) throws Exception {
@@ -453,8 +456,7 @@ public class TransportDetailDialog extends BaseBottomDialog implements OnBackPre
     private void isBluetoothOpen() {
         //android6.0以上动态获取蓝牙权限
         if (ActivityCompat.checkSelfPermission(getActivity(), "android.permission.BLUETOOTH") != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(),
-                    new String[]{Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN}, REQUEST_BLUETOOTH);
+            requestPermissions(new String[]{Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN}, REQUEST_BLUETOOTH);
         } else {
             BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
             if (mBluetoothAdapter == null) {
@@ -479,9 +481,10 @@ public class TransportDetailDialog extends BaseBottomDialog implements OnBackPre
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_BLUETOOTH) {
 
-            // Granting is accepted only when exactly one result comes back and it is granted; any
-            // other result shows the toast saying Bluetooth permission is needed to print.
-            if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Both requested permissions must be granted; any other result shows the toast saying
+            // Bluetooth permission is needed to print.
+            if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
                 if (mBluetoothAdapter == null) {
                     makeShortText("该设备不支持蓝牙");
