@@ -452,6 +452,7 @@ public class TransportAdd1Fragment extends Fragment
                 .getTransportSettings()
                 .subscribeOn(Schedulers.io())
                 .flatMap(new HttpResultNotListAnalyze())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<TransportSetting>(this) {
                     @Override
                     public void onStart() {
@@ -681,19 +682,20 @@ public class TransportAdd1Fragment extends Fragment
     }
 
     /**
-     * Opens the receiver chooser; earlier adjustments and collected entries are discarded first
-     * because they belong to the old selection.
+     * Opens the receiver chooser; earlier adjustments and collected entries are discarded once a
+     * new selection is made because they belong to the old selection.
      */
     public void onRlReceiverClicked() {
-        codeMap.clear();
-        set.clear();
-
         ChooseReceiverCountryDialog newInstance = ChooseReceiverCountryDialog.newInstance(new ArrayList<String>(chooseSet), tvType.getText().toString());
         newInstance.show(getChildFragmentManager(), "receiver");
         newInstance.setListener(new BaseMultiselectDialog.OnItemClickListener() {
             @Override
             public void onItemClick(Set<String> data) {
                 // The new selection replaces the old one, it is not merged.
+                if (!data.isEmpty()) {
+                    codeMap.clear();
+                    set.clear();
+                }
                 receivers.delete(0, receivers.length());
                 chooseSet.clear();
                 chooseSet.addAll(data);
