@@ -176,6 +176,33 @@ public class TransportJobsTest {
         assertNotNull(Home.withText(station, "到站：深圳"));
     }
 
+    // job 16: a company with no cars yet: 发车 still asks for the field that its settings make required (车号)
+    @Test
+    public void dispatchWithoutAnyCarAsksForTheRequiredField() {
+        standIn.logIn("admin");
+        standIn.put("transport/selectReceiveCompanyDetails", "[{\"consignmentBillNumber\":\"A001\",\"receiveCompany\":\"广州\",\"stockInfoId\":\"1\",\"editIntValue\":\"1\","
+                + "\"totalNumberOfPackages\":\"3\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"totalTransportCost\":\"30\",\"collectionGoodsValue\":\"0\",\"arrivalAllPayCost\":\"30\"}]");
+        standIn.put("transport/getSeting", "{\"transportType\":[{\"transportName\":\"装车配载\",\"defaulValue\":true}],"
+                + "\"stowageTransportBill\":{\"endPlaceAuto\":true,\"transportEndPlace\":[{\"companyName\":\"广州\",\"companyCode\":\"GZ\"}]}}");
+        standIn.put("getReceiveCompanyByStock", "[{\"companyName\":\"广州\",\"companyCode\":\"GZ\"}]");
+        standIn.put("transport/getOtherSet", "[{\"setName\":\"运输单录入必须输入项目\",\"setValue\":\"{装车配载#车号}\"}]");
+        NewNavigationActivity home = Home.openWithEveryFunction();
+        Home.click(home, "配载发车");
+        TransportActivity transports = Home.start(Home.started(home));
+        transports.findViewById(R.id.rl_add).performClick();
+        TransportAddActivity add = Home.start(Home.started(transports));
+        Home.click(add, "到站");
+        View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((ListView) chooser.findViewById(R.id.listview)).performItemClick(null, 1, 1);
+        Home.click(chooser, "确定");
+        Home.click(add, "下一步");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Home.click(add, "发车");
+
+        assertEquals("车号不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, standIn.get("transport"));
+    }
+
     // job 16: 配载信息发送 sends the chosen scheme's SMS for the waybills checked on the page
     @Test
     public void transportMessageIsSentForTheCheckedWaybills() {

@@ -678,8 +678,8 @@ public class TransportAdd2Fragment extends LazyFragment {
 
     /**
      * Loads the car list 100 per page. Each finished page starts the next one until pageNum passes
-     * the total page count from the first response. Only after the last page are the
-     * required-field settings fetched and the autocomplete adapters attached to the full list.
+     * the total page count from the first response. Only after the last page, or a failed page,
+     * are the required-field settings fetched and the autocomplete adapters attached to the list.
      */
     private void getCarInfo() {
         Map<String, String> param = new HashMap<>();
@@ -716,6 +716,8 @@ public class TransportAdd2Fragment extends LazyFragment {
 
                     @Override
                     public void onFailed(String msg) throws Exception {
+                        pageNum = allPage;
+                        onCompleted();
                     }
 
                     @Override
@@ -1325,7 +1327,7 @@ public class TransportAdd2Fragment extends LazyFragment {
         //判断是否已有蓝牙权限
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.BLUETOOTH) != PackageManager.PERMISSION_GRANTED) {
             //请求获取蓝牙权限
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN}, REQUEST_BLUETOOTH);
+            requestPermissions(new String[]{Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN}, REQUEST_BLUETOOTH);
         } else {
             //判断蓝牙是否开启
             BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -1348,8 +1350,9 @@ public class TransportAdd2Fragment extends LazyFragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_BLUETOOTH) {
-            // Two permissions are requested, but only a one-entry result counts as granted here.
-            if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Two permissions are requested, and both must be granted.
+            if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 //判断蓝牙是否开启
                 BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
                 if (bluetoothAdapter == null) {
