@@ -22,6 +22,7 @@ import com.lc.fywl.upload.utils.ReadResultUtils;
 import com.lc.fywl.upload.utils.UpdateQueue;
 import com.lc.fywl.upload.utils.UploadQueue;
 
+import java.util.ArrayDeque;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -41,6 +42,8 @@ public class ManualUpload implements IUploadManual, Runnable, IUpload.OnUploadLi
     private UploadQueue manualQueue = new UploadQueue();
     private UpdateQueue updateQueue = new UpdateQueue();
     private IdBean idBean;
+    // Ids handed in by putUploadData that the loop in run has not yet queued. Guarded by this.
+    private final ArrayDeque<IdBean> pendingIds = new ArrayDeque<>();
     private int type;
     private OnManualUploadListener listener;
     private boolean isCanStart = true;
@@ -73,15 +76,22 @@ public class ManualUpload implements IUploadManual, Runnable, IUpload.OnUploadLi
         try {
             // isCanStart starts out true, so this first call returns at once.
             powerDown();
-            // Each pass hands the current idBean to MakeManualTask. It then parks until
-            // putUploadData sets isCanStart again, so each call to putUploadData queues the id
+            // Each pass hands the next pending id to MakeManualTask. When none is pending it parks
+            // until putUploadData sets isCanStart again, so each call to putUploadData queues its id
             // once. The loop ends when this thread is interrupted, either by the flag check or by
             // wait/put throwing InterruptedException.
             while (!Thread.interrupted()) {
-                if (idBean != null) {
-                    idQueue.put(idBean);
+                IdBean next;
+                synchronized (this) {
+                    next = pendingIds.poll();
                     // Cleared before parking. Only putUploadData sets it back to true.
-                    isCanStart = false;
+                    if (next == null) {
+                        isCanStart = false;
+                    }
+                }
+                if (next != null) {
+                    idQueue.put(next);
+                } else {
                     powerDown();
                 }
             }
@@ -112,6 +122,7 @@ public class ManualUpload implements IUploadManual, Runnable, IUpload.OnUploadLi
         // last.
         this.listener = listener;
         idBean = new IdBean(type, id);
+        pendingIds.add(idBean);
         isCanStart = true;
         notifyAll();
     }
