@@ -59,6 +59,7 @@ public class HttpManager {
             } else {
                 // Every failure path passes the same fixed message, not a record id, even though
                 // the parameter is named id.
+                response.body().close();
                 onUploadListener.uploadFailed("上传失败");
             }
         } catch (IOException e) {
@@ -91,6 +92,7 @@ public class HttpManager {
                 InAndOutResultBean resultBean = gson.fromJson(jsonString,InAndOutResultBean.class);
                 onUploadListener.uploadSuccess(resultBean);
             } else {
+                response.body().close();
                 onUploadListener.uploadFailed("上传失败");
             }
         } catch (IOException e) {
@@ -120,6 +122,7 @@ public class HttpManager {
                 StockTakingResultBean resultBean = gson.fromJson(jsonString,StockTakingResultBean.class);
                 onUploadListener.uploadSuccess(resultBean);
             } else {
+                response.body().close();
                 onUploadListener.uploadFailed("上传失败");
             }
         } catch (IOException e) {
@@ -150,6 +153,7 @@ public class HttpManager {
                 SamplingResultBean resultBean = gson.fromJson(jsonString,SamplingResultBean.class);
                 onUploadListener.uploadSuccess(resultBean);
             } else {
+                response.body().close();
                 onUploadListener.uploadFailed("上传失败");
             }
         } catch (IOException e) {
@@ -178,6 +182,7 @@ public class HttpManager {
                 SortingResultBean resultBean = gson.fromJson(jsonString,SortingResultBean.class);
                 onUploadListener.uploadSuccess(resultBean);
             } else {
+                response.body().close();
                 onUploadListener.uploadFailed("上传失败");
             }
         } catch (IOException e) {
