@@ -86,6 +86,8 @@ public class UpdateDbTask implements Runnable {
     private void updateScanSub(UpdateBean take) {
         ScanSubDao scanSubDao = daoSession.getScanSubDao();
         ScanSub unique = scanSubDao.queryBuilder().where(ScanSubDao.Properties.SubID.eq(take.getId())).unique();
+        if (unique == null)
+            return;
         unique.setIsUpload(TextUtils.equals("1", take.getState()));
         scanSubDao.update(unique);
     }
@@ -93,6 +95,8 @@ public class UpdateDbTask implements Runnable {
     private void updateWarehouseMain(UpdateBean take) {
         WarehouseMainDao warehouseMainDao = daoSession.getWarehouseMainDao();
         WarehouseMain unique = warehouseMainDao.queryBuilder().where(WarehouseMainDao.Properties.MainID.eq(take.getId())).unique();
+        if (unique == null)
+            return;
         unique.setIsUpload(take.getState());
         warehouseMainDao.update(unique);
     }
@@ -100,6 +104,8 @@ public class UpdateDbTask implements Runnable {
     private void updateWarehouseSub(UpdateBean take) {
         WarehouseSubDao warehouseSubDao = daoSession.getWarehouseSubDao();
         WarehouseSub unique = warehouseSubDao.queryBuilder().where(WarehouseSubDao.Properties.SubID.eq(take.getId())).unique();
+        if (unique == null)
+            return;
         unique.setIsUpload(take.getState());
         warehouseSubDao.update(unique);
     }
@@ -107,6 +113,8 @@ public class UpdateDbTask implements Runnable {
     private void updateStockTakingMain(UpdateBean take) {
         StockMainDao stockMainDao = daoSession.getStockMainDao();
         StockMain unique = stockMainDao.queryBuilder().where(StockMainDao.Properties.MainID.eq(take.getId())).unique();
+        if (unique == null)
+            return;
         unique.setIsUpload(TextUtils.equals("1", take.getState()));
         stockMainDao.update(unique);
     }
@@ -114,6 +122,8 @@ public class UpdateDbTask implements Runnable {
     private void updateStockTakingSub(UpdateBean take) {
         StockSubDao stockSubDao = daoSession.getStockSubDao();
         StockSub unique = stockSubDao.queryBuilder().where(StockSubDao.Properties.SubID.eq(take.getId())).unique();
+        if (unique == null)
+            return;
         unique.setIsUpload(TextUtils.equals("1", take.getState()));
         stockSubDao.update(unique);
     }
@@ -121,6 +131,8 @@ public class UpdateDbTask implements Runnable {
     private void updateSortingMain(UpdateBean take) {
         SortingMainDao sortingMainDao = daoSession.getSortingMainDao();
         SortingMain unique = sortingMainDao.queryBuilder().where(SortingMainDao.Properties.MainID.eq(take.getId())).unique();
+        if (unique == null)
+            return;
         unique.setIsUpload(TextUtils.equals("1", take.getState()));
         sortingMainDao.update(unique);
     }
