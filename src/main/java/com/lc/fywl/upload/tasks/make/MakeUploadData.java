@@ -37,7 +37,11 @@ public abstract class MakeUploadData implements Runnable {
         try {
             powerDown();
             while (!Thread.interrupted()) {
-                performService();
+                try {
+                    performService();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 powerDown();
             }
         } catch (InterruptedException e) {
