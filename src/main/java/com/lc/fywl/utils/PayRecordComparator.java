@@ -12,7 +12,9 @@ public class PayRecordComparator implements Comparator<QueryUnPayOrderBean.Objec
 
     @Override
     public int compare(QueryUnPayOrderBean.ObjectBean o1, QueryUnPayOrderBean.ObjectBean o2) {
-        if (o1.getSortDate().equals("@")||o2.getSortDate().equals("#")) {
+        if (o1.getSortDate().equals(o2.getSortDate())) {
+            return 0;
+        } else if (o1.getSortDate().equals("@")||o2.getSortDate().equals("#")) {
             return 1;
         } else if (o1.getSortDate().equals("#")||o2.getSortDate().equals("@")) {
             return -1;
