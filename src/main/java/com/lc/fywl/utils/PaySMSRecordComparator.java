@@ -13,7 +13,9 @@ public class PaySMSRecordComparator implements Comparator<SMSPayRecordBean.Objec
     @Override
     public int compare(SMSPayRecordBean.ObjectBean.RowsBean o1, SMSPayRecordBean.ObjectBean.RowsBean o2) {
 
-        if (o1.getSortDate().equals("@")||o2.getSortDate().equals("#")) {
+        if (o1.getSortDate().equals(o2.getSortDate())) {
+            return 0;
+        } else if (o1.getSortDate().equals("@")||o2.getSortDate().equals("#")) {
             return 1;
         } else if (o1.getSortDate().equals("#")||o2.getSortDate().equals("@")) {
             return -1;
