@@ -373,7 +373,7 @@ public class InsuranceAddActivity extends BaseFragmentActivity {
 					int listCount = insuranceCodeList == null ? 0 : insuranceCodeList.size();
 					// The first type with couponFlag 1 wins. Its balance is then checked by
 					// queryBalanceV2, which either keeps it and shows coupon info or falls back to
-					// showDefultInsurance when the balance is zero. The progress stays up in that
+					// showDefultInsurance when the balance is zero or not returned. The progress stays up in that
 					// branch until a later call dismisses it.
 					insuranceCodeBean = null;
 					for (int i = 0; i < listCount; i++) {
@@ -485,6 +485,10 @@ public class InsuranceAddActivity extends BaseFragmentActivity {
 								getInsurancUserList();
 								getInsurancPassiveUserList();
 							}
+						} else {
+							llCouponInfo.setVisibility(View.GONE);
+							showDefultInsurance();
+							tvCouponIcon.setVisibility(View.GONE);
 						}
 					}
 
@@ -616,7 +620,12 @@ public class InsuranceAddActivity extends BaseFragmentActivity {
 
 			// The load limit must fit in a Java int, i.e. be at most 2147483647. A non-numeric
 			// entry makes parseDouble throw NumberFormatException.
-			if (Double.parseDouble(etTransportVehiclesApprovedTotal.getText().toString().trim()) > 2147483647) {
+			try {
+				if (Double.parseDouble(etTransportVehiclesApprovedTotal.getText().toString().trim()) > 2147483647) {
+					Toast.makeShortText("输入的限载重量有误，请重新输入");
+					return;
+				}
+			} catch (NumberFormatException e) {
 				Toast.makeShortText("输入的限载重量有误，请重新输入");
 				return;
 			}
@@ -1017,6 +1026,10 @@ public class InsuranceAddActivity extends BaseFragmentActivity {
 					public void onFailed(String message) throws Exception {
 						Toast.makeShortText(message);
 						dismiss();
+						tvRateCost.setText("");
+						tvPayCost.setText("");
+						calculateBean = null;
+						bnSave.setText("计算保费");
 					}
 
 					@Override
