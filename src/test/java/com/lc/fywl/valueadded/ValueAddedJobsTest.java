@@ -124,4 +124,27 @@ public class ValueAddedJobsTest {
                 && insured.contains("\"insuredUserName\":\"张三\"") && insured.contains("\"premium\":6"));
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().startsWith("保险平台已受理"));
     }
+
+    // job 64: two ticked dispatches go to the insurance form with their volumes summed once each
+    @Test
+    public void insuringTwoDispatchesSumsTheirVolumesOnce() {
+        RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);
+        standIn.put("insurance/balance", "{\"Balance\":\"100\",\"tokenID\":\"T1\",\"otherSet\":{\"mappingName\":\"\"}}");
+        standIn.put("transport", "[{\"transportBillNumber\":\"P001\",\"isInsurance\":\"否\",\"sendCompany\":\"广州\",\"receiveCompany\":\"深圳\",\"consignmentBillCount\":\"1.0\","
+                + "\"totalNumberOfPackages\":\"10\",\"totalVolume\":\"1\",\"totalTransportCost\":\"300\",\"receivablesCost\":\"0\",\"collectionGoodsValue\":0,\"insuranceAmount\":\"0\"},"
+                + "{\"transportBillNumber\":\"P002\",\"isInsurance\":\"否\",\"sendCompany\":\"广州\",\"receiveCompany\":\"深圳\",\"consignmentBillCount\":\"1.0\","
+                + "\"totalNumberOfPackages\":\"5\",\"totalVolume\":\"2\",\"totalTransportCost\":\"100\",\"receivablesCost\":\"0\",\"collectionGoodsValue\":0,\"insuranceAmount\":\"0\"}]");
+        InsuranceManagerActivity activity = Home.start(Home.tile("投保中心"));
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        assertEquals(2, list.getAdapter().getItemCount());
+        Home.laidOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        Home.click(activity, "投保");
+
+        Dialog form = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("send")).getDialog();
+        assertEquals("3.0", ((TextView) form.findViewById(R.id.tv_totalVolume)).getText().toString());
+    }
+
 }

@@ -926,7 +926,6 @@ public class InsuranceManagerActivity extends BaseFragmentActivity implements II
                 insuranceSendBean.setCollectionGoodsValue(insuranceSendBean.getCollectionGoodsValue() + Double.valueOf(bean.getCollectionGoodsValue()));
                 insuranceSendBean.setInsuranceAmount(insuranceSendBean.getInsuranceAmount() + Double.valueOf(bean.getInsuranceAmount()));
                 insuranceSendBean.setTotalTransportCost(insuranceSendBean.getTotalTransportCost() + Double.valueOf(bean.getFreight()));
-                insuranceSendBean.setTotalVolume(insuranceSendBean.getTotalVolume() + Double.valueOf(bean.getVolume()));
             }
         }
         if (billCodes.size() > 0) {
