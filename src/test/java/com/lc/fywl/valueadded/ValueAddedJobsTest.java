@@ -147,4 +147,17 @@ public class ValueAddedJobsTest {
         assertEquals("3.0", ((TextView) form.findViewById(R.id.tv_totalVolume)).getText().toString());
     }
 
+    // job 64: the insured tab lists the manual policies, also one that names no insurance company
+    @Test
+    public void insuredTabListsAManualPolicyWithoutItsCompany() {
+        RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);
+        standIn.put("insurance/balance", "{\"Balance\":\"100\",\"tokenID\":\"T1\",\"otherSet\":{\"mappingName\":\"\"}}");
+        standIn.put("insurancecenter-restful-api/insuranceOrder/queryList", "[{\"consignmentNumber\":\"M001\",\"stateFlag\":1,\"premium\":\"6\"}]");
+        InsuranceManagerActivity activity = Home.start(Home.tile("投保中心"));
+        Home.click(activity, "已投保");
+        RecyclerView list = activity.findViewById(R.id.recyclerview_donw);
+        assertEquals(1, list.getAdapter().getItemCount());
+        Home.laidOut(list);
+        assertEquals("M001", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_number)).getText().toString());
+    }
 }

@@ -135,10 +135,10 @@ public class ManualInsuranceAdapter extends BaseAdapter<ManualInsuranceListBean.
                 insuranceCode = "";
             }
 
-            // Throws if the company name is null. Only this company's rows fall back to the
+            // A null company name counts as another company. Only this company's rows fall back to the
             // transaction number, and only in states 1 or 3; its other states show no policy
             // number.
-            if (t.getInsuranceCompanyName().equals("人保(飞扬保单)")) {
+            if ("人保(飞扬保单)".equals(t.getInsuranceCompanyName())) {
                 if (t.getStateFlag() == 1 || t.getStateFlag() == 3) {
                     if (TextUtils.isEmpty(insuranceCode)) {
                         tvCloudid.setText("保险单号: " + (TextUtils.isEmpty(t.getTransactionOrderNo()) || t.getTransactionOrderNo().equals("null") ? "" : t.getTransactionOrderNo()));
