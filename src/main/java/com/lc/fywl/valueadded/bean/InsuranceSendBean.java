@@ -54,11 +54,11 @@ public class InsuranceSendBean {
 
     @Override
     public String toString() {
-        // The bill list comes first in the output. toString calls bill.toString() directly, so the
-        // string depends on the list being set before this is called. Text fields are quoted, and
+        // The bill list comes first in the output. A bill list that was never set shows as
+        // 'null'. Text fields are quoted, and
         // a null one shows as 'null'.
         return "{" +
-                "bill=" + bill.toString() +
+                "bill=" + bill +
                 ", carNumber='" + carNumber + '\'' +
                 ", receivablesCost=" + receivablesCost +
                 ", driverTelephone='" + driverTelephone + '\'' +
