@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -159,5 +160,24 @@ public class ValueAddedJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         Home.laidOut(list);
         assertEquals("M001", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_number)).getText().toString());
+    }
+
+    // job 64: an insured dispatch's details, open when the screen turns, close instead of crashing the screen rebuilt
+    @Test
+    public void insuredDetailsOpenWhenTheScreenTurnsClose() {
+        RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);
+        standIn.put("insurance/balance", "{\"Balance\":\"100\",\"tokenID\":\"T1\",\"otherSet\":{\"mappingName\":\"\"}}");
+        standIn.put("transport", "[{\"transportBillNumber\":\"P000\",\"isInsurance\":\"是\"}]");
+        ActivityController<InsuranceManagerActivity> screen = Robolectric.buildActivity(InsuranceManagerActivity.class, Home.tile("投保中心")).setup();
+        idle();
+        RecyclerView list = screen.get().findViewById(R.id.recyclerview);
+        Home.laidOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("detail") != null);
+
+        screen.recreate();
+        idle();
+        assertEquals(null, screen.get().getSupportFragmentManager().findFragmentByTag("detail"));
     }
 }

@@ -81,6 +81,10 @@ public class InsuranceDetailDialog extends BaseBottomDialog {
                 }
             }
         });
+        if (transportListBean == null) {
+            dismiss();
+            return;
+        }
         initDatas();
     }
 
