@@ -411,14 +411,12 @@ public class CheckConsignorInfoActivity extends BaseFragmentActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CAMERA) {
-            // 0 is PackageManager.PERMISSION_GRANTED. Any other result asks for the permission
-            // again.
+            // 0 is PackageManager.PERMISSION_GRANTED. Any other result shows a short notice; the
+            // next capture tap asks for the permission again.
             if (grantResults.length == 1 && grantResults[0] == 0) {
                 dispatchTakePictureIntent(this);
             } else {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
-                }
+                Toast.makeShortText("未获得相机权限");
             }
         }
     }
@@ -510,9 +508,9 @@ public class CheckConsignorInfoActivity extends BaseFragmentActivity {
     }
 
     public Uri geturi(android.content.Intent intent) {
-        Uri uri = intent.getData();
-        String type = intent.getType();
-        if (uri.getScheme().equals("file") && (type.contains("image/"))) {
+        Uri uri = intent == null ? null : intent.getData();
+        String type = intent == null ? null : intent.getType();
+        if (uri != null && "file".equals(uri.getScheme()) && type != null && (type.contains("image/"))) {
             String path = uri.getEncodedPath();
 
             if (path != null) {
