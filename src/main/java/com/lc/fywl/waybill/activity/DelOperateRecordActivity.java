@@ -293,6 +293,8 @@ public class DelOperateRecordActivity extends BaseFragmentActivity implements Se
 							}
 							adapter.setData(list);
 							getTotalSum();
+						} else {
+							curPage--;
 						}
 						recyclerView.hideProgress();
 						Toast.makeLongText(errMsg);
@@ -365,6 +367,7 @@ public class DelOperateRecordActivity extends BaseFragmentActivity implements Se
 				.getOrderBusiness()//
 				.getDelOperateRecordSum(sumMap)//
 				.subscribeOn(Schedulers.io())//
+				.observeOn(AndroidSchedulers.mainThread())//
 				.flatMap(new HttpResultNotListAnalyze<DelOperateRecordSumBean>())//
 				.subscribe(new OtherSubscriber<DelOperateRecordSumBean>(this) {
 					@Override
@@ -500,7 +503,9 @@ public class DelOperateRecordActivity extends BaseFragmentActivity implements Se
 
 	@OnClick({R.id.ll_head_total, R.id.ll_right_total, R.id.view_pay_status, R.id.tv_coat_coupon, R.id.tv_calculation})
 	public void onViewClicked() {
-		showSumInfo();
+		if (sumBean != null) {
+			showSumInfo();
+		}
 	}
 
 	@Override
