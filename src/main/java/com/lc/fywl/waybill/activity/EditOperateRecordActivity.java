@@ -204,6 +204,9 @@ public class EditOperateRecordActivity extends BaseFragmentActivity implements S
         map.put("dateType","2");
         map.put("startDate",startDate);
         map.put("endDate",endDate);
+        if (orderBusinessSubscription != null && !orderBusinessSubscription.isUnsubscribed()) {
+            orderBusinessSubscription.unsubscribe();
+        }
         orderBusinessSubscription = HttpManager.getINSTANCE().getOrderBusiness().getEditRecord
                 (map)
                 .subscribeOn(Schedulers.io())
@@ -222,6 +225,9 @@ public class EditOperateRecordActivity extends BaseFragmentActivity implements S
                             }
                             adapter.setData(list);
                             tvTotal.setText(list.size() + "");
+                        } else {
+                            curPage--;
+                            recyclerView.loadMoreComplete();
                         }
                         recyclerView.hideProgress();
                         Toast.makeLongText(msg);
