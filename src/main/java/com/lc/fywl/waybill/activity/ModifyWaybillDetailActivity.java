@@ -215,10 +215,7 @@ public class ModifyWaybillDetailActivity extends BaseFragmentActivity {
         if (null != printSetting) {
             String setValue = printSetting.getSetValue();
             String setName = printSetting.getSetName();
-            if (TextUtils.isEmpty(setValue)) {
-                return;
-            }
-            if (setName.equals("打印回单码")) {
+            if (!TextUtils.isEmpty(setValue) && setName.equals("打印回单码")) {
                 if (setValue.equals("是")) {
                     framePrintRecipt.setVisibility(View.VISIBLE);
                     boolean printReceiptCheck = PrintSettingUtil.isWaybillPrintReceiptCheck();
