@@ -165,10 +165,10 @@ public class OneCardEidtActivity extends BaseFragmentActivity {
                             if (!TextUtils.isEmpty(item.getYBBankName())) {
                                 tvBankName.setText(item.getYBBankName());
                                 chooseBankName = item.getYBBankName();
-                                // The bank code is taken from the item's city code here, not a
-                                // bank code getter. If the user does not re-pick the bank, this
-                                // value is what submit() sends as YBBankCode.
-                                chooseBankCode = item.getYBCityCode();
+                                // The bank code is taken from the item's bank code here. If the
+                                // user does not re-pick the bank, this value is what submit()
+                                // sends as YBBankCode.
+                                chooseBankCode = item.getYBBankCode();
                             }
                             if (!TextUtils.isEmpty(item.getYBBankBranchName())) {
                                 etFbankName.setText(item.getYBBankBranchName());
