@@ -1691,7 +1691,8 @@ public class OrderDetailActivity extends BaseFragmentActivity implements View.On
 
                     @Override
                     public void onFailed(String result) throws Exception {
-
+                        dismiss();
+                        Toast.makeShortText(result);
                     }
 
                     @Override
