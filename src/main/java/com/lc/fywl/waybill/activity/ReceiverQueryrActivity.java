@@ -390,11 +390,11 @@ public class ReceiverQueryrActivity extends BasePrintListActivity implements Vie
         map.put("startDate", startDate);
         map.put("endDate", endDate);
         map.put("order", orderJson);
-        // This request does not switch back to the main thread, so showSumInfo runs on the thread
-        // that delivers the result.
+        // The result is delivered on the main thread, so showSumInfo can update the views.
         HttpManager.getINSTANCE().getOrderBusiness()
                 .getReceiverOrderSum(map)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new HttpResultNotListAnalyze<OrderSearchSumBean>())
                 .subscribe(new OtherSubscriber<OrderSearchSumBean>(this) {
                     @Override
@@ -578,6 +578,7 @@ public class ReceiverQueryrActivity extends BasePrintListActivity implements Vie
         HttpManager.getINSTANCE().getOrderBusiness()
                 .deleteOrder(waybillManager.getCode(), returnReason)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<HttpResult<Object>>(this) {
                     @Override
                     public void onStart() {
