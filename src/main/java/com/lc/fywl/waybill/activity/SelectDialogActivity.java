@@ -241,9 +241,9 @@ public class SelectDialogActivity extends BaseActivity implements View.OnClickLi
 
     private DaoSession daoSession;
     /**
-     * This list is static, so it outlives the dialog and is shared by every instance. It is set
-     * only when a CreateOrder2Activity opens TYPE_PAY_TYPE, so a later pay-type dialog from
-     * another caller still filters by the last list set here.
+     * This list is static, so it outlives the dialog and is shared by every instance. It is
+     * cleared on every call to showActivityForResult and filled only when a CreateOrder2Activity
+     * opens TYPE_PAY_TYPE.
      */
     private static List<String> hidePayMethodTypeList; //隐藏的支付方式列表
 
@@ -257,6 +257,7 @@ public class SelectDialogActivity extends BaseActivity implements View.OnClickLi
     public static void showActivityForResult(Activity activity, byte type){
         Intent intent = new Intent(activity, SelectDialogActivity.class);
         intent.putExtra(KEY_TYPE,type);
+        hidePayMethodTypeList = null;
         if(type == TYPE_CAR_LIST) {
             TraceMainActivity traceMainActivity = (TraceMainActivity) activity;
             intent.putParcelableArrayListExtra(SelectDialogActivity.CAR_LIST, traceMainActivity.getCarList());
