@@ -63,7 +63,9 @@ public class ModifyReasonDialog extends BaseCenterDialog {
             case R.id.iv_close:
                 dismiss();
                 // Dismisses first, then notifies the listener of cancellation.
-                listener.cancel();
+                if (listener != null) {
+                    listener.cancel();
+                }
                 break;
             case R.id.ll_check:
                 cvCheck.setSelected(!cvCheck.isSelected());
@@ -75,7 +77,9 @@ public class ModifyReasonDialog extends BaseCenterDialog {
                     Toast.makeShortText("请输入修改原因!");
                     return;
                 }
-                listener.submit(etValidnum.getText().toString(), cvCheck.isSelected());
+                if (listener != null) {
+                    listener.submit(etValidnum.getText().toString(), cvCheck.isSelected());
+                }
                 dismiss();
                 break;
         }
