@@ -148,6 +148,22 @@ public class WaybillJobsTest {
         assertTrue(detail.isFinishing());
     }
 
+    // job 12: a company that closes offline pay for every node (是) keeps 线下支付 closed, though the pay data names no node
+    @Test
+    public void onlinePayKeepsOfflinePayClosedWhereTheCompanyClosesIt() {
+        standIn.put("order", WAYBILLS);
+        standIn.put("consignmentBill/getPayData", "{\"onlinePayData\":\"{\\\"PayNumber\\\":\\\"P001\\\",\\\"SetList\\\":"
+                + "{\\\"CloseOfflinePay\\\":\\\"是\\\",\\\"CompanySet\\\":\\\"[]\\\"}}\"}");
+        WaybillManagerActivity list = Home.start(Home.tile("发货查询"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        Home.click(list, "票号：A001");
+        OrderDetailActivity detail = Home.start(Home.started(list));
+
+        Home.click(detail, "在线支付");
+
+        assertTrue(!dialogView(detail, "online_pay", R.id.bn_underline_pay).isEnabled());
+    }
+
     // job 12: the detail's 修改 (after the server's edit check) sends the edited waybill with the reason and the old numbers
     @Test
     public void modifyOrderSendsTheEditWithItsReason() {

@@ -240,11 +240,10 @@ public class DeliveryOnlinePayDialog extends BaseCenterDialog {
 
                 // 判断是否管理员关闭线下付款
                 String CloseOfflinePay = compJSON.optString("CloseOfflinePay");
-                String ServiceNode = payObj.getString("ServiceNode");
+                String ServiceNode = payObj.optString("ServiceNode", null);
                 // Offline payment is disabled when CloseOfflinePay equals "是" or contains this
-                // ServiceNode as a substring. A missing ServiceNode throws here, before the button
-                // is touched.
-                if (!TextUtils.isEmpty(CloseOfflinePay) && (CloseOfflinePay.contains(ServiceNode) || CloseOfflinePay.equals("是"))) {
+                // ServiceNode as a substring.
+                if (!TextUtils.isEmpty(CloseOfflinePay) && ((ServiceNode != null && CloseOfflinePay.contains(ServiceNode)) || CloseOfflinePay.equals("是"))) {
                     bnUnderlinePay.setEnabled(false);
                     bnUnderlinePay.setBackgroundColor(getResources().getColor(R.color.text_da));
                 }

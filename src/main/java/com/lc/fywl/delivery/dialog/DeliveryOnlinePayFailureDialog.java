@@ -94,10 +94,10 @@ public class DeliveryOnlinePayFailureDialog extends BaseCenterDialog {
       JSONObject setListJsonObject = jsonObject.optJSONObject("SetList");
       if (setListJsonObject != null) {
         String CloseOfflinePay = setListJsonObject.optString("CloseOfflinePay");
-        // getString throws when ServiceNode is missing, which also skips the disabling below.
-        String serviceNode = jsonObject.getString("ServiceNode");
+        // ServiceNode may be absent; then only the literal "是" disables offline pay.
+        String serviceNode = jsonObject.optString("ServiceNode", null);
         // Offline pay is disabled when CloseOfflinePay lists this service node or is "是".
-        if (!TextUtils.isEmpty(CloseOfflinePay) && (CloseOfflinePay.contains(serviceNode) || CloseOfflinePay.equals("是"))) {
+        if (!TextUtils.isEmpty(CloseOfflinePay) && ((serviceNode != null && CloseOfflinePay.contains(serviceNode)) || CloseOfflinePay.equals("是"))) {
           bnUnderlinePay.setEnabled(false);
           bnUnderlinePay.setBackgroundColor(getResources().getColor(R.color.text_da));
         }

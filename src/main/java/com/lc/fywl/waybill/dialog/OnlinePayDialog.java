@@ -190,12 +190,12 @@ public class OnlinePayDialog extends BaseCenterDialog {
                 // pay mode is clicked.
                 onlinePayJo.put("payChannel", payChannel);
                 String cloneseLineService = setJson.optString("CloseOfflinePay"); //线下支付
-                String currentService = onlinePayJo.getString("ServiceNode");
+                String currentService = onlinePayJo.optString("ServiceNode", null);
                 // Offline payment is disabled if CloseOfflinePay contains the current ServiceNode
                 // or equals "是". The check is a substring match, so a node name that appears
                 // inside another entry also matches.
                 if (!TextUtils.isEmpty(cloneseLineService)) { //包含当前服务点或者线下支付是，不允许选择线下支付方式
-                    if (cloneseLineService.contains(currentService) || cloneseLineService.equals("是")) {
+                    if ((currentService != null && cloneseLineService.contains(currentService)) || cloneseLineService.equals("是")) {
                         bnUnderlinePay.setEnabled(false);
                         bnUnderlinePay.setBackgroundColor(getResources().getColor(R.color.text_da));
                     }

@@ -99,13 +99,12 @@ public class OnlinePayFailureDialog extends BaseCenterDialog {
             JSONObject setList = jsonObject.optJSONObject("SetList");
             if (setList != null) {
                 String closeOfflinePay = setList.optString("CloseOfflinePay");
-                // getString throws when ServiceNode is absent, which lands in the catch and leaves
-                // the offline button enabled.
-                String serviceNode = jsonObject.getString("ServiceNode");
+                // ServiceNode may be absent; then only the literal "是" disables the offline button.
+                String serviceNode = jsonObject.optString("ServiceNode", null);
                 if (!TextUtils.isEmpty(closeOfflinePay)) {
                     // Offline payment is disabled when CloseOfflinePay lists this service node or
                     // is the literal "是"; an empty value keeps it enabled.
-                    if (closeOfflinePay.contains(serviceNode) || closeOfflinePay.equals("是")) {
+                    if ((serviceNode != null && closeOfflinePay.contains(serviceNode)) || closeOfflinePay.equals("是")) {
                         bnUnderlinePay.setEnabled(false);
                         bnUnderlinePay.setBackgroundColor(getResources().getColor(R.color.text_da));
                     }
@@ -118,7 +117,7 @@ public class OnlinePayFailureDialog extends BaseCenterDialog {
     }
 
     /**
-     * Sends the pay number to the server; on auth expiry it dismisses, asks for a login and
+     * Sends the pay number to the server; on auth expiry it hides the progress, asks for a login and
      * retries itself after a successful login.
      */
     private void offlinePay() {
@@ -150,8 +149,8 @@ public class OnlinePayFailureDialog extends BaseCenterDialog {
 
                     @Override
                     public void onAuthError(String message) throws Exception {
-                        // The progress view is not dismissed here before the dialog closes.
-                        dismiss();
+                        // The dialog stays open so the retry after login still has its activity.
+                        dismissProgress();
                         com.lc.fywl.utils.Toast.makeShortText(getString(R.string.login_outdate));
                         LoginDialog dialog = LoginDialog.newInstance();
                         dialog.show(getFragmentManager(), "LoginDialog");
