@@ -104,6 +104,25 @@ public class WaybillJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    // job 12: the detail's 打印标签 keeps to the waybill's most labels: labels 1 to 5 of at most 4 are refused
+    @Test
+    public void labelPrintRefusesMoreLabelsThanTheMost() {
+        standIn.put("order", "[{\"orderNo\":\"A001\",\"consigneeName\":\"张三\",\"numberOfPackages\":10,\"barCodeMaxPrintTimes\":\"4\","
+                + "\"freight\":30,\"receiptState\":false,\"billSource\":\"App开单\"}]");
+        BaseApplication.basePreferences.setPrinterTwoAddress("192.168.1.11"); // a network label printer
+        WaybillManagerActivity list = Home.start(Home.tile("发货查询"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        Home.click(list, "票号：A001");
+        OrderDetailActivity detail = Home.start(Home.started(list));
+
+        Home.click(detail, "打印标签");
+        ((EditText) dialogView(detail, "select_print", R.id.et_to)).setText("5");
+        dialogView(detail, "select_print", R.id.bn_print).performClick();
+
+        assertEquals("已超出最大打印次数范围", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(detail).getNextStartedService());
+    }
+
     /** Delivers an Intent to a singleTop screen that is on top, as Android does. */
     private static void newIntent(android.app.Activity activity, Intent intent) {
         try {

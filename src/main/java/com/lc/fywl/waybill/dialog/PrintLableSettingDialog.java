@@ -125,7 +125,7 @@ public class PrintLableSettingDialog extends BaseCenterDialog {
                 } else if (from > to ) {
                     com.lc.fywl.utils.Toast.makeShortText("开始页不能大于结束页");
                     return;
-                } else if ((to - from > maxPrintCount) && maxPrintCount != 0) {
+                } else if ((to - from + 1 > maxPrintCount) && maxPrintCount != 0) {
                     com.lc.fywl.utils.Toast.makeShortText("已超出最大打印次数范围");
                     return;
                 }
