@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lc.fywl.BaseApplication;
@@ -22,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The waybill record jobs (03_jobs.md 11, 13) from the home screen's tiles and the tapped row, against the server stand-in,
@@ -76,5 +79,20 @@ public class WaybillRecordsJobsTest {
         assertEquals("2", WaybillJobsTest.total(activity, R.id.tv_total));
         assertEquals("5", WaybillJobsTest.total(activity, R.id.tv_num));
         assertEquals("50", WaybillJobsTest.total(activity, R.id.tv_freight));
+    }
+
+    // job 13: the search's date-type icon offers the date types; the one chosen is what the search reads
+    @Test
+    public void deletionRecordsSearchChoosesTheDateTypeByItsIcon() {
+        DelOperateRecordActivity activity = Home.start(Home.tile("运单删除记录"));
+        activity.findViewById(R.id.title_bar).findViewById(R.id.iv_search).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DialogFragment search = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchDelOPerateRecordDialog");
+
+        search.getDialog().findViewById(R.id.iv_time).performClick();
+        ListView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_waybill);
+        types.performItemClick(types.getAdapter().getView(0, null, types), 0, 0);
+
+        assertEquals("删除日期", ((TextView) search.getDialog().findViewById(R.id.bn_time)).getText().toString());
     }
 }

@@ -174,7 +174,7 @@ public class SearchDelOperateRecordDialog extends BaseBottomDialog {
                 // The number passed to show selects which label list the popup offers for this
                 // button.
                 searchWaybillPop.show(12,view);
-                searchWaybillPop.setOnItemClickListener(new MyOnItemClickListener((Button) view, bnTime));
+                searchWaybillPop.setOnItemClickListener(new MyOnItemClickListener(bnTime, bnTime));
                 break;
             case R.id.bn_start_date:
                 //开始时间
