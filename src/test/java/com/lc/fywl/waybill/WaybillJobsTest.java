@@ -104,6 +104,21 @@ public class WaybillJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    // job 10: a piece count beyond a whole number's range is refused with a notice, not a crash
+    @Test
+    public void waybillSearchRefusesAPieceCountBeyondAWholeNumber() {
+        standIn.put("order", WAYBILLS);
+        WaybillManagerActivity activity = Home.start(Home.tile("发货查询"));
+
+        activity.findViewById(R.id.title_bar).findViewById(R.id.iv_search).performClick();
+        ((EditText) dialogView(activity, "search_waybill", R.id.et_third)).setText("99999999999");
+        DialogFragment search = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("search_waybill");
+        Home.click(search.getDialog().getWindow().getDecorView(), "搜索");
+
+        assertEquals("请输入正确的数字", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
     // job 12: the detail's 打印标签 keeps to the waybill's most labels: labels 1 to 5 of at most 4 are refused
     @Test
     public void labelPrintRefusesMoreLabelsThanTheMost() {

@@ -517,6 +517,7 @@ public class SearchWaybillDialog extends BaseBottomDialog {
         // The numeric field is parsed only when something is typed. Package count is parsed as an
         // integer, all the others as a double.
         if (!TextUtils.isEmpty(etThird.getText())) {
+            try {
             if (getCustormLable("件数").equals(bnThirdStr)) {
                 //件数
                 order.setNumberOfPackages(Integer.parseInt(etThird.getText().toString()));
@@ -538,6 +539,10 @@ public class SearchWaybillDialog extends BaseBottomDialog {
             } else if (getCustormLable("垫付货款").equals(bnThirdStr)) {
                 //垫付货款
                 order.setAdvanceCollection(Double.parseDouble(etThird.getText().toString()));
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeShortText("请输入正确的数字");
+                return;
             }
         }
 
