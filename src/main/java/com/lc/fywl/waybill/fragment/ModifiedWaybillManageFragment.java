@@ -146,6 +146,9 @@ public class ModifiedWaybillManageFragment extends BaseFragment implements Popup
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
+                if (subscription != null && !subscription.isUnsubscribed()) {
+                    subscription.unsubscribe();
+                }
                 curPage = 1;
                 list.clear();
                 initDatas();
@@ -272,6 +275,8 @@ public class ModifiedWaybillManageFragment extends BaseFragment implements Popup
                                    if (curPage == 1) {
                                        list.clear();
                                        adapter.setData(list);
+                                   } else {
+                                       curPage--;
                                    }
                                    Toast.makeShortText(throwable);
                                    recyclerView.hideProgress();
