@@ -815,6 +815,8 @@ public class UnCheckedWaybillManageFragment extends BaseFragment implements Popu
             printRecipt = data.getBooleanExtra("PRINT_RECIPT",false);
             printConsignmentBillNumber = data.getStringExtra("ORDER_NUMBER");
             isBluetoothOpen();
+        } else if (requestCode == REQUEST_ENABLE_BT && resultCode == Activity.RESULT_OK) {
+            connectPrinter(printBill, printBarcode, printRecipt);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
