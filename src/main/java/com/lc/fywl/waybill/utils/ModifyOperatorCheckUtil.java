@@ -227,6 +227,7 @@ public class ModifyOperatorCheckUtil {
 
     public Boolean test(Boolean skipScan){
         if(!skipScan) {
+            checkIndex = 0;
             // The rules are queried again on every full pass, so the per-goods expansions below
             // are applied to a fresh list. Reusing checkListCopy would stack the copies from
             // earlier calls.
@@ -434,8 +435,8 @@ public class ModifyOperatorCheckUtil {
                     checkIndex++;
                     checkPassed = true;
                     // skipScan is true here so that checkListCopy, which holds the per-goods
-                    // expansions, is not rebuilt. A rebuild would not reset checkIndex, and the
-                    // index could then point to a different rule.
+                    // expansions, is not rebuilt. A rebuild would reset checkIndex to 0 and the
+                    // walk would start again from the first rule.
                     test(true);
                 }
             }
@@ -578,8 +579,8 @@ public class ModifyOperatorCheckUtil {
             // The parent company is found by looking up the current company by name and then the
             // row whose MId equals its PId. Either lookup can return null if no row matches.
             final AllCountry country = ((BaseApplication) activity.getApplication()).getDaoSession().getAllCountryDao().queryBuilder().where(AllCountryDao.Properties.CnName.eq(BasePreferences.getINSTANCE().getUserInfo()[3].toString())).limit(1).unique();
-            final AllCountry allCountry = daoSession.getAllCountryDao().queryBuilder().where(AllCountryDao.Properties.MId.eq(country.getPId())).limit(1).unique();
-            s = s.replace("[上级公司]", allCountry.getCnName());
+            final AllCountry allCountry = country == null ? null : daoSession.getAllCountryDao().queryBuilder().where(AllCountryDao.Properties.MId.eq(country.getPId())).limit(1).unique();
+            s = s.replace("[上级公司]", allCountry != null ? allCountry.getCnName() : "");
         }
         if (s.indexOf("[总公司名称]") > 0) {
             s = s.replace("[总公司名称]", BasePreferences.getINSTANCE().getUserInfo()[1]);
