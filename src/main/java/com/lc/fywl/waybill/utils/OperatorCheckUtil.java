@@ -283,6 +283,7 @@ public class OperatorCheckUtil {
     public Boolean test(Boolean isPassed) {
         Boolean canContinue = false;
         if (!isPassed) {
+            checkIndex = 0;
             //查询所有检查==========================================================================
             checkListCopy = daoSession.getOperateCheckDao().queryRaw(sql);
             for (int i = 0; i < checkList.size(); i++) {
@@ -575,8 +576,9 @@ public class OperatorCheckUtil {
             // The parent company is found by looking up the user's company by name, then the row
             // whose id is its parent id.
             AllCountry country = ((BaseApplication) activity.getApplication()).getDaoSession().getAllCountryDao().queryBuilder().where(AllCountryDao.Properties.CnName.eq(BasePreferences.getINSTANCE().getUserInfo()[3].toString())).limit(1).unique();
-            country = daoSession.getAllCountryDao().queryBuilder().where(AllCountryDao.Properties.MId.eq(country.getPId())).limit(1).unique();
-            hintCondition = hintCondition.replace("[上级公司]", escapeSqlText(country.getCnName()));
+            if (country != null)
+                country = daoSession.getAllCountryDao().queryBuilder().where(AllCountryDao.Properties.MId.eq(country.getPId())).limit(1).unique();
+            hintCondition = hintCondition.replace("[上级公司]", country != null ? escapeSqlText(country.getCnName()) : "");
         }
         if (hintCondition.indexOf("[总公司名称]") > 0)
             hintCondition = hintCondition.replace("[总公司名称]", escapeSqlText(BasePreferences.getINSTANCE().getUserInfo()[1]));
