@@ -567,7 +567,7 @@ public class OrderGoodsDetailView extends LinearLayout implements View.OnClickLi
 
             @Override
             public void afterTextChanged(Editable s) {
-                String volume = mVolumeEt.getText().toString();
+                String volume = mCountTv.getText().toString();
                 try {
                     double v = !volume.equals("") ? Double.parseDouble(volume) : 0;
                     mListener.onNumChanged(v);
