@@ -68,6 +68,7 @@ public class FyEditText extends EditText {
             }
             intent.putExtras(bundle);
             getContext().sendBroadcast(intent);
+            sbBarCode.setLength(0);
         }
         // The key still goes to EditText, so typed characters also appear in the field.
         return super.onKeyDown(keyCode, event);
