@@ -114,5 +114,6 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 finish();
             }
         }
+        finish();
     }
 }
