@@ -265,7 +265,7 @@ public class DeliverySetting implements IDeliverySetting{
         myDao = daoSession != null ? daoSession.getDeliverySettingDao() : null;
     }
 
-    public boolean getIsReceiptPrompt() {
+    public Boolean getIsReceiptPrompt() {
         return this.isReceiptPrompt;
     }
 
