@@ -156,6 +156,7 @@ public class ApiManager implements RxActionManager<Object>, Runnable {
         synchronizedMap.clear();
         requestInfo.clear();
         threadPool.shutdownNow();
+        if (mINSTANCE == this) mINSTANCE = null;
     }
 
     @Override
@@ -179,6 +180,7 @@ public class ApiManager implements RxActionManager<Object>, Runnable {
                 List<Object> list = new ArrayList<>();
                 Log.d(TAG, "--> run:map = " + synchronizedMap.toString());
                 //通过遍历比较时间差值来筛选需要删除的Key。
+                synchronized (requestInfo) {
                 for (Map.Entry<Object, RequestInfo> entry : requestInfo.entrySet()) {
                     RequestInfo info = entry.getValue();
                     //首先判断请求次数。然后判断当前时间离上次请求超过多少，如果没有被订阅那么将被删除
@@ -191,6 +193,7 @@ public class ApiManager implements RxActionManager<Object>, Runnable {
                             list.add(entry.getKey());
                         }
                     }
+                }
                 }
                 if (list.size() > 0) {
                     for (Object key : list) {
