@@ -417,7 +417,17 @@ public abstract class BaseHttpBusiness {
      * @return
      */
     private String getAppRootUrlLast() {
-        String[] split = HttpDatas.domainName.split("/");
+        String appRootUrl = HttpDatas.domainName;
+        if (TextUtils.isEmpty(appRootUrl)) {
+            if (HttpDatas.isTestTengYun) {
+                appRootUrl = "http://api-test.example:60002/privilege-restful-api/" +
+                        "privilegeManager/queryCompanyByCompanyCode";
+            } else {
+                appRootUrl = "http://api.example:60002/privilege-restful-api/" +
+                        "privilegeManager/queryCompanyByCompanyCode";
+            }
+        }
+        String[] split = appRootUrl.split("/");
         return split[split.length - 1];
     }
 

@@ -316,6 +316,13 @@ public abstract class BaseScanHttpBusiness extends BaseHttpBusiness {
 
     private String getAppRootUrlLast() {
         String rootUrl = HttpDatas.domainName;
+        if (TextUtils.isEmpty(rootUrl)) {
+            if (HttpDatas.isTestTengYun) {
+                rootUrl = "http://api-test.example:60002/privilege-restful-api/privilegeManager/queryCompanyByCompanyCode";
+            } else {
+                rootUrl = "http://api.example:60002/privilege-restful-api/privilegeManager/queryCompanyByCompanyCode";
+            }
+        }
         String[] splits = rootUrl.split("/");
         String lastMau = splits[splits.length - 1];
         return lastMau;
