@@ -366,6 +366,13 @@ public abstract class OrderBaseHttpBusiness {
 
     private String getAppRootUrlLast() {
         String url = HttpDatas.orderDomainName;
+        if (TextUtils.isEmpty(url)) {
+            if (HttpDatas.isTestTengYun) {
+                url = "http://test.api.example:60002/privilege-restful-api/privilegeManager/queryCompanyByCompanyCode";
+            } else {
+                url = "http://api.example:60002/privilege-restful-api/privilegeManager/queryCompanyByCompanyCode";
+            }
+        }
         String[] split = url.split("/");
         return split[split.length - 1];
     }
