@@ -84,6 +84,7 @@ public abstract class BaseCodeHttpBusiness extends BaseHttpBusiness {
                 if (HttpDatas.isDeveloper) {
                     DeveloperLog.getINSTANCE().copyInfo(sb.toString() + "\n" + responseStr);
                 }
+                if (code != 200) response.close();
                 if (code == 200) {
                     XLog.json(responseStr);
                     return response;

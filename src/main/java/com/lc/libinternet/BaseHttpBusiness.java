@@ -228,6 +228,7 @@ public abstract class BaseHttpBusiness {
                 if (HttpDatas.isDeveloper) {
                     DeveloperLog.getINSTANCE().copyInfo(sb.toString() + "\n" + result);
                 }
+                if (response.code() != 200) response.close();
                 switch (response.code()) {
                     case 200:
                         updateErrorTime(URLDecoder.decode(httpUrl.url().toString(), "utf-8"), 0);

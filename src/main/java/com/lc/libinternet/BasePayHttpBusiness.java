@@ -104,6 +104,7 @@ public abstract class BasePayHttpBusiness extends NoChangeUrlHttpBusiness{
                     DeveloperLog.getINSTANCE().copyInfo(sb.toString() + "\n" + result);
                 }
                 int code = response.code();
+                if (code != 200) response.close();
                 switch (code) {
                     case 200:
                         XLog.json(result);

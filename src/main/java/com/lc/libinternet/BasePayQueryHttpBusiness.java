@@ -85,6 +85,7 @@ public abstract class BasePayQueryHttpBusiness extends NoChangeUrlHttpBusiness {
                 if (HttpDatas.isDeveloper) {
                     DeveloperLog.getINSTANCE().copyInfo(logSb.toString() + "\n" + string);
                 }
+                if (code != 200) response.close();
                 if (code == 200) {
                     XLog.json(string);
                     return response;

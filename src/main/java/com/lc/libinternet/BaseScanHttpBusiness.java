@@ -187,6 +187,7 @@ public abstract class BaseScanHttpBusiness extends BaseHttpBusiness {
                     DeveloperLog.getINSTANCE().copyInfo(logSb.toString() + "\n" + rootValue);
                 }
                 int code = response.code();
+                if (code != 200) response.close();
                 if (code == 200) {
                     updateErrorTime(URLDecoder.decode(httpUrl.url().toString(), "utf-8"), 0L);
                     XLog.json(rootValue);

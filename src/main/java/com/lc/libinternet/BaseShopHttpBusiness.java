@@ -80,6 +80,7 @@ public abstract class BaseShopHttpBusiness extends BaseHttpBusiness {
                 }
                 Response response = chain.proceed(request);
                 int code = response.code();
+                if (code != 200) response.close();
                 if (code == 200) {
                     XLog.json(response.peekBody(1024 * 1024).string());
                     return response;

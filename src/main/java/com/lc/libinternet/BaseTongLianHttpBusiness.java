@@ -90,6 +90,7 @@ public abstract class BaseTongLianHttpBusiness extends BaseHttpBusiness
                 Response response = chain.proceed(request1);
                 int responseCode = response.code();
 
+                if (responseCode != 200) response.close();
                 if (responseCode == 200) {
                     //记录结果
                     ResponseBody responseBody = response.peekBody(1024 * 1024);

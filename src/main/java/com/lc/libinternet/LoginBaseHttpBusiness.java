@@ -224,6 +224,7 @@ public abstract class LoginBaseHttpBusiness
 
                 int responseCode = response.code();
 
+                if (responseCode != 200) response.close();
                 if (responseCode == 200) {
                     //记录结果
                     if (!json.equals("")) {

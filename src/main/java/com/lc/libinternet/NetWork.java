@@ -37,6 +37,7 @@ public class NetWork {
                 Response response = chain.proceed(request);
                 int responseCode = response.code();
 
+                if (responseCode != 200) response.close();
                 if (responseCode == 200) {
                     //记录结果
                     ResponseBody responseBody = response.peekBody(1024 * 1024);

@@ -127,6 +127,7 @@ public abstract class NoChangeUrlHttpBusiness {
                     DeveloperLog.getINSTANCE().copyInfo(stringBuilder.toString() + "\n" + responseBody);
                 }
                 int code = response.code();
+                if (code != 200) response.close();
                 if (code == 200) {
                     XLog.json(responseBody);
                     return response;

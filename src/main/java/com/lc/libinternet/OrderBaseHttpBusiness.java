@@ -191,6 +191,7 @@ public abstract class OrderBaseHttpBusiness {
                     DeveloperLog.getINSTANCE().copyInfo(stringBuilder.toString() + "\n" + responseBody);
                 }
                 int code = response.code();
+                if (code != 200) response.close();
                 if (code == 200) {
                     //记录时间
                     updateErrorTime(URLDecoder.decode(url.url().toString(), "utf-8"), 0);

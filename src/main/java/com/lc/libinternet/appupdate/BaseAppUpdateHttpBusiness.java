@@ -96,6 +96,7 @@ public abstract class BaseAppUpdateHttpBusiness extends BaseHttpBusiness {
                     ResponseBody body = response.peekBody(1024 * 1024);
                     XLog.json(body.string());
                 } else {
+                    response.close();
                     if (responseCode == 401) {
                         XLog.e("授权失败");
                         throw new AuthorizationException("授权失败");
