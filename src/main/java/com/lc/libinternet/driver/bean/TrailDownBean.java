@@ -36,8 +36,8 @@ public class TrailDownBean implements Parcelable ,Comparable<TrailDownBean>{
     private String editTime;
     private String editOperator;
     /**
-     * carNumber is not read or written in the Parcel code, so it comes back null after parceling.
-     * The two Parcel methods must stay in step if it is ever added.
+     * carNumber is read and written last in the Parcel code.
+     * The two Parcel methods must stay in step.
      */
     private String carNumber;
 
@@ -45,7 +45,7 @@ public class TrailDownBean implements Parcelable ,Comparable<TrailDownBean>{
     }
 
     /**
-     * The twelve strings are read in exactly the order writeToParcel writes them. A mismatch
+     * The thirteen strings are read in exactly the order writeToParcel writes them. A mismatch
      * shifts every later field.
      */
     protected TrailDownBean(Parcel in) {
@@ -61,6 +61,7 @@ public class TrailDownBean implements Parcelable ,Comparable<TrailDownBean>{
         name = in.readString();
         editTime = in.readString();
         editOperator = in.readString();
+        carNumber = in.readString();
     }
 
     public static final Creator<TrailDownBean> CREATOR = new Creator<TrailDownBean>() {
@@ -94,6 +95,7 @@ public class TrailDownBean implements Parcelable ,Comparable<TrailDownBean>{
         parcel.writeString(name);
         parcel.writeString(editTime);
         parcel.writeString(editOperator);
+        parcel.writeString(carNumber);
     }
 
     /**
