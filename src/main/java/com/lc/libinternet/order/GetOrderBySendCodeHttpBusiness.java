@@ -87,14 +87,17 @@ public abstract class GetOrderBySendCodeHttpBusiness extends BaseHttpBusiness {
                         break;
                     case 401:
                         XLog.e("授权失败");
+                        response.body().close();
 
                         AuthorizationException exception = new AuthorizationException("授权失败");
                         throw exception;
                     case 404:
                         XLog.e("地址未找到");
+                        response.body().close();
                         throw new WebNotFindException();
                     default:
                         XLog.e("未知错误");
+                        response.body().close();
                         throw new UnknownExctption();
                 }
 
