@@ -47,7 +47,7 @@ public class RegisterBusiness extends BaseHttpBusiness {
     }
 
     public Observable<HttpResult<Object>> operatorAdd(Map<String, String> map) {
-        String url = "http://register.example:1880/web/app.asq?/operator/fyAdd?&database=" + map.get("database")+"&original=" + map.get("original") + "&operatorList=" + map.get("operatorList");
+        String url = this.url + "/operator/fyAdd?&database=" + map.get("database")+"&original=" + map.get("original") + "&operatorList=" + map.get("operatorList");
         return createObservable(service.operatorAdd(url));
     }
 }
