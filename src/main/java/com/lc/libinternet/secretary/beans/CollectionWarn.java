@@ -110,17 +110,17 @@ public class CollectionWarn implements Comparable<CollectionWarn> {
     }
 
     /**
-     * Returns o.differe minus this.differe, cast to int, so a larger differe sorts first. For
-     * example, this=2.0 and o=5.5 gives (int)3.5 = 3, so this sorts after o. The cast drops the
-     * fraction toward zero, so 3.0 against 2.6 gives 0 even though the values differ.
+     * Returns a positive value when o.differe is larger, a negative one when smaller, so a larger
+     * differe sorts first. For example, this=2.0 and o=5.5 gives 1, so this sorts after o. Any
+     * difference, however small, gives a nonzero result.
      */
     @Override
     public int compareTo(CollectionWarn o) {
-        // Both branches compute the same expression; the split only keeps exact equality as 0.
+        // Only exact equality compares as 0.
         if (o.getDiffere() > getDiffere())
-            return (int) (o.getDiffere() - getDiffere());
+            return 1;
         else if (o.getDiffere() < getDiffere())
-            return (int) (o.getDiffere() - getDiffere());
+            return -1;
         else
             return 0;
     }
