@@ -4,9 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Base lists of account books and money-in/out names. It is Serializable, but the nested beans are
- * not. Java serialization of a non-empty list will fail unless those classes also implement
- * Serializable.
+ * Base lists of account books and money-in/out names. It is Serializable, and so are the nested
+ * beans, so Java serialization of a non-empty list works.
  */
 public class ReceivablePayableBaseInfoBean implements Serializable {
 
@@ -38,7 +37,7 @@ public class ReceivablePayableBaseInfoBean implements Serializable {
      * accountBookOrder is kept next to the name, so the list order as given may differ from the
      * intended display order.
      */
-    public static class AccountBookListBean {
+    public static class AccountBookListBean implements Serializable {
         /**
          * accountBookName : 账本一
          * accountBookOrder : 1
@@ -72,7 +71,7 @@ public class ReceivablePayableBaseInfoBean implements Serializable {
     /**
      * The code is a String although the sample shows 1, so compare it as text, not as a number.
      */
-    public static class MoneyInOutNameListBean {
+    public static class MoneyInOutNameListBean implements Serializable {
         /**
          * moneyInOutName : 餐费
          * moneyInOutNameCode : 1
