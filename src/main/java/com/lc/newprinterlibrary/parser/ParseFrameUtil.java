@@ -171,14 +171,14 @@ public class ParseFrameUtil implements JSONParser{
             // The size check below counts every bracket group in the text, not only PrintTimes
             // ones.
             List<String> strings = extractMessageByRegular(content);
-            if (strings.size() == 2){
+            if (strings.size() == 2 && strings.get(1).matches("\\d+")){
                 String temp1 = "[" + strings.get(0) + "]";
                 String replace1 = strings.get(1);
                 String temp2 = "[" + replace1 + "]";
                 content = content.replace(temp1, "");
                 content = content.replace(temp2, "");
 
-                // Throws NumberFormatException when the second group is not a decimal number.
+                // The second group is a run of decimal digits here.
                 int number = Integer.parseInt(replace1,10);
                 for (int i = 0; i < number; i++) {
                     patten += "0";
@@ -241,7 +241,7 @@ public class ParseFrameUtil implements JSONParser{
             String patten = "";
             String printCountStr = printCount + "";
             List<String> strings = extractMessageByRegular(content);
-            if (strings.size() == 2){
+            if (strings.size() == 2 && strings.get(1).matches("\\d+")){
                 String temp1 = "[" + strings.get(0) + "]";
                 String replace1 = strings.get(1);
                 String temp2 = "[" + replace1 + "]";

@@ -223,7 +223,8 @@ public class PrintParser implements JSONParser {
      * A content holding "PrintTimes" gets the print count. With exactly two bracketed tokens, both
      * tokens are removed and the second is read as the minimum digit count, with the zero-padded
      * count added at the end rather than in place. "No.[PrintTimes][4]" with count 7 gives
-     * "No.0007". Any other token count replaces the literal "[PrintTimes]" with the plain count.
+     * "No.0007". Any other token count, or a second token that is not a number, replaces the
+     * literal "[PrintTimes]" with the plain count.
      */
     private String getContent(PrintText text) {
         String s=text.getContent();
@@ -236,14 +237,13 @@ public class PrintParser implements JSONParser {
             String zero="";
             count=printerCount+"";
             List<String> list = extractMessageByRegular(s);
-            if(list.size()==2) {
+            if(list.size()==2 && list.get(1).matches("\\d+")) {
                 leftFormat="["+list.get(0)+"]";
                 right=list.get(1);
                 String rightFormat="["+right+"]";
                 s=s.replace(leftFormat,"");
                 s=s.replace(rightFormat,"");
-                // A second token that is not a decimal integer throws NumberFormatException and
-                // stops parsing of the remaining elements.
+                // The second token is a run of decimal digits here.
                 digits=Integer.parseInt(right, 10);
                 for(int i=0;i<digits;i++){
                     zero=zero+"0";
@@ -294,7 +294,7 @@ public class PrintParser implements JSONParser {
             String zero="";
             count=printerCount+"";
             List<String> list = extractMessageByRegular(s);
-            if(list.size()==2) {
+            if(list.size()==2 && list.get(1).matches("\\d+")) {
                 leftFormat="["+list.get(0)+"]";
                 right=list.get(1);
                 String rightFormat="["+right+"]";
@@ -326,7 +326,7 @@ public class PrintParser implements JSONParser {
             String zero="";
             count=printerCount+"";
             List<String> list = extractMessageByRegular(s);
-            if(list.size()==2) {
+            if(list.size()==2 && list.get(1).matches("\\d+")) {
                 leftFormat="["+list.get(0)+"]";
                 right=list.get(1);
                 String rightFormat="["+right+"]";

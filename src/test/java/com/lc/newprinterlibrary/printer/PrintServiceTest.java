@@ -191,6 +191,24 @@ public class PrintServiceTest {
         assertTrue(states.toString(), states.contains(PrintService.STATE_PRINT_FINISH));
     }
 
+    // a label whose text holds another bracketed word beside [PrintTimes] still prints, with its count
+    @Test
+    public void labelWithABracketedWordPrintsItsCount() throws Exception {
+        startService(new PrinterDatas("token", "", null, LABEL_PRINTER, null, -1, HANYIN_T3), true);
+        ArrayList<PrinterBeanFromInternet> labels = new ArrayList<>();
+        labels.add(page(LABEL_FRAME.replace("广州 件数", "[广州] 件数"), 1, 2));
+        Intent data = new Intent(PrintService.SEND_PRINT_DATA_INFO);
+        data.putExtra(PrintService.PRINT_BARCODE_INFO, labels);
+        data.putExtra(PrintService.PRINT_ORDER_NUMBER, "YD0001");
+        app.sendBroadcast(data);
+
+        waitFor(() -> states.contains(PrintService.STATE_PRINT_FINISH));
+
+        String label = labelPrinter();
+        assertTrue(label, label.contains("T 24 0 16 16 [广州] 件数1/2\r\n"));
+        assertTrue(label, label.contains("T 24 0 16 16 [广州] 件数2/2\r\n"));
+    }
+
     @Test
     public void emptyPrinterAddressEndsInConnectError() throws Exception {
         startService(new PrinterDatas("token", "YD0001", null, "", null, -1, HANYIN_T3), false);
