@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Binder;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -260,6 +261,7 @@ public class PrintService extends Service {
         // Reset on every start command so the receipt step of this command is not skipped because
         // an earlier command already printed one.
         reciptPrintFinish = false;
+        isOrderFinish = false;
         Log.d(TAG, "--> onStartCommand");
         Bundle bundle = intent.getExtras();
         datas = bundle.getParcelable(KEY_PRINT_DATA);
@@ -571,7 +573,11 @@ public class PrintService extends Service {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(SEND_PRINT_DATA_INFO);
         intentFilter.addAction(DISCONNECT);
-        registerReceiver(printReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(printReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(printReceiver, intentFilter);
+        }
         registedReceive = true;
     }
 
@@ -1959,7 +1965,18 @@ public class PrintService extends Service {
                 logString.append(parser.getLog());
                 logString.append("==============打印数据解析完毕=================").append("\n");
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                closeConnect();
+                logString.append("--> 运单打印异常 ")
+                        .append(logDateFormat.format(System.currentTimeMillis()))
+                        .append("\n");
+                logString.append("异常为：").append(e.getMessage())
+                        .append("\n");
+                Intent errorIntent = new Intent("PRINTER_STATE");
+                errorIntent.putExtra(KEY_STATE, STATE_PRINT_ERROR);
+                sendBroadcast(errorIntent);
+                stopSelf();
+                return;
             }
             i++;
         }
@@ -2292,7 +2309,17 @@ public class PrintService extends Service {
                 logString.append("============打印数据解析完毕=================").append("\n");
             } catch (JSONException e) {
                 e.printStackTrace();
-                throw new RuntimeException(e);
+                closeConnect();
+                logString.append("--> 标签打印异常 ")
+                        .append(logDateFormat.format(System.currentTimeMillis()))
+                        .append("\n");
+                logString.append("异常为：").append(e.getMessage())
+                        .append("\n");
+                Intent errorIntent = new Intent("PRINTER_STATE");
+                errorIntent.putExtra(KEY_STATE, STATE_PRINT_ERROR);
+                sendBroadcast(errorIntent);
+                stopSelf();
+                return;
             }
         }
 
