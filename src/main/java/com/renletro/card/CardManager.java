@@ -312,7 +312,10 @@ public class CardManager {
             // 3.读取卡手机号码
             response = transmitApdu("A0B201041C");
 
-            // Assumes at least 60 characters (28 bytes plus status); a shorter response throws.
+            // Needs at least 60 characters (28 bytes plus status); a shorter response fails the check.
+            if (response.length() < 60) {
+                return formatResult(iccid, response, "电话号码校验失败");
+            }
             String phoneNumberOfCard = response.substring(0, 56).toUpperCase();
 
             String status2 = response.substring(56, 60);
@@ -579,6 +582,9 @@ public class CardManager {
             return "-1";
         }
         String response = transmitApdu("A0B201041C").trim();
+        if (response.length() < 60) {
+            return "-1";
+        }
 
 
         // The response must hold 28 bytes plus status (60 characters); characters 34..56 carry the
@@ -963,15 +969,16 @@ public class CardManager {
                 Log.e(TAG, "写卡失败");
                 break;
             }
-            // A 91XX status means XX bytes are pending; A012 fetches them. len is from the first
-            // response and is not recomputed for the fetched ones.
+            // A 91XX status means XX bytes are pending; A012 fetches them. len is recomputed for
+            // each fetched response.
             if ((len >= 4) && response.substring(len - 4, len - 2).equals("91")) {
-                // 91XX 时取回数据，沿用首次响应的长度判断
+                // 91XX 时取回数据，每次取回后重新计算长度
                 do {
                     String lastCommand = "a0120000" + response.substring(len - 2, len);
                     response = transmitApdu(lastCommand);
                     if (response == null) return "-4";
-                } while ((len >= 4) && response.substring(len - 4, len - 2).equals("90"));
+                    len = response.length();
+                } while ((len >= 4) && response.substring(len - 4, len - 2).equals("91"));
             }
 
         }
@@ -1001,9 +1008,11 @@ public class CardManager {
         if (response.length() < 28) {
             return "-1";
         }
-        // Strips the fixed frame and every "9000"; this also removes "9000" wherever it appears
-        // inside the data.
-        String smsc = response.replace("D0118103012181820281028D060430", "").replace("9000", "");
+        // Strips the fixed frame and the trailing "9000" status.
+        String smsc = response.replace("D0118103012181820281028D060430", "");
+        if (smsc.endsWith("9000")) {
+            smsc = smsc.substring(0, smsc.length() - 4);
+        }
         return "30" + smsc;
     }
 
@@ -1057,6 +1066,9 @@ public class CardManager {
 
         // 9 bytes = 18 characters; after the swap the first 3 digits (the "809"-style header) are
         // dropped, leaving 15 digits.
+        if (midApduStr.length() != 22 || !midApduStr.endsWith("9000")) {
+            return "-1";
+        }
         String IMSIString = midApduStr.substring(0, 18);
         IMSIString = swapDigitPairs(IMSIString);
         IMSIString = IMSIString.substring(3, 18);
@@ -1075,6 +1087,9 @@ public class CardManager {
         }
 
         // Characters 56..78 of the SMSC record are swapped and truncated to 11 digits.
+        if (midApduStr.length() != 84) {
+            return "-1";
+        }
         return swapDigitPairs(midApduStr.substring(56, 78)).substring(0, 11);
 
     }
