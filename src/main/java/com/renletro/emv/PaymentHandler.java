@@ -226,6 +226,9 @@ class PaymentHandler extends Handler {
 				if (balance1 == -1) {
 					PaymentController.txState.record.setMessage("获取可用脱机消余额失败");
 					PaymentController.txState.record.setResultCode(-1);
+				} else if (!"00".equals(tvr_json)) {
+					PaymentController.txState.record.setMessage("交易拒绝");
+					PaymentController.txState.record.setResultCode(-1);
 				} else {
 					PaymentController.txState.record.setMessage("可用脱机消余额:"
 							+ (double) balance1 / (double) 100 + "元");
@@ -881,10 +884,11 @@ class PaymentHandler extends Handler {
 				byte[] oScriptArr = PaymentController.emvKernel
 						.EmvGetScriptResult();
 				if (oScriptArr != null) {
-					// The script data is field 55 read as text with the hex script result
+					// The script data is field 55 as hex with the hex script result
 					// appended.
-					cardDataBuilder.setScriptData(new String(
-							PaymentController.txState.tlvs[55].value)
+					cardDataBuilder.setScriptData(HexUtil.toHex(
+							PaymentController.txState.tlvs[55].value, 0,
+							PaymentController.txState.tlvs[55].length)
 							+ HexUtil.toHex(oScriptArr, 0, oScriptArr.length));
 				}
 				EventBus.getInstance().post(7, cardDataBuilder.build());
