@@ -112,11 +112,11 @@ public class BluetoothReader {
 	}
 
     /**
-     * Returns 0 both when already non-disconnected and when connected, so 0 alone does not mean a
+     * Returns 0 both when already connected and when newly connected, so 0 alone does not mean a
      * new link was made.
      */
     public int connect(String mac) {
-        if (this.state!= 0)
+        if (this.state == 3)
             return 0;
         disconnect();
         adapter=BluetoothAdapter.getDefaultAdapter();
@@ -176,7 +176,7 @@ public class BluetoothReader {
      * through startConnect on the first that answers.
      */
     int connectBonded(){
-		if (this.state != 0)
+		if (this.state == 3)
 			return 0;
 		disconnect();
 		adapter = BluetoothAdapter.getDefaultAdapter();
@@ -186,9 +186,8 @@ public class BluetoothReader {
 				Log.d(this.logTag, bluetoothDevice.getName()+"\n"+bluetoothDevice.getAddress());
 				DebugLog.write(bluetoothDevice.getName()+"\n"+bluetoothDevice.getAddress());
 				String name = bluetoothDevice.getName();
-				// getName() may be null for a bonded device, which would throw here outside the
-				// try block.
-				if(name.contains("Dual-SPP") || name.contains("hhxt") ||  name.startsWith("Sunrise")  || name.startsWith("SR")){
+				// getName() may be null for a bonded device; such a device is skipped.
+				if(name != null && (name.contains("Dual-SPP") || name.contains("hhxt") ||  name.startsWith("Sunrise")  || name.startsWith("SR"))){
 					BluetoothSocket tmp = null;
 					try {
 						// Same socket choice order as ConnectThread: fixed channel 6 by
