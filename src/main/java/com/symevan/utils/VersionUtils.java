@@ -148,7 +148,7 @@ public final class VersionUtils {
 		}
 		Uri uri = Uri.parse(remoteVersionURL);
 		try {
-			int port = uri.getPort() == -1 ? 80 : uri.getPort();
+			int port = uri.getPort() == -1 ? ("https".equalsIgnoreCase(uri.getScheme()) ? 443 : 80) : uri.getPort();
 			String result = NetUtils.getString(uri.getScheme(), uri.getHost(), port, buildUrlWithTimestamp(uri.getPath()));
 			if (result != null && !"".equals(result.trim())) {
 				JSONObject jsonObj = new JSONObject(result);
