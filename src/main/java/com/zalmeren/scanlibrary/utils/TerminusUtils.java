@@ -43,7 +43,7 @@ public class TerminusUtils {
                 // In loading mode the start code must appear on the route before the end code. For
                 // example, a route mapped to [A,B,C] with start A and end C gives 0 < 2, which is
                 // true.
-                return first < second ? true : false;
+                return first != -1 && first < second ? true : false;
             } else {
                 List<String> codes = Arrays.asList(transportBillLine.split("-"));
                 List<String> code1 = getAllCode(codes);
