@@ -389,11 +389,9 @@ public abstract class BaseHttpBusiness {
 
 
     /**
-     * 获取主路径
-     *
-     * @return
+     * The configured domain, or the default platform address while none is set.
      */
-    private String getAppRootUrlMain() {
+    private String getAppRootUrl() {
         String appRootUrlMain = HttpDatas.domainName;
         if (TextUtils.isEmpty(appRootUrlMain)) {
             if (HttpDatas.isTestTengYun) {
@@ -405,6 +403,16 @@ public abstract class BaseHttpBusiness {
 
             }
         }
+        return appRootUrlMain;
+    }
+
+    /**
+     * 获取主路径
+     *
+     * @return
+     */
+    private String getAppRootUrlMain() {
+        String appRootUrlMain = getAppRootUrl();
         String[] split = appRootUrlMain.split("/");
         if (split.length > 3) {
             appRootUrlMain = appRootUrlMain.replace(split[split.length - 1], "");
@@ -418,16 +426,7 @@ public abstract class BaseHttpBusiness {
      * @return
      */
     private String getAppRootUrlLast() {
-        String appRootUrl = HttpDatas.domainName;
-        if (TextUtils.isEmpty(appRootUrl)) {
-            if (HttpDatas.isTestTengYun) {
-                appRootUrl = "http://api-test.example:60002/privilege-restful-api/" +
-                        "privilegeManager/queryCompanyByCompanyCode";
-            } else {
-                appRootUrl = "http://api.example:60002/privilege-restful-api/" +
-                        "privilegeManager/queryCompanyByCompanyCode";
-            }
-        }
+        String appRootUrl = getAppRootUrl();
         String[] split = appRootUrl.split("/");
         return split[split.length - 1];
     }

@@ -298,7 +298,10 @@ public abstract class BaseScanHttpBusiness extends BaseHttpBusiness {
         }
     }
 
-    private String getAppRootUrlMain() {
+    /**
+     * The configured domain, or the default platform address while none is set.
+     */
+    private String getAppRootUrl() {
         String rootUrl = HttpDatas.domainName;
         if (TextUtils.isEmpty(rootUrl)) {
             if (HttpDatas.isTestTengYun) {
@@ -307,6 +310,11 @@ public abstract class BaseScanHttpBusiness extends BaseHttpBusiness {
                 rootUrl = "http://api.example:60002/privilege-restful-api/privilegeManager/queryCompanyByCompanyCode";
             }
         }
+        return rootUrl;
+    }
+
+    private String getAppRootUrlMain() {
+        String rootUrl = getAppRootUrl();
         String[] splits = rootUrl.split("/");
         if (splits.length > 3) {
             String lastMau = splits[splits.length - 1];
@@ -316,14 +324,7 @@ public abstract class BaseScanHttpBusiness extends BaseHttpBusiness {
     }
 
     private String getAppRootUrlLast() {
-        String rootUrl = HttpDatas.domainName;
-        if (TextUtils.isEmpty(rootUrl)) {
-            if (HttpDatas.isTestTengYun) {
-                rootUrl = "http://api-test.example:60002/privilege-restful-api/privilegeManager/queryCompanyByCompanyCode";
-            } else {
-                rootUrl = "http://api.example:60002/privilege-restful-api/privilegeManager/queryCompanyByCompanyCode";
-            }
-        }
+        String rootUrl = getAppRootUrl();
         String[] splits = rootUrl.split("/");
         String lastMau = splits[splits.length - 1];
         return lastMau;

@@ -171,11 +171,9 @@ public abstract class NoChangeUrlHttpBusiness {
     protected abstract void destroy();
 
     /**
-     * 获取基础路径
-     *
-     * @return 基础路径
+     * The configured domain, or the default platform address while none is set.
      */
-    private String getAppRootUrlMain() {
+    private String getAppRootUrl() {
         String url = HttpDatas.orderDomainName;
         if (TextUtils.isEmpty(url)) {
             if (HttpDatas.isTestTengYun) {
@@ -184,6 +182,16 @@ public abstract class NoChangeUrlHttpBusiness {
                 url = "http://api.example:60002/privilege-restful-api/privilegeManager/queryCompanyByCompanyCode";
             }
         }
+        return url;
+    }
+
+    /**
+     * 获取基础路径
+     *
+     * @return 基础路径
+     */
+    private String getAppRootUrlMain() {
+        String url = getAppRootUrl();
         String[] split = url.split("/");
         if (split.length > 3) {
             url = url.replace((split[split.length - 1]), "");
@@ -192,14 +200,7 @@ public abstract class NoChangeUrlHttpBusiness {
     }
 
     private String getAppRootUrlLast() {
-        String url = HttpDatas.orderDomainName;
-        if (TextUtils.isEmpty(url)) {
-            if (HttpDatas.isTestTengYun) {
-                url = "http://test.api.example:60002/privilege-restful-api/privilegeManager/queryCompanyByCompanyCode";
-            } else {
-                url = "http://api.example:60002/privilege-restful-api/privilegeManager/queryCompanyByCompanyCode";
-            }
-        }
+        String url = getAppRootUrl();
         String[] split = url.split("/");
         return split[split.length - 1];
     }

@@ -345,11 +345,9 @@ public abstract class OrderBaseHttpBusiness {
     protected abstract void destroy();
 
     /**
-     * 获取基础路径
-     *
-     * @return 基础路径
+     * The configured domain, or the default platform address while none is set.
      */
-    private String getAppRootUrlMain() {
+    private String getAppRootUrl() {
         String url = HttpDatas.orderDomainName;
         if (TextUtils.isEmpty(url)) {
             if (HttpDatas.isTestTengYun) {
@@ -358,6 +356,16 @@ public abstract class OrderBaseHttpBusiness {
                 url = "http://api.example:60002/privilege-restful-api/privilegeManager/queryCompanyByCompanyCode";
             }
         }
+        return url;
+    }
+
+    /**
+     * 获取基础路径
+     *
+     * @return 基础路径
+     */
+    private String getAppRootUrlMain() {
+        String url = getAppRootUrl();
         String[] split = url.split("/");
         if (split.length > 3) {
             url = url.replace((split[split.length - 1]), "");
@@ -366,14 +374,7 @@ public abstract class OrderBaseHttpBusiness {
     }
 
     private String getAppRootUrlLast() {
-        String url = HttpDatas.orderDomainName;
-        if (TextUtils.isEmpty(url)) {
-            if (HttpDatas.isTestTengYun) {
-                url = "http://test.api.example:60002/privilege-restful-api/privilegeManager/queryCompanyByCompanyCode";
-            } else {
-                url = "http://api.example:60002/privilege-restful-api/privilegeManager/queryCompanyByCompanyCode";
-            }
-        }
+        String url = getAppRootUrl();
         String[] split = url.split("/");
         return split[split.length - 1];
     }
