@@ -608,15 +608,20 @@ public class ScanJobsTest {
         assertTrue(standIn.get("scan/inOrOutStock"), standIn.get("scan/inOrOutStock").contains("123456"));
     }
 
-    // job 46: 库存盘点: the title bar's add, 开始盘点, then the PDA's parcel is stored in the count
-    @Test
-    public void stocktakingScanIsStored() throws Exception {
+    /** 库存盘点: the title bar's add, then 开始盘点: the scanning screen of a new count */
+    private Activity stocktaking() {
         StockTakingActivity records = entry("库存盘点");
         records.findViewById(R.id.iv_search).performClick();
         idle();
         Activity info = Home.start(Home.started(records));
         Home.click(info, "开始盘点");
-        Activity scanning = Home.start(Home.started(info));
+        return Home.start(Home.started(info));
+    }
+
+    // job 46: 库存盘点: the title bar's add, 开始盘点, then the PDA's parcel is stored in the count
+    @Test
+    public void stocktakingScanIsStored() throws Exception {
+        Activity scanning = stocktaking();
         scan("1234560001");
         for (int i = 0; i < 200 && daoSession.getStockSubDao().count() == 0; i++) {
             Thread.sleep(20);
@@ -629,12 +634,7 @@ public class ScanJobsTest {
     // count, and a pick in the title's list of open scans is taken
     @Test
     public void stocktakingTakesTheScannerBroadcastAndAHeaderPick() throws Exception {
-        StockTakingActivity records = entry("库存盘点");
-        records.findViewById(R.id.iv_search).performClick();
-        idle();
-        Activity info = Home.start(Home.started(records));
-        Home.click(info, "开始盘点");
-        Activity scanning = Home.start(Home.started(info));
+        Activity scanning = stocktaking();
         idle();
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", "1234560001"));
         idle();

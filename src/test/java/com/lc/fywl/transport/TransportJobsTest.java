@@ -72,12 +72,7 @@ public class TransportJobsTest {
         assertEquals(1, ((RecyclerView) transports.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
         // 新增 › 配载装车: 到站 chooses 广州, its 装车调整 takes A001 off the car, 下一步 › 发车 posts the rest
-        transports.findViewById(R.id.rl_add).performClick();
-        TransportAddActivity add = Home.start(Home.started(transports));
-        Home.click(add, "到站");
-        View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((ListView) chooser.findViewById(R.id.listview)).performItemClick(null, 1, 1);
-        Home.click(chooser, "确定");
+        TransportAddActivity add = addToGuangzhou(transports);
         Home.click(add, "装车调整");
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView stock = dialog.findViewById(R.id.recycler_view);
@@ -101,7 +96,7 @@ public class TransportJobsTest {
         add.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(Home.withText(chooser, "卸车地点选择"));
         ((ListView) chooser.findViewById(R.id.listview)).performItemClick(null, 0, 0);
         idle();
@@ -189,12 +184,7 @@ public class TransportJobsTest {
         NewNavigationActivity home = Home.openWithEveryFunction();
         Home.click(home, "配载发车");
         TransportActivity transports = Home.start(Home.started(home));
-        transports.findViewById(R.id.rl_add).performClick();
-        TransportAddActivity add = Home.start(Home.started(transports));
-        Home.click(add, "到站");
-        View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((ListView) chooser.findViewById(R.id.listview)).performItemClick(null, 1, 1);
-        Home.click(chooser, "确定");
+        TransportAddActivity add = addToGuangzhou(transports);
         Home.click(add, "下一步");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         Home.click(add, "发车");
@@ -304,5 +294,16 @@ public class TransportJobsTest {
         Home.laidOut(bills);
         bills.findContainingViewHolder(Home.withText(bills, "票号：" + bill)).itemView.performLongClick();
         return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** 新增 › 配载装车 with 到站 choosing 广州 (the chooser's row 1, as the stock lists it) */
+    private static TransportAddActivity addToGuangzhou(TransportActivity transports) {
+        transports.findViewById(R.id.rl_add).performClick();
+        TransportAddActivity add = Home.start(Home.started(transports));
+        Home.click(add, "到站");
+        View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((ListView) chooser.findViewById(R.id.listview)).performItemClick(null, 1, 1);
+        Home.click(chooser, "确定");
+        return add;
     }
 }
