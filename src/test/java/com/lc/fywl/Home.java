@@ -61,7 +61,7 @@ public final class Home {
         return home;
     }
 
-    /** Home after a login that granted every right (the app's own full grant), with every function put on the grid (job 7). */
+    /** Home after a login that granted every right (the app's own full grant), with every function put on the grid. */
     public static NewNavigationActivity openWithEveryFunction() {
         RightSettingUtil.bsRightSetting();
         StringBuilder ids = new StringBuilder();

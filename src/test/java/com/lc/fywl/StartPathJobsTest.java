@@ -74,7 +74,7 @@ import rx.android.plugins.RxAndroidPlugins;
 import rx.plugins.RxJavaHooks;
 
 /**
- * 启动路径的任务（03_jobs.md 1–5、7、84）：从启动页、登录页和首页，按用户的输入经服务端替身走完。
+ * 启动路径的任务：从启动页、登录页和首页，按用户的输入经服务端替身走完。
  * 替身的登录回答总是已到期、收费开启，所以登录成功止于缴费提示（到期关卡）。
  */
 @RunWith(RobolectricTestRunner.class)
@@ -221,7 +221,7 @@ public class StartPathJobsTest {
         }
     }
 
-    // job 1: 首次启动：隐私协议同意后，应用初始化回调把用户送到引导页，引导页结束到登录页；再次启动直接到登录页
+    // 首次启动：隐私协议同意后，应用初始化回调把用户送到引导页，引导页结束到登录页；再次启动直接到登录页
     @Test
     public void firstStartGoesThroughPrivacyAndGuideToLogin() {
         Class<? extends Activity> launcher = launcher();
@@ -248,7 +248,7 @@ public class StartPathJobsTest {
         assertEquals(LoginActivity.class, next(again));
     }
 
-    // job 2: 金融代码：输入代码后，查询结果里的本机地址、租户和收费标志存下；错误代码被拒
+    // 金融代码：输入代码后，查询结果里的本机地址、租户和收费标志存下；错误代码被拒
     @Test
     public void companyCodeStoresTheServersUrls() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -265,7 +265,7 @@ public class StartPathJobsTest {
         assertTrue(BaseApplication.basePreferences.getChargeIsOpen());
     }
 
-    // job 2: 登录：错误密码被拒留在登录页；正确密码的请求到达替身，登录成功止于到期缴费提示
+    // 登录：错误密码被拒留在登录页；正确密码的请求到达替身，登录成功止于到期缴费提示
     @Test
     public void loginWithWrongPasswordIsRefusedAndRightOneEndsAtTheExpiryGate() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -285,7 +285,7 @@ public class StartPathJobsTest {
         assertNull(next(login));
     }
 
-    // job 2: 手机号登录：页签下只有它自己的登录；号码查到两家公司，在“选择公司”里选一家，以手机号登录它，止于到期缴费提示
+    // 手机号登录：页签下只有它自己的登录；号码查到两家公司，在“选择公司”里选一家，以手机号登录它，止于到期缴费提示
     @Test
     public void mobileLoginChoosesTheCompanyAndEndsAtTheExpiryGate() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -313,7 +313,7 @@ public class StartPathJobsTest {
         return login;
     }
 
-    // job 3: 注册（登录页 › 注册）：第一步手机号与验证码，第二步验证金融代码得到网点，填操作员与密码提交到替身，回到登录页
+    // 注册（登录页 › 注册）：第一步手机号与验证码，第二步验证金融代码得到网点，填操作员与密码提交到替身，回到登录页
     @Test
     public void registerVerifiesTheMobileAndAddsTheOperator() {
         standIn.putRaw("company/allCompanyRole", "{\"CompanyList\":\"总公司|一分部\",\"RoleList\":\"司机|客服\"}");
@@ -353,7 +353,7 @@ public class StartPathJobsTest {
         assertEquals(LoginActivity.class, next(two));
     }
 
-    // job 4: 绑定手机（没绑手机的账号登录后，到期提示里点“去绑定并缴费”）：错误号码被拒；号码与验证码
+    // 绑定手机（没绑手机的账号登录后，到期提示里点“去绑定并缴费”）：错误号码被拒；号码与验证码
     // 经短信平台验证后绑定到登录的账号，号码返回给登录页
     @Test
     public void bindMobileChecksTheCodeAndBindsTheNumber() throws Exception {
@@ -380,7 +380,7 @@ public class StartPathJobsTest {
         assertEquals("13900000000", shadowOf(activity).getResultIntent().getStringExtra("mobile"));
     }
 
-    // job 5: 首页（到期提示背后，登录留下的状态）：三个页签都显示；有权限的图标打开页面，无权限的提示，
+    // 首页（到期提示背后，登录留下的状态）：三个页签都显示；有权限的图标打开页面，无权限的提示，
     // “全部”打开自定义；没有主题时工作台横幅显示默认图；选择逾期进入时，受到期关卡管的图标给出到期提示；租户的主题下发的横幅包，首页再打开时工作台横幅显示它的图
     @Test
     public void homeShowsItsTabsAndTilesOpenTheirScreensOrGates() throws Exception {
@@ -464,7 +464,7 @@ public class StartPathJobsTest {
         return upload + "/" + JsonParser.parseString(answer).getAsJsonObject().getAsJsonArray("list").get(0).getAsString();
     }
 
-    // job 6: 旧版主界面（清单里有，代码里没有地方启动它，登录后直接打开）：五个页签各有图标和名称，点名称换到它的页面，它的名称变蓝
+    // 旧版主界面（清单里有，代码里没有地方启动它，登录后直接打开）：五个页签各有图标和名称，点名称换到它的页面，它的名称变蓝
     @Test
     public void legacyNavigationShowsTheTabThatIsTapped() throws Exception {
         login("admin", "123456");
@@ -499,7 +499,7 @@ public class StartPathJobsTest {
         return f != null && f.getUserVisibleHint() && f.getView() != null;
     }
 
-    // job 7: 自定义工作台（首页宫格的“全部”）：编辑中点一个未上首页的功能，完成后保存首页图标列表
+    // 自定义工作台（首页宫格的“全部”）：编辑中点一个未上首页的功能，完成后保存首页图标列表
     @Test
     public void customiseTilesSavesTheHomeList() throws Exception {
         login("admin", "123456");
@@ -524,7 +524,7 @@ public class StartPathJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
-    // job 84: 初始密码 111111 登录后首页强制改密码：两次新密码不一致被拒；改好后 editPassword 到达替身并保存新密码
+    // 初始密码 111111 登录后首页强制改密码：两次新密码不一致被拒；改好后 editPassword 到达替身并保存新密码
     @Test
     public void initialPasswordIsChangedThroughEditPassword() throws Exception {
         login("new", "111111");

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * 车辆管理（03_jobs.md 65）：从工作台“车辆管理”进入，经服务端替身走完添加、修改、删除。
+ * 车辆管理：从工作台“车辆管理”进入，经服务端替身走完添加、修改、删除。
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarManagerJobsTest {
@@ -38,7 +38,7 @@ public class CarManagerJobsTest {
     @Rule
     public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 65: 添加 opens the form; the number typed and the type chosen are stored, the choosers left alone go empty
+    // 添加 opens the form; the number typed and the type chosen are stored, the choosers left alone go empty
     @Test
     public void vehicleIsAdded() {
         CarManagerActivity list = Home.start(Home.tile("车辆管理"));
@@ -58,7 +58,7 @@ public class CarManagerJobsTest {
         assertFalse(cars, cars.contains("bn_"));
     }
 
-    // job 65: 应用范围 opens the range chooser also while no region has been loaded
+    // 应用范围 opens the range chooser also while no region has been loaded
     @Test
     public void rangeChooserOpensWithoutRegions() {
         CarManagerActivity list = Home.start(Home.tile("车辆管理"));
@@ -68,7 +68,7 @@ public class CarManagerJobsTest {
         assertEquals(ChooseRangeActivity.class.getName(), Home.started(add).getComponent().getClassName());
     }
 
-    // job 65: a tapped row opens its detail; 修改 opens the edit form; a changed driver is saved
+    // a tapped row opens its detail; 修改 opens the edit form; a changed driver is saved
     @Test
     public void vehicleIsEdited() {
         CarManagerActivity activity = Home.start(Home.tile("车辆管理"));
@@ -87,7 +87,7 @@ public class CarManagerJobsTest {
         assertTrue(cars, cars.contains("孙七") && !cars.contains("王五") && cars.contains("粤A12345"));
     }
 
-    // job 65: the detail's 删除 asks first; once confirmed the stand-in and the list drop the vehicle
+    // the detail's 删除 asks first; once confirmed the stand-in and the list drop the vehicle
     @Test
     public void vehicleIsDeleted() {
         CarManagerActivity activity = Home.start(Home.tile("车辆管理"));

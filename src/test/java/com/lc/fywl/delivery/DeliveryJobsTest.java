@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * 付货、送货处理与配送管理信息发送（03_jobs.md 18、19、24），从各自页面经服务端替身走完。
+ * 付货、送货处理与配送管理信息发送，从各自页面经服务端替身走完。
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryJobsTest {
@@ -114,7 +114,7 @@ public class DeliveryJobsTest {
         return select;
     }
 
-    // job 18: 付货 is refused without the receiver, then saved with the receiver and the ID card the reader gives; the waybill is no longer found
+    // 付货 is refused without the receiver, then saved with the receiver and the ID card the reader gives; the waybill is no longer found
     @Test
     public void payGoodsIsSavedWithTheReceiverAndIdCard() throws Exception {
         Activity search = payGoodsSearch();
@@ -141,7 +141,7 @@ public class DeliveryJobsTest {
         assertEquals(0, ((RecyclerView) again.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
-    // job 18: with the local setting "必须签字确认" for 付货, saving waits for the signature
+    // with the local setting "必须签字确认" for 付货, saving waits for the signature
     @Test
     public void payGoodsWaitsForTheSignatureTheSettingAsks() {
         DbManager.getINSTANCE(BaseApplication.getInstance()).getDaoSession().getCreateOrderOtherSettingDao()
@@ -155,7 +155,7 @@ public class DeliveryJobsTest {
         assertNull(standIn.get("delivery"));
     }
 
-    // job 18: the signature pad keeps what the finger draws as the sign image; an empty pad is refused
+    // the signature pad keeps what the finger draws as the sign image; an empty pad is refused
     @Test
     public void signaturePadSavesTheDrawnSignature() {
         File image = new File(SDCardUtils.getSignImagePaty());
@@ -178,7 +178,7 @@ public class DeliveryJobsTest {
         assertTrue(image.length() > 0);
     }
 
-    // job 19: 短驳结算's 送货 saves the delivery with its car cost, raised to the waybill's reserved delivery cost
+    // 短驳结算's 送货 saves the delivery with its car cost, raised to the waybill's reserved delivery cost
     @Test
     public void doorDeliveryIsSavedWithItsCarCost() {
         Activity manager = Home.start(Home.tile("短驳结算"));
@@ -199,7 +199,7 @@ public class DeliveryJobsTest {
         assertFalse(saved.contains("stockStatus"));
     }
 
-    // job 22: 直接配送 saves the waybill handed to the receiver as a 直接配送 delivery
+    // 直接配送 saves the waybill handed to the receiver as a 直接配送 delivery
     @Test
     public void directDeliveryIsSaved() {
         ThroughTransportAdjustmentActivity activity = searchAndPick(Home.start(Home.tile("直接配送")));
@@ -211,7 +211,7 @@ public class DeliveryJobsTest {
         assertTrue(saved, saved.contains("直接配送") && saved.contains("王五"));
     }
 
-    // job 22: 直接配送 switched from 提货方月结 to 提货方欠款 hides the monthly fields and saves without a monthly code
+    // 直接配送 switched from 提货方月结 to 提货方欠款 hides the monthly fields and saves without a monthly code
     @Test
     public void directDeliveryOwedAfterMonthlyIsSavedWithoutMonthlyCode() {
         standIn.put("delivery/getSeting", SETTING.replace("{\"name\":\"托运方付款或提货方结\",\"defaulValue\":true}",
@@ -231,7 +231,7 @@ public class DeliveryJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + saved, saved != null && saved.contains("提货方欠款"));
     }
 
-    // job 18: a picked waybill's 收款合计 follows a receivable formula that names one cost
+    // a picked waybill's 收款合计 follows a receivable formula that names one cost
     @Test
     public void pickedWaybillIsTotalledByASingleCostFormula() {
         standIn.put("delivery/getSeting", SETTING.replace("[到付运费]+[代收货款]", "[到付运费]"));
@@ -241,7 +241,7 @@ public class DeliveryJobsTest {
         assertEquals("收款合计：30", ((TextView) select.findViewById(R.id.tv_total)).getText().toString());
     }
 
-    // job 24: 配送管理信息发送 sends the chosen scheme for the records checked on the page
+    // 配送管理信息发送 sends the chosen scheme for the records checked on the page
     @Test
     public void deliveryMessageIsSentForTheCheckedRecords() {
         standIn.put("sms/newReadySend", "[{\"consignmentBillNumber\":\"A001\"},{\"consignmentBillNumber\":\"A002\"}]");
@@ -271,7 +271,7 @@ public class DeliveryJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    // job 24: a record held long in 付货管理 is deleted by its bill number; the server's message shows and the other stays
+    // a record held long in 付货管理 is deleted by its bill number; the server's message shows and the other stays
     @Test
     public void deliveryRecordIsDeletedByItsBillNumber() {
         standIn.put("delivery", "[{\"consignmentBillNumber\":\"A001\"},{\"consignmentBillNumber\":\"A002\"}]");

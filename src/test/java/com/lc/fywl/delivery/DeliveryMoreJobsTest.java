@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * 送货装车扫描与派车、转非专线、转营业部派车与记录（03_jobs.md 20、21、23），从各自页面经服务端替身走完。
+ * 送货装车扫描与派车、转非专线、转营业部派车与记录，从各自页面经服务端替身走完。
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryMoreJobsTest {
@@ -89,7 +89,7 @@ public class DeliveryMoreJobsTest {
         return Home.start(Home.started(truck));
     }
 
-    // job 20: 送货派车 is refused without the unload place, then sent as a confirmed 送货派车 transport bill
+    // 送货派车 is refused without the unload place, then sent as a confirmed 送货派车 transport bill
     @Test
     public void deliveryCarIsDispatchedWithItsStock() {
         SendCarActivity activity = sendCar("短驳结算");
@@ -107,7 +107,7 @@ public class DeliveryMoreJobsTest {
                 && sent.contains("true"));
     }
 
-    // job 21: 转非专线 from its tile: the waybill searched by its number, picked from the list and saved with the transfer company
+    // 转非专线 from its tile: the waybill searched by its number, picked from the list and saved with the transfer company
     @Test
     public void nonDedicatedLineTransferIsSaved() {
         standIn.put("delivery", "[{\"ConsignmentBillNumber\":\"A001\",\"TotalNumberOfPackages\":\"2\",\"ArrivalAllPayCost\":\"30\","
@@ -134,7 +134,7 @@ public class DeliveryMoreJobsTest {
                 && saved.contains("顺达物流") && saved.contains("Z100") && !saved.contains("bn_bookname"));
     }
 
-    // job 23: 转营业部派车 takes the unload office from the transport settings' list and sends it as a 转营业部 bill
+    // 转营业部派车 takes the unload office from the transport settings' list and sends it as a 转营业部 bill
     @Test
     public void transferToOfficeIsDispatchedToThePickedOffice() {
         standIn.put("transport/getSeting", "{\"transportType\":[{\"transportName\":\"转营业部\"}],\"departmentTransportBill\":"
@@ -155,7 +155,7 @@ public class DeliveryMoreJobsTest {
                 && sent.contains("深圳营业部") && sent.contains("77"));
     }
 
-    // job 20: 送货装车 takes the waybill of the code the PDA scans, and its dispatch uploads the scanned code
+    // 送货装车 takes the waybill of the code the PDA scans, and its dispatch uploads the scanned code
     @Test
     public void deliveryTruckScanIsUploadedWithTheDispatch() throws Exception {
         ShadowBuild.setBrand("AUTOID"); // a PDA brand that DeliveryScan.checkBrand lets scan
@@ -194,7 +194,7 @@ public class DeliveryMoreJobsTest {
         }
     }
 
-    // job 23: 转营业部管理 lists the server's 转营业部 bills and opens the one tapped
+    // 转营业部管理 lists the server's 转营业部 bills and opens the one tapped
     @Test
     public void transferToOfficeRecordsOpenTheTappedBill() {
         standIn.put("transport", "[{\"transportBillNumber\":\"Z001\",\"transportBillType\":\"转营业部\",\"transportStatus\":\"未发车\",\"isInsurance\":\"否\"},"

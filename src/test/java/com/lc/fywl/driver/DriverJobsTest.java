@@ -41,7 +41,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * 司机任务与车辆轨迹(03_jobs.md 70、71)，从各自页面经服务端替身走完；位置来自定位替身。
+ * 司机任务与车辆轨迹，从各自页面经服务端替身走完；位置来自定位替身。
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriverJobsTest {
@@ -64,7 +64,7 @@ public class DriverJobsTest {
         LocationClient.giveLocation(fix);
     }
 
-    // job 70: a task waiting for pick-up asks a driver who has not signed in to sign in first, then is picked up at the driver's position
+    // a task waiting for pick-up asks a driver who has not signed in to sign in first, then is picked up at the driver's position
     @Test
     public void waitingTaskIsPickedUp() {
         standIn.put("driverTask/getTaskList", "[{\"orderBillNumber\":\"Y001\",\"editIntValue\":3,\"dataType\":\"待提货\",\"contactName\":\"李四\"}]");
@@ -90,7 +90,7 @@ public class DriverJobsTest {
         assertEquals("提货成功！", ShadowToast.getTextOfLatestToast());
     }
 
-    // job 70: a task waiting for pick-up that has no manual number is found by its second external number, and its detail shows
+    // a task waiting for pick-up that has no manual number is found by its second external number, and its detail shows
     @Test
     public void waitingTaskWithoutManualNumberIsFoundByItsNumber() {
         standIn.put("driverTask/getTaskList", "[{\"orderBillNumber\":\"Y002\",\"externalNumber2\":\"W9\",\"editIntValue\":3,\"dataType\":\"待提货\"}]");
@@ -104,7 +104,7 @@ public class DriverJobsTest {
         assertEquals("G9", ((TextView) detail.getDialog().findViewById(R.id.tv_goodsno)).getText().toString());
     }
 
-    // job 71: from the 轨迹 tile, 出车打卡 records the departure of the driver's only car and 收车打卡 its arrival; 轨迹列表 (the
+    // from the 轨迹 tile, 出车打卡 records the departure of the driver's only car and 收车打卡 its arrival; 轨迹列表 (the
     // calendar icon) lists that route with the points the car's GPS unit reported on the way, and its row opens them
     @Test
     public void departureCheckInRecordsTrip() {

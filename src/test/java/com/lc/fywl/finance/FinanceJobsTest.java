@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * The finance jobs (03_jobs.md 27-34) through the app's own screens, against the server stand-in,
+ * The finance jobs through the app's own screens, against the server stand-in,
  * with the state a login leaves in BasePreferences.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -141,7 +141,7 @@ public class FinanceJobsTest {
         Home.click(list, "油费");
     }
 
-    // job 27: 发放代收: the bill searched by its number is given out (发放) to the person who collects it
+    // 发放代收: the bill searched by its number is given out (发放) to the person who collects it
     @Test
     public void collectionPayoutGivesOutTheSearchedBill() {
         standIn.put("collectionGoodsValue", "[{\"consignmentBillNumber\":\"A001\",\"collectionGoodsValue_CVA\":\"100\","
@@ -166,7 +166,7 @@ public class FinanceJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
     }
 
-    // job 27: 发放代收: the overdue fee's password typed at 发放 is taken, though the bill that asks for it is not the list's first
+    // 发放代收: the overdue fee's password typed at 发放 is taken, though the bill that asks for it is not the list's first
     @Test
     public void collectionPayoutTakesTheOverduePassword() {
         standIn.put("collectionGoodsValue", "[{\"consignmentBillNumber\":\"A001\",\"collectionGoodsValue_CVA\":\"100\","
@@ -189,7 +189,7 @@ public class FinanceJobsTest {
         assertEquals(CollectionGoodsValueAddActivity.class.getName(), add.getComponent().getClassName());
     }
 
-    // job 28: 代收明细账: a bill's 禁止发放 sends the remark once the user confirms (on a phone's screen, where the list has room)
+    // 代收明细账: a bill's 禁止发放 sends the remark once the user confirms (on a phone's screen, where the list has room)
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void prohibitPayoutSendsTheRemarkOnceConfirmed() {
@@ -210,7 +210,7 @@ public class FinanceJobsTest {
         assertEquals("客户要求", kept.get("tempNotPaymentRemark").getAsString());
     }
 
-    // job 29: 客户对账: the open items found by their business number are settled into the first account book
+    // 客户对账: the open items found by their business number are settled into the first account book
     @Test
     public void reconciliationSettlesTheOpenItemsFound() {
         standIn.put("receivablePayable/baseInfo", "{\"moneyInOutNameList\":[{\"moneyInOutName\":\"运费\"}],"
@@ -236,7 +236,7 @@ public class FinanceJobsTest {
         assertTrue(save.isFinishing());
     }
 
-    // job 30: 日清日结: a settlement opened from 结算查询 is changed (修改) and posted back; two ticked ones are approved (审批),
+    // 日清日结: a settlement opened from 结算查询 is changed (修改) and posted back; two ticked ones are approved (审批),
     // a third is rejected (驳回); the rows' figures read on one line (native graphics: text measured in its real font)
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -322,7 +322,7 @@ public class FinanceJobsTest {
         assertEquals("已汇", ((TextView) again.findViewById(R.id.et_remark)).getText().toString());
     }
 
-    // job 31: 日常费用 添加: the cost typed with its third-level subject is saved (the form has one title bar) and listed
+    // 日常费用 添加: the cost typed with its third-level subject is saved (the form has one title bar) and listed
     @Test
     public void dailyExpenseIsAddedWithItsSubject() {
         standIn.logIn("admin");
@@ -355,7 +355,7 @@ public class FinanceJobsTest {
         assertEquals("300", ((TextView) detail.findViewById(R.id.tv_enter_Amount)).getText().toString());
     }
 
-    // job 32: 账务查询 lists the day's entries with the server's totals; 记账 adds an entry with its summary
+    // 账务查询 lists the day's entries with the server's totals; 记账 adds an entry with its summary
     @Test
     public void accountQueryListsTheEntriesAndRecordsOne() {
         standIn.logIn("admin");
@@ -395,7 +395,7 @@ public class FinanceJobsTest {
         assertEquals("140.0", ((TextView) detail.getView().findViewById(R.id.tv_residualAmount)).getText().toString());
     }
 
-    // job 33: 预付款流水账 and 反充值管理 list what the server answers
+    // 预付款流水账 and 反充值管理 list what the server answers
     @Test
     public void prepayLedgerAndReverseChargesListTheEntries() {
         standIn.put("advancePayment/rechargeSeting", "{\"companyNameList\":\"广州|深圳\"}");
@@ -409,7 +409,7 @@ public class FinanceJobsTest {
         assertEquals(1, ((RecyclerView) reverse.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
-    // job 34: 权限申请管理 lists the applications waiting for confirmation
+    // 权限申请管理 lists the applications waiting for confirmation
     @Test
     public void permissionApplicationsListTheOnesToConfirm() {
         standIn.put("order/companyRightConfirm", "[{\"companyRightConfirmId\":\"1\",\"consignmentBillNumber\":\"A001\",\"status\":\"待确认\"}]");

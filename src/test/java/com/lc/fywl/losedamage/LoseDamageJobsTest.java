@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * 异常管理（03_jobs.md 61）：从工作台“异常管理”进入，查到运单，登记异常，经服务端替身保存。
+ * 异常管理：从工作台“异常管理”进入，查到运单，登记异常，经服务端替身保存。
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoseDamageJobsTest {
@@ -35,7 +35,7 @@ public class LoseDamageJobsTest {
     @Rule
     public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 61: 异常登记 › search the waybill by 票号 › tap it › 差件 with the missing count › 确定 stores the record with its type
+    // 异常登记 › search the waybill by 票号 › tap it › 差件 with the missing count › 确定 stores the record with its type
     @Test
     public void exceptionIsRegistered() {
         standIn.put("loseDamage", "[{\"loseDamageInfoId\":\"5\",\"consignmentBillNumber\":\"A009\",\"loseDamageType\":\"破损\",\"processState\":\"待处理\"}]");
@@ -70,7 +70,7 @@ public class LoseDamageJobsTest {
         assertTrue(saved, saved.contains("\"damageStateRemark\":\"\"") && saved.contains("\"consignmentBillMasterId\":\"11\""));
     }
 
-    // job 61: a record handled from its detail with only 处理情况 chosen keeps the damage reason it has
+    // a record handled from its detail with only 处理情况 chosen keeps the damage reason it has
     @Test
     public void handlingKeepsTheDamageReason() {
         standIn.put("loseDamage", "[{\"loseDamageInfoId\":\"5\",\"consignmentBillNumber\":\"A009\",\"loseDamageType\":\"破损\",\"processState\":\"待处理\",\"damageReason\":\"挤压\"}]");
@@ -94,7 +94,7 @@ public class LoseDamageJobsTest {
         assertTrue(saved, saved.contains("\"processState\":\"已处理\"") && saved.contains("\"damageReason\":\"挤压\""));
     }
 
-    // job 61: 异常查询 on the default 开票日期: a start date picked, the end date picker opens too
+    // 异常查询 on the default 开票日期: a start date picked, the end date picker opens too
     @Test
     public void searchOpensTheEndDatePicker() {
         LoseDamageManagerActivity manager = Home.start(Home.tile("异常管理"));

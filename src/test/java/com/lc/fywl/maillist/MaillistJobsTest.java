@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * 通讯录与给联系人发短信(03_jobs.md 78)，从联系人列表经服务端替身走完。联系人列表在现在的导航里没有入口
+ * 通讯录与给联系人发短信，从联系人列表经服务端替身走完。联系人列表在现在的导航里没有入口
  * （只有旧的、无处打开的 ContactsFragment 打开它），所以测试直接打开它，带上 ContactsFragment 给的那一项。
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +31,7 @@ public class MaillistJobsTest {
     @Rule
     public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 78: the shippers' contacts are listed, all on the page are chosen and sent an SMS, then a second one
+    // the shippers' contacts are listed, all on the page are chosen and sent an SMS, then a second one
     @Test
     public void smsIsSentToChosenContacts() {
         standIn.put("other/addressSelect", "[{\"contactName\":\"李四\",\"mobileTelephone\":\"13900000001\",\"appCallNumber\":\"13900000001\"},"

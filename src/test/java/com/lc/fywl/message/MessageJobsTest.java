@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * 消息(03_jobs.md 77)：消息页选一类，列出该类消息，打开一条看详情并记为已读。
+ * 消息：消息页选一类，列出该类消息，打开一条看详情并记为已读。
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
@@ -56,7 +56,7 @@ public class MessageJobsTest {
         }
     };
 
-    // job 77: the system messages are opened from the Messages tab and one is read
+    // the system messages are opened from the Messages tab and one is read
     @Test
     public void systemMessageIsListedAndRead() {
         standIn.put("message/select", "[{\"messageRecordId\":\"M1\",\"messageTitle\":\"系统升级\",\"messageContent\":\"今晚#升级\",\"createTime\":\"2024-01-01 10:00:00\",\"serviceNode\":\"系统消息\"},"
@@ -91,7 +91,7 @@ public class MessageJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // job 77: two pushed messages are shown as two notifications, each opening its own message
+    // two pushed messages are shown as two notifications, each opening its own message
     @Test
     public void pushedMessagesOpenTheirOwnDetail() {
         BaseApplication.basePreferences.setToken("t");
@@ -113,7 +113,7 @@ public class MessageJobsTest {
                 .equals(shadowOf(shown.get(1).contentIntent).getSavedIntent().getStringExtra(MessageDetailActivity.KEY_MESSAGE_ID)));
     }
 
-    // job 77: a pushed password change ends the session and leads back to the login screen
+    // a pushed password change ends the session and leads back to the login screen
     @Test
     public void pushedPasswordChangeLogsOut() {
         BaseApplication.basePreferences.setToken("t");

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import rx.plugins.RxJavaHooks;
 
 /**
- * 办公：考勤打卡、外部签到、申请、审批、工作日志(03_jobs.md 72–76)，各从“我的”页的入口起，经服务端替身走完。
+ * 办公：考勤打卡、外部签到、申请、审批、工作日志，各从“我的”页的入口起，经服务端替身走完。
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeJobsTest {
@@ -116,7 +116,7 @@ public class OfficeJobsTest {
         idle();
     }
 
-    // job 72: a late check-in inside the attendance area asks for a reason and records it
+    // a late check-in inside the attendance area asks for a reason and records it
     @Test
     public void lateCheckInIsRecordedWithReason() {
         standIn.put(P + "officePersonnelQueue/queryPerson", "[{\"isLeader\":0,\"riceNumber\":500,\"latitude\":31.23,\"longitude\":121.47,"
@@ -134,7 +134,7 @@ public class OfficeJobsTest {
         assertTrue(record, record.contains("堵车") && record.contains("\"recordType\":0"));
     }
 
-    // job 73: the field check-in's photo is uploaded and the record with the located address reaches the server
+    // the field check-in's photo is uploaded and the record with the located address reaches the server
     // (native graphics as the host runs the app: decoding the photo reads java.io's file descriptor, see pom.xml's argLine)
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -160,7 +160,7 @@ public class OfficeJobsTest {
         assertTrue(two.isFinishing());
     }
 
-    // job 74: two general applications with an approver chosen are submitted and both are listed in 我的申请, a colleague's not;
+    // two general applications with an approver chosen are submitted and both are listed in 我的申请, a colleague's not;
     // the Me badges count them and the colleague's application waiting for my audit (not the one audited)
     @Test
     public void generalApplicationIsSubmitted() {
@@ -195,7 +195,7 @@ public class OfficeJobsTest {
         assertEquals("1", ((TextView) home.findViewById(R.id.tv_approve_count)).getText().toString());
     }
 
-    // job 74: an application without an approver is refused before anything is sent
+    // an application without an approver is refused before anything is sent
     @Test
     public void applicationWithoutApproverIsRefused() {
         Activity record = Home.start(Home.me("我的申请"));
@@ -210,7 +210,7 @@ public class OfficeJobsTest {
         assertFalse(String.valueOf(standIn.get(P + "approval")).contains("申请一台电脑"));
     }
 
-    // job 75: the two applications waiting for me (not one waiting for another) are opened from the approval list and agreed,
+    // the two applications waiting for me (not one waiting for another) are opened from the approval list and agreed,
     // each on its own; then none waits, and 已审批 lists both without 审批
     @Test
     public void pendingApplicationIsApproved() {
@@ -246,7 +246,7 @@ public class OfficeJobsTest {
         for (int row = 0; row < 2; row++) assertEquals(null, Home.withText(list.findViewHolderForAdapterPosition(row).itemView, "审批"));
     }
 
-    // job 76: a work log written with a reviewer is sent and shows in "我发出的"
+    // a work log written with a reviewer is sent and shows in "我发出的"
     @Test
     public void workLogIsSentAndListed() {
         standIn.put(P + "officePersonnelQueue/queryPerson", PEOPLE);

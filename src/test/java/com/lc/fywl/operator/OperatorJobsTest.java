@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * 操作员管理（03_jobs.md 66），从工作台“操作员管理”打开的页面经服务端替身走完。
+ * 操作员管理，从工作台“操作员管理”打开的页面经服务端替身走完。
  */
 @RunWith(RobolectricTestRunner.class)
 public class OperatorJobsTest {
@@ -44,7 +44,7 @@ public class OperatorJobsTest {
     @Rule
     public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 66: 操作员管理 › 添加: the company, name, job number, roles and status chosen are posted, and the
+    // 操作员管理 › 添加: the company, name, job number, roles and status chosen are posted, and the
     // list reloads with the new operator
     @Test
     public void operatorIsAddedFromTheAddScreen() {
@@ -79,7 +79,7 @@ public class OperatorJobsTest {
         assertEquals(1, ((RecyclerView) manager.findViewById(R.id.rv_operator_manager)).getAdapter().getItemCount());
     }
 
-    // job 66: the operator's detail resets the password and unlocks the locked operator, each after its
+    // the operator's detail resets the password and unlocks the locked operator, each after its
     // confirmation; the stand-in answers only for the operator id seeded under each path
     @Test
     public void detailResetsThePasswordAndUnlocks() {
@@ -103,7 +103,7 @@ public class OperatorJobsTest {
         assertEquals(unlockDialog, ShadowDialog.getLatestDialog());
     }
 
-    // job 66: 操作员管理 › 修改 from the detail: the company picked and the name typed are posted to operator/update
+    // 操作员管理 › 修改 from the detail: the company picked and the name typed are posted to operator/update
     // for that operator, and the detail shows them afterwards (the edited company comes back as useRange)
     @Test
     public void detailEditShowsTheEditedCompanyAndName() {

@@ -32,7 +32,7 @@ import rx.android.plugins.RxAndroidPlugins;
 import rx.plugins.RxJavaHooks;
 
 /**
- * 短信费等增值账户（03_jobs.md 82）：“我的 › 短信购买”显示账户余额，充值记录和充值带着同一类型打开。
+ * 短信费等增值账户：“我的 › 短信购买”显示账户余额，充值记录和充值带着同一类型打开。
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
@@ -65,7 +65,7 @@ public class PayJobsTest {
         RxAndroidPlugins.getInstance().reset();
     }
 
-    // job 82: Me › 短信购买 shows the SMS account's balance and coupon balance; 去充值 opens the recharge with the same type, which posts it by 微信
+    // Me › 短信购买 shows the SMS account's balance and coupon balance; 去充值 opens the recharge with the same type, which posts it by 微信
     @Test
     public void smsAccountShowsBalanceAndOpensRecharge() {
         standIn.putRaw("tradingcenter-restful-api/consumeManager/queryBalance",
@@ -119,7 +119,7 @@ public class PayJobsTest {
         assertEquals("一百零五", ChangeNumber.foematInteger(105));
     }
 
-    // job 81: Me › 缴费 › 充值缴费: 三个月 by 微信 first closes this login's unpaid order, then gets no payment data from the pay
+    // Me › 缴费 › 充值缴费: 三个月 by 微信 first closes this login's unpaid order, then gets no payment data from the pay
     // server and ends on the failed result
     @Test
     public void appFeePaymentEndsUnpaid() {

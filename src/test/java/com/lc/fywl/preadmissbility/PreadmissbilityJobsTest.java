@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * 预受理单新增与查询、预受理派车(03_jobs.md 68、69)，从各自页面经服务端替身走完。
+ * 预受理单新增与查询、预受理派车，从各自页面经服务端替身走完。
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreadmissbilityJobsTest {
@@ -37,7 +37,7 @@ public class PreadmissbilityJobsTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    // job 68: a pre-acceptance order typed in is saved and then found in the list, apart from the dispatches
+    // a pre-acceptance order typed in is saved and then found in the list, apart from the dispatches
     @Test
     public void orderBillIsSavedAndListed() {
         standIn.put("orderBill", "[{\"transportBillNumber\":\"P001\",\"transportBillType\":\"预受理派车\"}]"); // a dispatch, not an order
@@ -80,7 +80,7 @@ public class PreadmissbilityJobsTest {
         assertEquals("85.0", ((TextView) detail.findViewById(R.id.tv_freight)).getText().toString());
     }
 
-    // job 68: an order without goods name is refused before anything is sent
+    // an order without goods name is refused before anything is sent
     @Test
     public void orderBillWithoutGoodsNameIsRefused() {
         OrderBillAddActivity add = Home.start(Home.tile("预受理单"));
@@ -94,7 +94,7 @@ public class PreadmissbilityJobsTest {
         assertNull(standIn.get("orderBill/orderBill"));
     }
 
-    // job 69: 预受理派车 lists only pre-acceptance dispatches; its 新增 loads the order searched by number and dispatches it, prints it by its number, then lists it
+    // 预受理派车 lists only pre-acceptance dispatches; its 新增 loads the order searched by number and dispatches it, prints it by its number, then lists it
     @Test
     public void homeOpensDispatchList() {
         standIn.put("orderBill", "[{\"transportBillNumber\":\"T001\",\"transportBillType\":\"配载发车\"}]");
@@ -143,7 +143,7 @@ public class PreadmissbilityJobsTest {
         assertEquals("100", ((TextView) bills.findViewById(R.id.tv_collect_money)).getText().toString());
     }
 
-    // job 69: back from 派车 without dispatching, the 新增 list starts empty and 确定 hands on only the order listed then
+    // back from 派车 without dispatching, the 新增 list starts empty and 确定 hands on only the order listed then
     @Test
     public void dispatchHandsOnOnlyTheListedOrder() {
         standIn.put("orderBill/selectStockInfoDetails", "[{\"consignmentBillNumber\":\"Y001\",\"orderBillNumber\":\"Y001\",\"stockInfoId\":\"88\",\"editIntValue\":1},"

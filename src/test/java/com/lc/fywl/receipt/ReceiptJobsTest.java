@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * 回单管理（03_jobs.md 59）：从工作台“回单管理”进入，长按一张回单，收单，经服务端替身保存。
+ * 回单管理：从工作台“回单管理”进入，长按一张回单，收单，经服务端替身保存。
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptJobsTest {
@@ -31,7 +31,7 @@ public class ReceiptJobsTest {
     @Rule
     public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 59: the second of two listed receipts is long-pressed, 收单 with a remark › 确定 changes it; the list reloads the same two,
+    // the second of two listed receipts is long-pressed, 收单 with a remark › 确定 changes it; the list reloads the same two,
     // and H002 now counts as collected by the user logged in
     @Test
     public void receiptIsCollected() {

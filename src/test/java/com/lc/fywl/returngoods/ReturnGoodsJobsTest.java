@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * 返货管理（03_jobs.md 60）：从工作台“返货管理”进入，点开一票返货，处理，经服务端替身保存。
+ * 返货管理：从工作台“返货管理”进入，点开一票返货，处理，经服务端替身保存。
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnGoodsJobsTest {
@@ -34,7 +34,7 @@ public class ReturnGoodsJobsTest {
     @Rule
     public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 60: a tapped row opens its detail; 处理 › the payment typed › 确定 stores the handling
+    // a tapped row opens its detail; 处理 › the payment typed › 确定 stores the handling
     @Test
     public void returnedGoodsAreHandled() {
         standIn.put("returnGoods", "[{\"consignmentBillNumber\":\"R001\",\"consignmentBillMasterID_DB\":\"41\",\"returnGoodsBillId\":\"91\",\"returnGoodsBillMarkedOperator\":\"\","

@@ -91,7 +91,7 @@ import java.util.concurrent.TimeUnit;
 import rx.plugins.RxJavaHooks;
 
 /**
- * 扫描中心的任务（03_jobs.md 42–57），从各自页面经服务端替身、WebSocket 替身和本机扫描库走完。
+ * 扫描中心的任务，从各自页面经服务端替身、WebSocket 替身和本机扫描库走完。
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobsTest {
@@ -216,7 +216,7 @@ public class ScanJobsTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), UploadService.class), uploadService.onBind(null));
     }
 
-    // job 42: 扫描中心 (Me › 扫描中心) shows its entries by word and stores the company's scan settings
+    // 扫描中心 (Me › 扫描中心) shows its entries by word and stores the company's scan settings
     @Test
     public void scanCentreShowsItsEntriesAndStoresTheSettings() {
         ScanCodeCarActivity hub = hub();
@@ -228,7 +228,7 @@ public class ScanJobsTest {
         assertEquals(LoadingAndUnloadingListActivity.class.getName(), Home.started(hub).getComponent().getClassName());
     }
 
-    // job 43: 装车扫描: the PDA reads the seal code, then a parcel; the scan is stored, uploaded (scan/transportRecordUpload) and the loading list shows it
+    // 装车扫描: the PDA reads the seal code, then a parcel; the scan is stored, uploaded (scan/transportRecordUpload) and the loading list shows it
     @Test
     public void loadingScanFromTheHubIsStoredAndListed() throws Exception {
         standIn.put("scan/transportBillCode", "[{\"transportBillCode\":\"FC001\",\"transportBillType\":\"装车配载\",\"transportBillLine\":\"广州-上海\","
@@ -261,7 +261,7 @@ public class ScanJobsTest {
     }
 
 
-    // job 44: 实时装车扫描: a seal code is chosen and started; the PDA's parcel of its waybill is recorded, shared over the WebSocket, a repeat is refused, and both are uploaded
+    // 实时装车扫描: a seal code is chosen and started; the PDA's parcel of its waybill is recorded, shared over the WebSocket, a repeat is refused, and both are uploaded
     @Test
     public void realTimeScanIsSharedRepeatRefusedAndUploaded() throws Exception {
         RealTimeScanListActivity activity = realTimeLoadingOfFC1();
@@ -295,7 +295,7 @@ public class ScanJobsTest {
         assertEquals(0, daoSession.getScanBarCodeDao().queryBuilder().where(ScanBarCodeDao.Properties.IsUpLoad.eq(false)).count());
     }
 
-    // job 47: 扫描统计 lists the server's counts per scan type
+    // 扫描统计 lists the server's counts per scan type
     @Test
     public void scanStatisticsListsCountsPerType() {
         standIn.put("scan/recordReport", "[{\"type\":\"装车\",\"num\":\"12\"},{\"type\":\"卸车\",\"num\":\"3\"}]");
@@ -305,7 +305,7 @@ public class ScanJobsTest {
         assertEquals("装车:12", list.getAdapter().getItem(0));
     }
 
-    // job 49: 配载扫描查询 lists the departures of the server
+    // 配载扫描查询 lists the departures of the server
     @Test
     public void departureScanQueryListsDepartures() {
         standIn.put("transport/list", "[{\"transportBillNumber\":\"P1\",\"carNumber\":\"粤A1\",\"transportBillType\":\"装车配载\",\"isInsurance\":\"否\"},{\"transportBillNumber\":\"P2\",\"carNumber\":\"粤A2\",\"transportBillType\":\"装车配载\",\"isInsurance\":\"否\"}]");
@@ -316,7 +316,7 @@ public class ScanJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    // job 50: 出仓扫描 › 更多 › 开始出仓: a consignee's two orders get their serial ranges from the PDA, 确认 puts them
+    // 出仓扫描 › 更多 › 开始出仓: a consignee's two orders get their serial ranges from the PDA, 确认 puts them
     // in the orders, 提交 uploads them (cxwl/scan/divisionUpload), and the list shows the orders with their count;
     // an order's 扫描明细 lists its scans
     @Test
@@ -373,7 +373,7 @@ public class ScanJobsTest {
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
-    // job 51: 揽收扫描 › 更多 › 扫描: the PDA's parcel is stored in the scan, looked up and shown as a row (one customer's bills
+    // 揽收扫描 › 更多 › 扫描: the PDA's parcel is stored in the scan, looked up and shown as a row (one customer's bills
     // without 代收 joined into one), and 上传 uploads it; 更多 › 合并操作
     // merges two checked bills into one (a bill with goods payment is not offered); 提交 submits the bills (提交成功),
     // which 揽收扫描统计 then lists, with each one's 扫描明细
@@ -528,7 +528,7 @@ public class ScanJobsTest {
         return bean;
     }
 
-    // job 52: 回单发单扫描: the PDA reads a receipt; it is uploaded (scan/resultBillScanAdd), stored and listed
+    // 回单发单扫描: the PDA reads a receipt; it is uploaded (scan/resultBillScanAdd), stored and listed
     @Test
     public void receiptSentScanIsUploadedAndListed() throws Exception {
         com.lc.fywl.scan.activity.ResultBillScanAddActivity activity = entry("回单发单扫描");
@@ -545,7 +545,7 @@ public class ScanJobsTest {
         return new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.CHINA).format(new java.util.Date());
     }
 
-    // job 45: 出库扫描: the title bar's add starts an out-of-warehouse scan; the PDA's parcel is stored in it and uploaded
+    // 出库扫描: the title bar's add starts an out-of-warehouse scan; the PDA's parcel is stored in it and uploaded
     @Test
     public void warehouseOutScanIsStoredAndUploaded() throws Exception {
         ScanWarehouseActivity records = entry("出库扫描");
@@ -569,7 +569,7 @@ public class ScanJobsTest {
         assertNotNull(standIn.get("scan/inOrOutStock"));
     }
 
-    // job 45: an out-of-warehouse scan is uploaded to /scan/inOrOutStock, kept, and its main and code count as uploaded
+    // an out-of-warehouse scan is uploaded to /scan/inOrOutStock, kept, and its main and code count as uploaded
     @Test
     public void warehouseOutScanIsUploaded() throws Exception {
         WarehouseMain main = new WarehouseMain();
@@ -618,7 +618,7 @@ public class ScanJobsTest {
         return Home.start(Home.started(info));
     }
 
-    // job 46: 库存盘点: the title bar's add, 开始盘点, then the PDA's parcel is stored in the count
+    // 库存盘点: the title bar's add, 开始盘点, then the PDA's parcel is stored in the count
     @Test
     public void stocktakingScanIsStored() throws Exception {
         Activity scanning = stocktaking();
@@ -630,7 +630,7 @@ public class ScanJobsTest {
         assertEquals("123456", daoSession.getStockSubDao().queryBuilder().unique().getBarCode());
     }
 
-    // job 46: 库存盘点's scanning screen: a parcel that the PDA hands over as the scanner service's broadcast is stored in the
+    // 库存盘点's scanning screen: a parcel that the PDA hands over as the scanner service's broadcast is stored in the
     // count, and a pick in the title's list of open scans is taken
     @Test
     public void stocktakingTakesTheScannerBroadcastAndAHeaderPick() throws Exception {
@@ -659,7 +659,7 @@ public class ScanJobsTest {
         assertNotNull(Home.withText(scanning.getWindow().getDecorView(), "上海 粤A1"));
     }
 
-    // job 55: 扫描单据查询 lists the scanned documents of the server
+    // 扫描单据查询 lists the scanned documents of the server
     @Test
     public void scannedDocumentQueryListsDocuments() {
         standIn.put("scan/billLogList", "[{\"consignmentBillNumber\":\"A1\",\"scanType\":\"装车\"},{\"consignmentBillNumber\":\"A2\",\"scanType\":\"卸车\"}]");
@@ -668,7 +668,7 @@ public class ScanJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    // job 48: 量方抽检: the title bar's add; the PDA reads a parcel, its waybill shows, the check is stored and uploaded, a second check is
+    // 量方抽检: the title bar's add; the PDA reads a parcel, its waybill shows, the check is stored and uploaded, a second check is
     // uploaded too, and the list reopened shows both
     @Test
     public void samplingCheckIsStoredAndUploaded() throws Exception {
@@ -700,7 +700,7 @@ public class ScanJobsTest {
         assertEquals(2, ((RecyclerView) reopened.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
-    // job 48: 量方抽检: a ring scanner's read too short to be a parcel's code is passed over; the next parcel's waybill shows
+    // 量方抽检: a ring scanner's read too short to be a parcel's code is passed over; the next parcel's waybill shows
     @Test
     public void samplingPassesOverAShortRingScan() {
         standIn.put("consignmentBill", "[{\"consignmentBillNumber\":\"A001\",\"barCodeNumber\":\"123456\",\"goodsName\":\"布\",\"totalNumberOfPackages\":\"2\"}]");
@@ -715,7 +715,7 @@ public class ScanJobsTest {
         assertNotNull(Home.withText(check.getWindow().getDecorView(), "票号：A001"));
     }
 
-    // job 53: 封车码管理 lists the seal codes of the server; its add posts a seal code typed in (transportBillCode/add)
+    // 封车码管理 lists the seal codes of the server; its add posts a seal code typed in (transportBillCode/add)
     @Test
     public void sealCodesAreListedAndAdded() {
         standIn.put("transportBillCode/list", "[{\"transportBillCode\":\"FC1\",\"transportBillType\":\"装车配载\"},{\"transportBillCode\":\"FC2\",\"transportBillType\":\"送货派车\"}]");
@@ -734,7 +734,7 @@ public class ScanJobsTest {
         assertTrue(String.valueOf(standIn.get("transportBillCode")), String.valueOf(standIn.get("transportBillCode")).contains("粤A9"));
     }
 
-    // job 57: 分拣扫描: the title bar's add starts a sorting of the picked type, and the PDA's parcel is stored in it
+    // 分拣扫描: the title bar's add starts a sorting of the picked type, and the PDA's parcel is stored in it
     @Test
     public void sortingAddedFromTheTitleBarTakesAScan() throws Exception {
         standIn.put("consignmentBill", "[{\"consignmentBillNumber\":\"A001\",\"barCodeNumber\":\"123456\",\"stockStation\":\"广州\",\"stockStatus\":\"发货库存\",\"totalNumberOfPackages\":\"2\",\"totalVolume\":\"1.0\",\"totalWeight\":\"2.0\"}]");
@@ -758,7 +758,7 @@ public class ScanJobsTest {
         assertEquals(1, daoSession.getSortingSubDao().count());
     }
 
-    // job 57: 分拣扫描: a parcel whose waybill the server lists at the station without a stock status is stored, as a wrong piece
+    // 分拣扫描: a parcel whose waybill the server lists at the station without a stock status is stored, as a wrong piece
     @Test
     public void sortingStoresAParcelWhoseWaybillHasNoStockStatus() throws Exception {
         standIn.put("consignmentBill", "[{\"consignmentBillNumber\":\"A001\",\"barCodeNumber\":\"123456\",\"stockStation\":\"广州\",\"totalNumberOfPackages\":\"2\",\"totalVolume\":\"1.0\",\"totalWeight\":\"2.0\"}]");
@@ -780,7 +780,7 @@ public class ScanJobsTest {
         assertTrue(daoSession.getSortingSubDao().queryBuilder().unique().getError());
     }
 
-    // job 54: 到货标记货位: the PDA reads a waybill number; the arrived waybill is listed for marking
+    // 到货标记货位: the PDA reads a waybill number; the arrived waybill is listed for marking
     @Test
     public void arrivedWaybillIsFoundForLocationMarking() throws Exception {
         standIn.put("stock", "[{\"consignmentBillNumber\":\"A001\",\"stockStatus\":\"到货库存\",\"totalNumberOfPackages\":\"2\"}]");
@@ -791,7 +791,7 @@ public class ScanJobsTest {
         assertEquals("票数：1", ((android.widget.TextView) activity.findViewById(R.id.tv_order_number_count)).getText().toString());
     }
 
-    // job 56: 箱号扫描打印: the PDA reads a box number; its label goes to the label printer service
+    // 箱号扫描打印: the PDA reads a box number; its label goes to the label printer service
     @Test
     public void scannedBoxNumberGoesToTheLabelPrinter() throws Exception {
         StringBuilder label = new StringBuilder();
@@ -825,7 +825,7 @@ public class ScanJobsTest {
         assertNull(CRCVerify.bytesToMap(frame));
     }
 
-    // job 44: a seal code that the server sends without a line status is listed with its line
+    // a seal code that the server sends without a line status is listed with its line
     @Test
     public void realTimeSealCodeWithoutLineStatusIsListed() {
         standIn.put("transportBillCode/realTimelist", "[{\"transportBillCode\":\"FC1\",\"transportBillType\":\"装车配载\",\"carNumber\":\"粤A1\",\"receiveCompany\":\"广州\",\"canUsed\":\"未用\",\"transportBillLine\":\"广州-上海\"}]");
@@ -850,7 +850,7 @@ public class ScanJobsTest {
         return Home.start(Home.started(choose));
     }
 
-    // job 44: 手工录入 of a waybill's pieces 1 至 2 adds and saves both codes
+    // 手工录入 of a waybill's pieces 1 至 2 adds and saves both codes
     @Test
     public void realTimeManualRangeAddsItsPieces() throws Exception {
         RealTimeScanListActivity activity = realTimeLoadingOfFC1();

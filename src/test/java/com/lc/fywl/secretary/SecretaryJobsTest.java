@@ -52,7 +52,7 @@ import rx.functions.Func1;
 import rx.plugins.RxJavaHooks;
 
 /**
- * The report and warning jobs (03_jobs.md 35-41) through the app's own screens, against the server
+ * The report and warning jobs through the app's own screens, against the server
  * stand-in, with the state a login leaves in BasePreferences.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +102,7 @@ public class SecretaryJobsTest {
         return chart.getLineChartData().getLines().get(0).getValues();
     }
 
-    // job 35: 货量报告 opens on today's shipped volume; 图表 draws the day's count
+    // 货量报告 opens on today's shipped volume; 图表 draws the day's count
     @Test
     public void capacityReportShowsTheVolumeAndItsChart() {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
@@ -116,7 +116,7 @@ public class SecretaryJobsTest {
         assertEquals(4f, points((LineChartView) chart.findViewById(R.id.line_chart)).get(9).getY(), 0);
     }
 
-    // job 35: 货量报告 with the columns the company sets (货量报告自定义), one a name the screen does not have: the others show
+    // 货量报告 with the columns the company sets (货量报告自定义), one a name the screen does not have: the others show
     @Test
     public void capacityReportShowsTheSetColumnsBesideAnUnknownOne() {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
@@ -135,7 +135,7 @@ public class SecretaryJobsTest {
         }
     }
 
-    // job 36: 代收报告's 图表 switches between the added, returned, paid and unreturned amounts of the day
+    // 代收报告's 图表 switches between the added, returned, paid and unreturned amounts of the day
     @Test
     public void collectionChartSwitchesBetweenTheAmounts() {
         // the chart ends on yesterday
@@ -152,7 +152,7 @@ public class SecretaryJobsTest {
         assertEquals(180f, points(line).get(9).getY(), 0);
     }
 
-    // job 37: 发车报告 shows the departures in its table (the summary tab names each row by its bill type)
+    // 发车报告 shows the departures in its table (the summary tab names each row by its bill type)
     @Test
     public void departureReportShowsTheDepartures() {
         standIn.put("statistics/transport", "{\"count\":[{\"transportBillType\":\"装车配载\",\"transportCount\":\"3\"}]}");
@@ -162,7 +162,7 @@ public class SecretaryJobsTest {
         assertTrue(shows(activity.findViewById(R.id.vht_table), "装车配载"));
     }
 
-    // job 38: 收入报告 shows each company's income in its table
+    // 收入报告 shows each company's income in its table
     @Test
     public void incomeReportShowsEachCompany() {
         standIn.put("statistics/dailyAccount", "[{\"companyName\":\"广州\",\"zsr\":\"500\"}]");
@@ -172,7 +172,7 @@ public class SecretaryJobsTest {
         assertTrue(shows(activity.findViewById(R.id.vht_table), "广州"));
     }
 
-    // job 39: 代收预警 lists the companies, the largest excess first; 外欠预警 lists the debtors
+    // 代收预警 lists the companies, the largest excess first; 外欠预警 lists the debtors
     @Test
     public void warningsListTheLargestExcessFirst() {
         standIn.put("statistics/collectionGoodsValueWarn", "[{\"company\":\"广州\",\"differe\":1.0},{\"company\":\"深圳\",\"differe\":5.0}]");
@@ -188,7 +188,7 @@ public class SecretaryJobsTest {
         assertEquals(1, ((RecyclerView) debt.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
-    // job 40: 日报 shows the day's figures without trailing zeros
+    // 日报 shows the day's figures without trailing zeros
     @Test
     public void journalShowsTheDayFigures() {
         standIn.put("statistics/dayReport", "{\"totalWeight\":12.0,\"newCount\":3}");
@@ -205,7 +205,7 @@ public class SecretaryJobsTest {
         assertEquals("12", ((TextView) activity.findViewById(R.id.tv_TotalWeight)).getText().toString());
     }
 
-    // job 41: 网点收入排序 (nothing in the app starts it) lists the branches the server ranks
+    // 网点收入排序 (nothing in the app starts it) lists the branches the server ranks
     @Test
     public void pointsRankingListsTheBranches() {
         standIn.put("statistics/dailyAccountByCompany", "[{\"company\":\"广州\",\"money\":\"500\"},{\"company\":\"深圳\",\"money\":\"300\"}]");

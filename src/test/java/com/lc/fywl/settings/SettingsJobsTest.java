@@ -41,7 +41,7 @@ import java.net.ServerSocket;
 import java.nio.charset.Charset;
 
 /**
- * 设置（03_jobs.md 67 登录授权、83 打印设置、86 业务默认设置），从各自页面经服务端替身和打印机替身走完。
+ * 设置（登录授权、打印设置、业务默认设置），从各自页面经服务端替身和打印机替身走完。
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -49,7 +49,7 @@ public class SettingsJobsTest {
     @Rule
     public final StandInRule standIn = StandInRule.signedIn();
 
-    // job 67: a pending login request is ticked and approved
+    // a pending login request is ticked and approved
     @Test
     public void pendingLoginRequestIsApproved() {
         standIn.put("message", "[{\"messageRecordId\":\"31\",\"messageTitle\":\"APP登录权限申请\",\"createOperator\":\"李四\",\"createTime\":\"2024-03-01 08:00:00\",\"isLook\":\"0\"},"
@@ -72,7 +72,7 @@ public class SettingsJobsTest {
         assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
     }
 
-    // job 83: printer one is bound to a Bluetooth printer of the chosen brand, then a test page is printed on it
+    // printer one is bound to a Bluetooth printer of the chosen brand, then a test page is printed on it
     @Test
     public void waybillPrinterIsBoundAndPrintsATestPage() throws Exception {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -101,7 +101,7 @@ public class SettingsJobsTest {
         assertTrue(printed, printed.contains("打印测试"));
     }
 
-    // job 83: 推荐人 lists, page by page, the people that the platform keeps for the office
+    // 推荐人 lists, page by page, the people that the platform keeps for the office
     @Test
     public void refereeListFillsFromThePlatformsPeople() throws Exception {
         standIn.put("privilege-restful-api/appUser/queryRecommender", "[{\"officePersonnelCode\":\"E1\",\"officePersonnelName\":\"王五\"},"
@@ -115,7 +115,7 @@ public class SettingsJobsTest {
         assertEquals(ShadowToast.getTextOfLatestToast(), 2, list.getAdapter().getItemCount());
     }
 
-    // job 86: a field switched on in the create-order defaults is the key the create-order screen reads
+    // a field switched on in the create-order defaults is the key the create-order screen reads
     @Test
     public void createOrderDefaultFieldIsSwitchedOn() {
         SettingActivity settings = settings("开单设置");
@@ -129,7 +129,7 @@ public class SettingsJobsTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("default_handwork", false));
     }
 
-    // job 83: Me › 找车 closed at once, before its page shows (a second), leaves for Me
+    // Me › 找车 closed at once, before its page shows (a second), leaves for Me
     @Test
     public void findCarClosedAtOnceLeavesForMe() {
         FindCarActivity findCar = Home.start(Home.me("找车"));
@@ -139,7 +139,7 @@ public class SettingsJobsTest {
         assertTrue(findCar.isFinishing());
     }
 
-    // job 85: Me › 设置 › 关于 › 隐私政策 opens the notes page, whose web view loads the page afresh
+    // Me › 设置 › 关于 › 隐私政策 opens the notes page, whose web view loads the page afresh
     @Test
     public void aboutOpensThePrivacyPage() {
         SetUpActivity setUp = Home.start(Home.me("设置"));
@@ -154,7 +154,7 @@ public class SettingsJobsTest {
         assertTrue(shadowOf(webView).getLastLoadedUrl(), shadowOf(webView).getLastLoadedUrl().startsWith("http://app.example/privacy.html?datetime="));
     }
 
-    // job 85: Me › 异常处理: with 日志保存 switched on, the day's log goes from 发送错误报告 › 上传 to the upload service
+    // Me › 异常处理: with 日志保存 switched on, the day's log goes from 发送错误报告 › 上传 to the upload service
     @Test
     public void errorReportUploadsTheDaysLog() {
         ErrorManagerActivity errors = Home.start(Home.me("异常处理"));
@@ -180,7 +180,7 @@ public class SettingsJobsTest {
         }
     }
 
-    // job 87: Me › 设置 › 设置 › 身份证读取设置 leads to the WiFi ID-card terminal set-up, whose 确定 takes an address with an empty part without closing and keeps the address that the NFC read then reaches, shown again on reopening
+    // Me › 设置 › 设置 › 身份证读取设置 leads to the WiFi ID-card terminal set-up, whose 确定 takes an address with an empty part without closing and keeps the address that the NFC read then reaches, shown again on reopening
     @Test
     @Config(shadows = IdCardReadTest.ShadowCard.class)
     public void idCardSettingsOpenTheTerminalSetUp() throws Exception {

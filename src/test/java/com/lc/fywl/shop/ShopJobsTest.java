@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import rx.plugins.RxJavaHooks;
 
 /**
- * 商城（03_jobs.md 79 购物车下单、订单付款与取消，80 地址、客服），各从“我的”页的入口起：购物车、订单、地址管理、客服中心。
+ * 商城（购物车下单、订单付款与取消，地址、客服），各从“我的”页的入口起：购物车、订单、地址管理、客服中心。
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
@@ -64,7 +64,7 @@ public class ShopJobsTest {
         RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);
     }
 
-    // job 79: the goods in the cart are all chosen, ordered, and the order is submitted to the default address
+    // the goods in the cart are all chosen, ordered, and the order is submitted to the default address
     @Test
     public void cartGoodsAreOrdered() {
         // the cart as the mall answers it: its groups of goods, one group a shop, each with its row type
@@ -89,7 +89,7 @@ public class ShopJobsTest {
         assertEquals("￥40.00", ((TextView) pay.findViewById(R.id.tv_total_price)).getText().toString());
     }
 
-    // job 79: an unpaid order is paid by WeChat, then Alipay, from its row; the mall server gives no pay data and the order stays unpaid
+    // an unpaid order is paid by WeChat, then Alipay, from its row; the mall server gives no pay data and the order stays unpaid
     @Test
     public void unpaidOrderPaidByWechatOrAlipayStaysUnpaid() {
         standIn.put(M + "order/queryList", UNPAID_ORDER);
@@ -110,7 +110,7 @@ public class ShopJobsTest {
         assertEquals(2, Home.started(pay).getIntExtra("KEY_PAY_RESULT", 0)); // 支付失败
     }
 
-    // job 79: with the pay data in the mall's answer (the test's own), 支付宝支付 hands it to the Alipay SDK on a thread and
+    // with the pay data in the mall's answer (the test's own), 支付宝支付 hands it to the Alipay SDK on a thread and
     // 支付结果 opens by the SDK's answer: under Robolectric's clock (up < 3 s) the real SDK answers 5000 (重复请求) at once,
     // without the Alipay app or the network, so 2: not paid
     @Test
@@ -133,7 +133,7 @@ public class ShopJobsTest {
         assertNull(ShadowToast.getLatestToast()); // no reason: the answer was successful
     }
 
-    // job 79: an unpaid order is cancelled from its row after the question is confirmed
+    // an unpaid order is cancelled from its row after the question is confirmed
     @Test
     public void unpaidOrderIsCancelled() {
         standIn.put(M + "order/queryList", UNPAID_ORDER);
@@ -146,7 +146,7 @@ public class ShopJobsTest {
         assertTrue(cancelled, cancelled.contains("9"));
     }
 
-    // job 80: the mall's customer service lists its phones and a tap dials one
+    // the mall's customer service lists its phones and a tap dials one
     @Test
     public void customerServicePhoneIsDialled() {
         standIn.put(M + "customer", "[{\"companyId\":\"1\",\"customerPhone\":\"02088880000\"},{\"companyId\":\"6\",\"customerPhone\":\"02099990000\"}]");
@@ -156,7 +156,7 @@ public class ShopJobsTest {
         assertEquals("tel:02088880000", Home.started(service).getData().toString());
     }
 
-    // job 80: Me › 地址管理 › 新建地址: a region picked anew from its province keeps none of the earlier city and district
+    // Me › 地址管理 › 新建地址: a region picked anew from its province keeps none of the earlier city and district
     @Test
     public void regionPickedAgainFromItsProvinceDropsTheEarlierCityAndDistrict() {
         ActivityController<AddressManagerActivity> addresses = addressesWithRegions();
@@ -172,7 +172,7 @@ public class ShopJobsTest {
         assertEquals("上海市", ((TextView) add.getDialog().findViewById(R.id.et_area)).getText().toString());
     }
 
-    // job 80: the region picker left for another app and back on its city tab takes the next tap as the city
+    // the region picker left for another app and back on its city tab takes the next tap as the city
     @Test
     public void regionPickerBackFromTheBackgroundTakesTheCity() {
         ActivityController<AddressManagerActivity> addresses = addressesWithRegions();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * 发货库存与到货库存（03_jobs.md 25、26），从各自页面经服务端替身走完。
+ * 发货库存与到货库存，从各自页面经服务端替身走完。
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockJobsTest {
@@ -40,7 +40,7 @@ public class StockJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // job 25: 发货库存 lists the waybills in the dispatch stock
+    // 发货库存 lists the waybills in the dispatch stock
     @Test
     public void dispatchStockListsItsWaybills() {
         standIn.put("stock", "[{\"consignmentBillNumber\":\"A001\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"stockStatus\":\"发货库存\",\"totalNumberOfPackages\":\"2\",\"goodsName\":\"衣服\"},"
@@ -60,7 +60,7 @@ public class StockJobsTest {
         assertEquals("打印清单", actions.getAdapter().getItem(1));
     }
 
-    // job 26: 到货库存·未到达 marks the waybill held down as arrived, and the list no longer shows it
+    // 到货库存·未到达 marks the waybill held down as arrived, and the list no longer shows it
     @Test
     public void unarrivedWaybillIsMarkedArrived() {
         standIn.put("stock/notArrivedBillList", "[{\"consignmentBillNumber\":\"A001\",\"stockInfoId\":\"77\",\"editIntValue\":\"3\",\"goodsName\":\"衣服\",\"totalTransportCost\":\"30\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"totalNumberOfPackages\":\"2\"}]");

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * 配载发车与车辆到达（03_jobs.md 16、17），从各自的页面经服务端替身走完。
+ * 配载发车与车辆到达，从各自的页面经服务端替身走完。
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransportJobsTest {
@@ -51,7 +51,7 @@ public class TransportJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // job 16: 配载发车 lists the day's transports; its 新增 loads a station's stock, 装车调整 picks the waybills that go on the car, 发车 posts them
+    // 配载发车 lists the day's transports; its 新增 loads a station's stock, 装车调整 picks the waybills that go on the car, 发车 posts them
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void loadingPicksTheStockWaybillsForTheCar() {
@@ -171,7 +171,7 @@ public class TransportJobsTest {
         assertNotNull(Home.withText(station, "到站：深圳"));
     }
 
-    // job 16: a company with no cars yet: 发车 still asks for the field that its settings make required (车号)
+    // a company with no cars yet: 发车 still asks for the field that its settings make required (车号)
     @Test
     public void dispatchWithoutAnyCarAsksForTheRequiredField() {
         standIn.logIn("admin");
@@ -193,7 +193,7 @@ public class TransportJobsTest {
         assertEquals(null, standIn.get("transport"));
     }
 
-    // job 16: 配载信息发送 sends the chosen scheme's SMS for the waybills checked on the page
+    // 配载信息发送 sends the chosen scheme's SMS for the waybills checked on the page
     @Test
     public void transportMessageIsSentForTheCheckedWaybills() {
         standIn.put("sms/newReadySend", "[{\"consignmentBillNumber\":\"A001\",\"transportBillNumber\":\"P001\"},"
@@ -223,7 +223,7 @@ public class TransportJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    // job 17: 车辆到达 lists the arriving transports and opens the one tapped; 签收配载 signs it
+    // 车辆到达 lists the arriving transports and opens the one tapped; 签收配载 signs it
     @Test
     public void arrivalListOpensTheArrivingTransport() {
         standIn.put("transport", "[{\"transportBillNumber\":\"P009\",\"transportBillType\":\"装车配载\",\"transportStatus\":\"在途\",\"isInsurance\":\"否\"}]");
@@ -246,7 +246,7 @@ public class TransportJobsTest {
         assertTrue(standIn.get("transport"), standIn.get("transport").contains("\"transportStatus\":\"已签收\""));
     }
 
-    // job 17: 装车详情 of an insured transport shows the 保 badge; its 明细 lists the bills that carry the transport's number
+    // 装车详情 of an insured transport shows the 保 badge; its 明细 lists the bills that carry the transport's number
     @Test
     public void arrivalDetailOfAnInsuredTransportListsItsBills() {
         standIn.put("transport", "[{\"transportBillNumber\":\"P010\",\"transportBillType\":\"装车配载\",\"transportStatus\":\"在途\",\"isInsurance\":\"是\"}]");

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * 网络订单转正式运单（03_jobs.md 62）：按处理状态筛选汇总，点开一个发货码的明细，确认后带着订单全部信息打开开单页面。
+ * 网络订单转正式运单：按处理状态筛选汇总，点开一个发货码的明细，确认后带着订单全部信息打开开单页面。
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrderJobsTest {
@@ -52,7 +52,7 @@ public class OnlineOrderJobsTest {
         throw new AssertionError("no choice " + word);
     }
 
-    // job 62: from the 网络订单 tile the pickup codes are filtered by their state, the footer totalling those listed; the
+    // from the 网络订单 tile the pickup codes are filtered by their state, the footer totalling those listed; the
     // tapped code's unmade order, confirmed, opens the create-order screen with the order's addresses
     @Test
     public void onlineOrderOpensCreateOrderWithItsAddresses() {

@@ -35,7 +35,7 @@ import java.util.Date;
 import rx.plugins.RxJavaHooks;
 
 /**
- * 短信服务（03_jobs.md 63）与投保中心（64）：打开页面即向服务器取账号与余额并显示；付费服务的余额为 0（未充值）。
+ * 短信服务与投保中心：打开页面即向服务器取账号与余额并显示；付费服务的余额为 0（未充值）。
  * 短信按所选日期、业务类型与发送状态发出待发的通知；投保中心为勾选的发车单计算保费后提交电子投保。
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class ValueAddedJobsTest {
         throw new AssertionError("no choice " + word);
     }
 
-    // job 63: 短信服务 shows the sending account; picking a business type reads how many of its notices wait; 发送 sends
+    // 短信服务 shows the sending account; picking a business type reads how many of its notices wait; 发送 sends
     // that date range, type and state
     @Test
     public void smsSendSendsTheChosenTypesWaitingNotices() {
@@ -84,7 +84,7 @@ public class ValueAddedJobsTest {
         assertEquals("0票", ((TextView) activity.findViewById(R.id.tv_total_error)).getText().toString());
     }
 
-    // job 64: the dispatches filtered to the uninsured ones; a ticked one is insured: the premium is calculated for the typed amount, then the policy
+    // the dispatches filtered to the uninsured ones; a ticked one is insured: the premium is calculated for the typed amount, then the policy
     // goes to the insurance server with the typed values and the platform's acceptance is shown
     @Test
     public void insuringADispatchSendsTheTypedValues() {
@@ -126,7 +126,7 @@ public class ValueAddedJobsTest {
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().startsWith("保险平台已受理"));
     }
 
-    // job 64: two ticked dispatches go to the insurance form with their volumes summed once each
+    // two ticked dispatches go to the insurance form with their volumes summed once each
     @Test
     public void insuringTwoDispatchesSumsTheirVolumesOnce() {
         RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);
@@ -148,7 +148,7 @@ public class ValueAddedJobsTest {
         assertEquals("3.0", ((TextView) form.findViewById(R.id.tv_totalVolume)).getText().toString());
     }
 
-    // job 64: the insured tab lists the manual policies, also one that names no insurance company
+    // the insured tab lists the manual policies, also one that names no insurance company
     @Test
     public void insuredTabListsAManualPolicyWithoutItsCompany() {
         RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);
@@ -162,7 +162,7 @@ public class ValueAddedJobsTest {
         assertEquals("M001", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_number)).getText().toString());
     }
 
-    // job 64: an insured dispatch's details, open when the screen turns, close instead of crashing the screen rebuilt
+    // an insured dispatch's details, open when the screen turns, close instead of crashing the screen rebuilt
     @Test
     public void insuredDetailsOpenWhenTheScreenTurnsClose() {
         RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);

@@ -45,7 +45,7 @@ import java.nio.charset.Charset;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
-/** Job 8: 开单 — from the home screen's shortcut, a waybill typed into CreateOrder2Activity is saved to the stand-in, freight by the company's rule, and printed. */
+/** 开单 — from the home screen's shortcut, a waybill typed into CreateOrder2Activity is saved to the stand-in, freight by the company's rule, and printed. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateWaybillJobTest {
 
@@ -147,7 +147,7 @@ public class CreateWaybillJobTest {
         assertEquals(2, goods.get("numberOfPackages").getAsInt());
     }
 
-    // job 8: with the waybill printer bound in the print settings, the saved waybill is printed on it
+    // with the waybill printer bound in the print settings, the saved waybill is printed on it
     @Test
     public void savedWaybillIsPrintedOnTheBoundPrinter() throws Exception {
         // as PrinterSettingFragment binds printer one: 飞扬 (brand 1), the HPRT stand-in

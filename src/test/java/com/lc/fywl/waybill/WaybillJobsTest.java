@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The waybill jobs (03_jobs.md 9, 10, 12, 14, 15) from where a user starts them (the home screen's tile or search
+ * The waybill jobs from where a user starts them (the home screen's tile or search
  * bar, the tapped row), against the server stand-in, with the state a login leaves.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class WaybillJobsTest {
         return kept.get(kept.size() - 1).getAsJsonObject();
     }
 
-    // job 10: 发货查询 lists the waybills of the range with their totals
+    // 发货查询 lists the waybills of the range with their totals
     @Test
     public void waybillQueryListsTheWaybillsWithTheirTotals() {
         standIn.put("order", WAYBILLS);
@@ -104,7 +104,7 @@ public class WaybillJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    // job 10: a piece count beyond a whole number's range is refused with a notice, not a crash
+    // a piece count beyond a whole number's range is refused with a notice, not a crash
     @Test
     public void waybillSearchRefusesAPieceCountBeyondAWholeNumber() {
         standIn.put("order", WAYBILLS);
@@ -119,7 +119,7 @@ public class WaybillJobsTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
-    // job 12: the detail's 打印标签 keeps to the waybill's most labels: labels 1 to 5 of at most 4 are refused
+    // the detail's 打印标签 keeps to the waybill's most labels: labels 1 to 5 of at most 4 are refused
     @Test
     public void labelPrintRefusesMoreLabelsThanTheMost() {
         standIn.put("order", "[{\"orderNo\":\"A001\",\"consigneeName\":\"张三\",\"numberOfPackages\":10,\"barCodeMaxPrintTimes\":\"4\","
@@ -154,7 +154,7 @@ public class WaybillJobsTest {
             + "\"receiptState\":false,\"billSource\":\"App开单\",\"payStatus\":\"待支付\"},"
             + "{\"orderNo\":\"A002\",\"consigneeName\":\"李四\",\"numberOfPackages\":3,\"freight\":20,\"receiptState\":false,\"billSource\":\"App开单\"}]";
 
-    // job 12: the tapped row of 发货查询 opens the waybill's detail; its share and its online pay open, and the
+    // the tapped row of 发货查询 opens the waybill's detail; its share and its online pay open, and the
     // waybill is turned to offline pay at the server
     @Test
     public void tappedWaybillOpensItsDetailWithShareAndOnlinePay() {
@@ -182,7 +182,7 @@ public class WaybillJobsTest {
         assertTrue(detail.isFinishing());
     }
 
-    // job 12: a company that closes offline pay for every node (是) keeps 线下支付 closed, though the pay data names no node
+    // a company that closes offline pay for every node (是) keeps 线下支付 closed, though the pay data names no node
     @Test
     public void onlinePayKeepsOfflinePayClosedWhereTheCompanyClosesIt() {
         standIn.put("order", WAYBILLS);
@@ -198,7 +198,7 @@ public class WaybillJobsTest {
         assertTrue(!dialogView(detail, "online_pay", R.id.bn_underline_pay).isEnabled());
     }
 
-    // job 12: the detail's 修改 (after the server's edit check) sends the edited waybill with the reason and the old numbers
+    // the detail's 修改 (after the server's edit check) sends the edited waybill with the reason and the old numbers
     @Test
     public void modifyOrderSendsTheEditWithItsReason() {
         standIn.put("order", "[{\"orderNo\":\"A001\",\"goodsNo\":\"G-1\",\"consigneeName\":\"张三\",\"arrivalCompany\":\"广州\","
@@ -227,7 +227,7 @@ public class WaybillJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
-    // job 14: 货运单修改管理 opens the change records; each tab shows its word and marks its line
+    // 货运单修改管理 opens the change records; each tab shows its word and marks its line
     @Test
     public void delEditManagementOpensTheChangeRecordsByTab() {
         standIn.put("order/operateRecord", "[{\"operateRecordId\":\"1\",\"consignmentBillNumber\":\"A001\",\"operateRecordReasion\":\"收货人改名\"}]");
@@ -244,7 +244,7 @@ public class WaybillJobsTest {
         assertEquals(0xff7ecfff, ((android.graphics.drawable.ColorDrawable) modified.getChildAt(1).getBackground()).getColor());
     }
 
-    // job 15: the home search bar's quick search finds the waybill and opens its overview, which leads to its detail
+    // the home search bar's quick search finds the waybill and opens its overview, which leads to its detail
     @Test
     public void fastSearchOpensTheOverviewOfTheOnlyMatch() {
         standIn.put("trailAll", "[{\"consignmentBillNumber\":\"A001\",\"orderMasterData\":{\"consignmentBillNumber\":\"A001\",\"consignee\":\"张三\","
@@ -268,7 +268,7 @@ public class WaybillJobsTest {
         assertEquals("A001", detail.getStringExtra(OrderDetailActivity.KEY_ORDER_NUM));
     }
 
-    // job 9: 快递开单 with sender, receiver, pickup and pay way, goods and freight is saved
+    // 快递开单 with sender, receiver, pickup and pay way, goods and freight is saved
     @Test
     public void expressOrderIsSaved() {
         DaoSession db = DbManager.getINSTANCE(BaseApplication.getInstance()).getDaoSession();

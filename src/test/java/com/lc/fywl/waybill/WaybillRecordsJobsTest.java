@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The waybill record jobs (03_jobs.md 11, 13) from the home screen's tiles and the tapped row, against the server stand-in,
+ * The waybill record jobs from the home screen's tiles and the tapped row, against the server stand-in,
  * with the state a login leaves in BasePreferences.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class WaybillRecordsJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    // job 11: 到货查询 lists the arriving waybills with their totals; the tapped row's detail reprints the waybill
+    // 到货查询 lists the arriving waybills with their totals; the tapped row's detail reprints the waybill
     @Test
     public void arrivalQueryListsTheWaybillsAndReprintsTheTappedOne() {
         standIn.put("order", "[{\"orderNo\":\"A001\",\"consigneeName\":\"张三\",\"numberOfPackages\":2,\"freight\":30,\"receiptState\":false,\"billSource\":\"App开单\"},"
@@ -66,7 +66,7 @@ public class WaybillRecordsJobsTest {
         assertEquals(PrintService.class.getName(), print.getComponent().getClassName());
     }
 
-    // job 13: 运单删除记录 lists the deleted waybills with the server's totals
+    // 运单删除记录 lists the deleted waybills with the server's totals
     @Test
     public void deletionRecordsListTheDeletedWaybillsWithTheirTotals() {
         standIn.put("order/delOperateRecord", "[{\"consignmentBillNumber\":\"A001\",\"consignee\":\"张三\",\"goodsName\":\"衣服\",\"totalWeight\":\"10\",\"totalVolume\":\"1\"},"
@@ -81,7 +81,7 @@ public class WaybillRecordsJobsTest {
         assertEquals("50", WaybillJobsTest.total(activity, R.id.tv_freight));
     }
 
-    // job 13: the search's date-type icon offers the date types; the one chosen is what the search reads
+    // the search's date-type icon offers the date types; the one chosen is what the search reads
     @Test
     public void deletionRecordsSearchChoosesTheDateTypeByItsIcon() {
         DelOperateRecordActivity activity = Home.start(Home.tile("运单删除记录"));
