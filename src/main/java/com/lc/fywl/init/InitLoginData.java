@@ -528,7 +528,7 @@ public class InitLoginData {
             InitReceiverCountry receiverCountryInfo = listReceiverCountryInfo.get(i);
             // cnName and code are uppercased without a null check, so every entry needs both
             // fields.
-            String enName = (String) receiverCountryInfo.getEnName();
+            String enName = receiverCountryInfo.getEnName();
             if (TextUtils.isEmpty(enName)) {
                 enName = PinyinUtils.converterToFirstSpell(receiverCountryInfo.getCnName());
             }
@@ -548,7 +548,7 @@ public class InitLoginData {
 
         for (int i = 0; i < size; i++) {
             InitReceiverCountry receiverCountryInfo = listReceiverCountryInfo.get(i);
-            String enName = (String) receiverCountryInfo.getEnName();
+            String enName = receiverCountryInfo.getEnName();
             if (TextUtils.isEmpty(enName)) {
                 enName = PinyinUtils.converterToFirstSpell(receiverCountryInfo.getCnName());
             }

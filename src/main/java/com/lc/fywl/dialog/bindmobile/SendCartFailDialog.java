@@ -13,7 +13,6 @@ import butterknife.Unbinder;
 import com.lc.fywl.R;
 import com.lc.fywl.delivery.activity.SendCarActivity;
 import com.lc.fywl.dialog.BaseCenterDialog;
-import com.lc.fywl.transport.bean.StBean;
 import com.lc.fywl.utils.Toast;
 
 import java.util.ArrayList;
@@ -104,8 +103,8 @@ public class SendCartFailDialog extends BaseCenterDialog {
     void btnYes() {
         for (int i = 0; i < changeBillNumberList.size(); i++) {
             for (int j = 0; j < sendCarActivity.getSaveBean().getStockInfoIdList().size(); j++) {
-                // Entries are cast to StBean and matched by consignment bill number.
-                if (changeBillNumberList.get(i).equals(((StBean) sendCarActivity.getSaveBean().getStockInfoIdList().get(j)).getConsignmentBillNumber())) {
+                // StBean entries are matched by consignment bill number.
+                if (changeBillNumberList.get(i).equals(sendCarActivity.getSaveBean().getStockInfoIdList().get(j).getConsignmentBillNumber())) {
                     sendCarActivity.getSaveBean().getStockInfoIdList().remove(j);
                     // Stops after one removal, so index j is never used after the list has
                     // shifted.

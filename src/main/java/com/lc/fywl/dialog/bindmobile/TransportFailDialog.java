@@ -98,9 +98,9 @@ public class TransportFailDialog extends BaseCenterDialog {
     void btnYes() {
         for (int i = 0; i < changeBillNumberList.size(); i++) {
             for (int j = 0; j < transportAdd2Fragment.getSaveBean().getStockInfoIdList().size(); j++) {
-                // Entries are cast to TransportSaveBean.StockInfoIdListBean and compared by
+                // TransportSaveBean.StockInfoIdListBean entries are compared by
                 // consignment bill number.
-                if (changeBillNumberList.get(i).equals(((TransportSaveBean.StockInfoIdListBean) transportAdd2Fragment.getSaveBean().getStockInfoIdList().get(j)).getConsignmentBillNumber())) {
+                if (changeBillNumberList.get(i).equals(transportAdd2Fragment.getSaveBean().getStockInfoIdList().get(j).getConsignmentBillNumber())) {
                     transportAdd2Fragment.getSaveBean().getStockInfoIdList().remove(j);
                     // Leaves the inner loop right after remove, so the index shift is never seen.
                     break;

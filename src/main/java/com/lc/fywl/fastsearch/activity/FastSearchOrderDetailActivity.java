@@ -1148,8 +1148,8 @@ public class FastSearchOrderDetailActivity extends BaseFragmentActivity implemen
 
         writer = new Code128Writer();
 
-        BarcodeWidth = (int) ScaleScreenHelperFactory.getInstance().getWidthHeight(230);
-        BarcodeHeight = (int) ScaleScreenHelperFactory.getInstance().getWidthHeight(94);
+        BarcodeWidth = ScaleScreenHelperFactory.getInstance().getWidthHeight(230);
+        BarcodeHeight = ScaleScreenHelperFactory.getInstance().getWidthHeight(94);
         try {
             Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
             //条码不留边距

@@ -147,7 +147,7 @@ public class AccountSummaryFragment extends BaseFragment {
         chooseGroup.setListener(new ChoosePop.OnItemClickListener() {
             @Override
             public void onItemClick(WaybillPopBean bean) {
-                groupName = ((WaybillPopBean) bean).getTitle();
+                groupName = bean.getTitle();
                 // Clearing here and again in onRefresh keeps old grouping rows from mixing with
                 // the new ones.
                 list.clear();

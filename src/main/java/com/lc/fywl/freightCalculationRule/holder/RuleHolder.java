@@ -429,7 +429,7 @@ public class RuleHolder {
                         value = child.getGoodsVolume();
                         break;
                     case "重量":
-                        value = (double) child.getGoodsWeight();
+                        value = child.getGoodsWeight();
                         break;
                     default:
                         Log.e("运费价格计算---自定义条件----" + conditions[i] + ",未找到");

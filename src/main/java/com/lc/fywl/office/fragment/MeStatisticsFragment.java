@@ -201,7 +201,7 @@ public class MeStatisticsFragment extends BaseFragment {
         DecimalFormat df = new DecimalFormat("0.0");
         // Minutes are converted to hours with one decimal. For example, 450 minutes is shown as
         // "7.5".
-        String string = df.format((double) personStatisticsBean.getActualWorkMinutes() / 60);
+        String string = df.format(personStatisticsBean.getActualWorkMinutes() / 60);
         tvPraticalday.setText(string + "小时");
         msg = "次";
         tvLatetimes.setText(personStatisticsBean.getLateTimes() + msg);

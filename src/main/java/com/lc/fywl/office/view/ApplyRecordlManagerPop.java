@@ -232,11 +232,11 @@ public class ApplyRecordlManagerPop extends PopupWindow implements AdapterView.O
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            viewHolder.title.setText(((WaybillPopBean) getItem(position)).getTitle());
+            viewHolder.title.setText(getItem(position).getTitle());
             // INVISIBLE rather than GONE keeps the title in the same place whether or not the row
             // is checked.
-            viewHolder.check.setVisibility(((WaybillPopBean) getItem(position)).isCheck() ? View.VISIBLE : View.INVISIBLE);
-            viewHolder.title.setSelected(((WaybillPopBean) getItem(position)).isCheck());
+            viewHolder.check.setVisibility(getItem(position).isCheck() ? View.VISIBLE : View.INVISIBLE);
+            viewHolder.title.setSelected(getItem(position).isCheck());
             return convertView;
         }
 

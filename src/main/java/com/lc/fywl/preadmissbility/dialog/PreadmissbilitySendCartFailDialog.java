@@ -17,7 +17,6 @@ import com.lc.fywl.R;
 import com.lc.fywl.dialog.BaseCenterDialog;
 import com.lc.fywl.dialog.bindmobile.BindMobileDialog;
 import com.lc.fywl.preadmissbility.activity.PreadmissbilitySendCarActivity;
-import com.lc.fywl.transport.bean.StBean;
 import com.lc.fywl.utils.Toast;
 
 import java.util.ArrayList;
@@ -105,7 +104,7 @@ public class PreadmissbilitySendCartFailDialog extends BaseCenterDialog {
         // leaves later duplicates in place and also stops index j from being skipped after remove.
         for (int i = 0; i < changeBillNumberList.size(); i++) {
             for (int j = 0; j < sendCarActivity.getSaveBean().getStockInfoIdList().size(); j++) {
-                if (changeBillNumberList.get(i).equals(((StBean) sendCarActivity.getSaveBean().getStockInfoIdList().get(j)).getConsignmentBillNumber())) {
+                if (changeBillNumberList.get(i).equals(sendCarActivity.getSaveBean().getStockInfoIdList().get(j).getConsignmentBillNumber())) {
                     sendCarActivity.getSaveBean().getStockInfoIdList().remove(j);
                     break;
                 }

@@ -340,7 +340,7 @@ public class LoadingOperation2Activity extends BaseFragmentActivity implements V
     }
 
     private void initDatas() {
-        ScanSetting scanSetting = (ScanSetting) daoSession.getScanSettingDao().queryBuilder().unique();
+        ScanSetting scanSetting = daoSession.getScanSettingDao().queryBuilder().unique();
         if (scanSetting == null) {
             Toast.makeShortText("扫描设置初始化失败");
             finish();
@@ -501,7 +501,7 @@ public class LoadingOperation2Activity extends BaseFragmentActivity implements V
 
     private void showDialog() {
         Log.d("LoadingOperationActivit", "STATE-->" + LoadingOperation2Activity.this.state + ",type-->" + LoadingOperation2Activity.this.type + ",mainId-->" + LoadingOperation2Activity.this.mainId);
-        ConfirmScanFragment fragment = ConfirmScanFragment.newInstance("确认封车信息", "操作员：" + BaseApplication.basePreferences.getUserInfo()[0], "当前网点：" + ((SenderCountry) ((BaseApplication) getApplication()).getDaoSession().getSenderCountryDao().queryBuilder().where(SenderCountryDao.Properties.DefaultValue.eq("true")).build().unique()).getCnName());
+        ConfirmScanFragment fragment = ConfirmScanFragment.newInstance("确认封车信息", "操作员：" + BaseApplication.basePreferences.getUserInfo()[0], "当前网点：" + ((BaseApplication) getApplication()).getDaoSession().getSenderCountryDao().queryBuilder().where(SenderCountryDao.Properties.DefaultValue.eq("true")).build().unique().getCnName());
         fragment.show(getSupportFragmentManager(), "confirm");
         fragment.setListener(new ConfirmScanFragment.OnGetCodeSuccessListener() {
             @Override
@@ -534,7 +534,7 @@ public class LoadingOperation2Activity extends BaseFragmentActivity implements V
     private void updateScanMain() {
         DaoSession daoSession = DbManager.getINSTANCE(this).getDaoSession();
         ScanMainDao scanMainDao = daoSession.getScanMainDao();
-        ScanMain main = (ScanMain) scanMainDao.queryBuilder().where(ScanMainDao.Properties.MainID.eq(mainId)).build().unique();
+        ScanMain main = scanMainDao.queryBuilder().where(ScanMainDao.Properties.MainID.eq(mainId)).build().unique();
         ScanOperationBean operationBean = adapter.getOperationBean();
         main.setScanType(type == 1 ? "装车" : "卸车");
         main.setState(0);
@@ -558,7 +558,7 @@ public class LoadingOperation2Activity extends BaseFragmentActivity implements V
         DaoSession daoSession = DbManager.getINSTANCE(this).getDaoSession();
         UserInfoDao userInfoDao = daoSession.getUserInfoDao();
         String curUserName = BasePreferences.getINSTANCE().getCurUserName();
-        UserInfo userInfo = (UserInfo) userInfoDao.queryBuilder().where(UserInfoDao.Properties.UserName.eq(curUserName)).
+        UserInfo userInfo = userInfoDao.queryBuilder().where(UserInfoDao.Properties.UserName.eq(curUserName)).
                 unique();
         Long userId = userInfo.getUserId();
         ScanOperationBean operationBean = adapter.getOperationBean();

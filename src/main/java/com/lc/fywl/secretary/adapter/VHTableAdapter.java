@@ -134,7 +134,7 @@ public class VHTableAdapter implements VHBaseAdapter {
         } else {
             contetView = convertView;
         }
-        ReportItemBean reportItemBean = (ReportItemBean) dataList.get(row).getReportItemBeans().get(column);
+        ReportItemBean reportItemBean = dataList.get(row).getReportItemBeans().get(column);
         LinearLayout llContent = (LinearLayout) contetView.findViewById(R.id.ll_contents);
         // Views are cleared before rebuilding because a recycled convertView still holds the
         // previous cell's children.

@@ -568,7 +568,7 @@ public class TransportAdd2Fragment extends LazyFragment {
         keyboardUtil = new KeyboardUtil(getActivity(), etCarLicenseNum, view);
         etCarLicenseNum.requestFocus();
         if (etCarLicenseNum instanceof AutoCompleteTextView) {
-            ((AutoCompleteTextView) etCarLicenseNum).setThreshold(1);
+            etCarLicenseNum.setThreshold(1);
         }
         etCarLicenseNum.setOnTouchListener(new View.OnTouchListener() {
             @Override

@@ -482,21 +482,21 @@ public class CheckConsignorInfoActivity extends BaseFragmentActivity {
                                 if (takePhotoType == 0) {
                                     positiveImage = list.get(0);
                                     Glide
-                                            .with((Context) context)
+                                            .with(context)
                                             .load(positiveImage)
                                             .fitCenter()
                                             .into(imagePositive);
                                 } else if (takePhotoType == 1) {
                                     backImage = list.get(0);
                                     Glide
-                                            .with((Context) context)
+                                            .with(context)
                                             .load(backImage)
                                             .fitCenter()
                                             .into(imageBack);
                                 } else if (takePhotoType == 2) {
                                     headImage = list.get(0);
                                     Glide
-                                            .with((Context) context)
+                                            .with(context)
                                             .load(headImage)
                                             .fitCenter()
                                             .into(imageUserHead);

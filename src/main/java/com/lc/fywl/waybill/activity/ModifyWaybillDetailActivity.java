@@ -211,7 +211,7 @@ public class ModifyWaybillDetailActivity extends BaseFragmentActivity {
         printLabelCv.setClickable(printLabelStatus);
         loadDatas();
 
-        CreateOrderOtherSetting printSetting = (CreateOrderOtherSetting) DbManager.getINSTANCE(getApplicationContext()).getDaoSession().getCreateOrderOtherSettingDao().queryBuilder().where(CreateOrderOtherSettingDao.Properties.SetName.eq("打印回单码")).limit(1).unique();
+        CreateOrderOtherSetting printSetting = DbManager.getINSTANCE(getApplicationContext()).getDaoSession().getCreateOrderOtherSettingDao().queryBuilder().where(CreateOrderOtherSettingDao.Properties.SetName.eq("打印回单码")).limit(1).unique();
         if (null != printSetting) {
             String setValue = printSetting.getSetValue();
             String setName = printSetting.getSetName();

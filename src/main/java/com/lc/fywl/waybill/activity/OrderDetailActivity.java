@@ -523,7 +523,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements View.On
         DaoSession daoSession = ((BaseApplication) getApplication()).getDaoSession();
         // Looks up only the receipt-code setting to decide whether the receipt print button is
         // shown. The button stays hidden unless the value is exactly "是".
-        CreateOrderOtherSetting unique = (CreateOrderOtherSetting) daoSession.getCreateOrderOtherSettingDao().queryBuilder().where(CreateOrderOtherSettingDao.Properties.SetName.eq("打印回单码")).limit(1).unique();
+        CreateOrderOtherSetting unique = daoSession.getCreateOrderOtherSettingDao().queryBuilder().where(CreateOrderOtherSettingDao.Properties.SetName.eq("打印回单码")).limit(1).unique();
         if (unique != null) {
             String value = unique.getSetValue();
             String setName = unique.getSetName();

@@ -798,7 +798,7 @@ public class SelectDialogActivity extends BaseActivity implements View.OnClickLi
      * absent, the data layout is still shown, with an empty list.
      */
     private void showCollectionType() {
-        CreateOrderOtherSetting bean = (CreateOrderOtherSetting) daoSession.getCreateOrderOtherSettingDao()
+        CreateOrderOtherSetting bean = daoSession.getCreateOrderOtherSettingDao()
                 .queryBuilder()
                 .where(CreateOrderOtherSettingDao.Properties.SetName.eq("开启代收类型列表")).limit(1).unique();
         if(bean != null){
