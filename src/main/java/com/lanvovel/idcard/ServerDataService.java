@@ -131,7 +131,7 @@ public class ServerDataService {
 	          out[outLen++] = aChar;
 	        }
 	      } else {
-	        out[outLen++] = (char) aChar;
+	        out[outLen++] = aChar;
 	      }
 	    }
 

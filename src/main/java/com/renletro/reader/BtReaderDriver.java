@@ -631,7 +631,7 @@ public class BtReaderDriver {
 	public double readBatteryLevel() throws IOException {
 		checkReady();
 		ReaderFrame frame = session.exchange( new ReaderFrame().setCmd(
-				(byte)(byte)0xF4 ).setChecksum( (byte)(byte)0xF4 ) );
+				(byte)0xF4 ).setChecksum( (byte)0xF4 ) );
 		if ( null == frame || frame.getStatus() != 0x00 ) {
 			if ( frame != null ) {
 				Log.d( "BTReaderDriver", ""

@@ -21,7 +21,7 @@ class CardReadThread extends Thread {
 					&& driver.managerInfo.accessAccount().equals( "china_telecom" ) ) {
 				byte[] cmd = driver.buildAuthCommand();
 				if ( cmd != null && cmd.length > 0 ) {
-					ReaderServerInfo server = (ReaderServerInfo)driver.managerInfo
+					ReaderServerInfo server = driver.managerInfo
 							.theSetServer().get( 0 );
 					byte[] key = driver.sendOverSocket( cmd, server.host(),
 							server.port() );

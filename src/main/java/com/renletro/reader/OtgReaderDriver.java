@@ -504,7 +504,7 @@ public class OtgReaderDriver {
                             DebugLog.info("");
                             byte[] requests = som.readVersion();
                             if (requests != null && requests.length > 0) {
-                                ReaderServerInfo info = (ReaderServerInfo) som.managerInfo.theSetServer().get(0);
+                                ReaderServerInfo info = som.managerInfo.theSetServer().get(0);
                                 byte[] responses = som.sendToServer(requests, info.host(), info.port());
                                 som.setKey(responses);
                             }

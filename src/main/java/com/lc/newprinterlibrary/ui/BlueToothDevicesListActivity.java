@@ -174,8 +174,8 @@ public class BlueToothDevicesListActivity extends AppCompatActivity {
                 dialog = new ProgressDialog(BlueToothDevicesListActivity.this);
                 dialog.setCanceledOnTouchOutside(false);
                 // Kept in fields because the handler reads them when the connect result arrives.
-                DeviceName = (String) list.get(position).get("DeviceName");
-                DeviceAddress = (String) list.get(position).get("BDAddress");
+                DeviceName = list.get(position).get("DeviceName");
+                DeviceAddress = list.get(position).get("BDAddress");
 
                 // 2. 按品牌选择打印机类型
                 FyPrinter.PRINTER_TYPE connType;
