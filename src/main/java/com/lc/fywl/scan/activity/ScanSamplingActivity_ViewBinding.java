@@ -35,27 +35,27 @@ public class ScanSamplingActivity_ViewBinding implements Unbinder {
     public ScanSamplingActivity_ViewBinding(final ScanSamplingActivity target, View source) {
         this.target = target;
 
-        target.titleBar = (TitleBar) Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-        target.tvBarcode = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_barcode, "field 'tvBarcode'", TextView.class);
-        target.tvNumber = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
-        target.tvTime = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvGoodsNumber = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_goods_number, "field 'tvGoodsNumber'", TextView.class);
-        target.tvGoodsNameNumber = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_goods_name_number, "field 'tvGoodsNameNumber'", TextView.class);
-        target.tvKai = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_kai, "field 'tvKai'", TextView.class);
-        target.tvXie = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_xie, "field 'tvXie'", TextView.class);
-        target.ll1 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_1, "field 'll1'", LinearLayout.class);
-        target.tvPayment = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_payment, "field 'tvPayment'", TextView.class);
-        target.tvFa = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_fa, "field 'tvFa'", TextView.class);
-        target.tvDao = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_dao, "field 'tvDao'", TextView.class);
-        target.ll2 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_2, "field 'll2'", LinearLayout.class);
-        target.tvDeliveryMethod = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_delivery_method, "field 'tvDeliveryMethod'", TextView.class);
-        target.llOrder = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_order, "field 'llOrder'", LinearLayout.class);
-        target.etActualNumber = (EditText) Utils.findRequiredViewAsType(source, R.id.et_actual_number, "field 'etActualNumber'", EditText.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.tvBarcode = Utils.findRequiredViewAsType(source, R.id.tv_barcode, "field 'tvBarcode'", TextView.class);
+        target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvGoodsNumber = Utils.findRequiredViewAsType(source, R.id.tv_goods_number, "field 'tvGoodsNumber'", TextView.class);
+        target.tvGoodsNameNumber = Utils.findRequiredViewAsType(source, R.id.tv_goods_name_number, "field 'tvGoodsNameNumber'", TextView.class);
+        target.tvKai = Utils.findRequiredViewAsType(source, R.id.tv_kai, "field 'tvKai'", TextView.class);
+        target.tvXie = Utils.findRequiredViewAsType(source, R.id.tv_xie, "field 'tvXie'", TextView.class);
+        target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll_1, "field 'll1'", LinearLayout.class);
+        target.tvPayment = Utils.findRequiredViewAsType(source, R.id.tv_payment, "field 'tvPayment'", TextView.class);
+        target.tvFa = Utils.findRequiredViewAsType(source, R.id.tv_fa, "field 'tvFa'", TextView.class);
+        target.tvDao = Utils.findRequiredViewAsType(source, R.id.tv_dao, "field 'tvDao'", TextView.class);
+        target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll_2, "field 'll2'", LinearLayout.class);
+        target.tvDeliveryMethod = Utils.findRequiredViewAsType(source, R.id.tv_delivery_method, "field 'tvDeliveryMethod'", TextView.class);
+        target.llOrder = Utils.findRequiredViewAsType(source, R.id.ll_order, "field 'llOrder'", LinearLayout.class);
+        target.etActualNumber = Utils.findRequiredViewAsType(source, R.id.et_actual_number, "field 'etActualNumber'", EditText.class);
         // One view serves as both the etActualRemarks field and a click target. It is kept in
         // etActualRemarksClickable so unbind can detach the listener after the field itself is
         // nulled.
         View view = Utils.findRequiredView(source, R.id.et_actual_remarks, "field 'etActualRemarks' and method 'onViewClicked'");
-        target.etActualRemarks = (EditText) Utils.castView(view, R.id.et_actual_remarks, "field 'etActualRemarks'", EditText.class);
+        target.etActualRemarks = Utils.castView(view, R.id.et_actual_remarks, "field 'etActualRemarks'", EditText.class);
         etActualRemarksClickable = view;
         // The debouncing listener drops repeated taps that come in quick succession. Without it, a
         // double tap would call onViewClicked twice.
@@ -65,9 +65,9 @@ public class ScanSamplingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.etUnusualNumber = (EditText) Utils.findRequiredViewAsType(source, R.id.et_unusual_number, "field 'etUnusualNumber'", EditText.class);
+        target.etUnusualNumber = Utils.findRequiredViewAsType(source, R.id.et_unusual_number, "field 'etUnusualNumber'", EditText.class);
         view = Utils.findRequiredView(source, R.id.et_unusual_remarks, "field 'etUnusualRemarks' and method 'onViewClicked'");
-        target.etUnusualRemarks = (EditText) Utils.castView(view, R.id.et_unusual_remarks, "field 'etUnusualRemarks'", EditText.class);
+        target.etUnusualRemarks = Utils.castView(view, R.id.et_unusual_remarks, "field 'etUnusualRemarks'", EditText.class);
         etUnusualRemarksClickable = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,11 +75,11 @@ public class ScanSamplingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.etRemark = (EditText) Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+        target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
         // The upload button passes through to the no-argument onViewClicked, while the remarks
         // fields pass the clicked view. The activity therefore needs both overloads.
         view = Utils.findRequiredView(source, R.id.bn_upload, "field 'bnUpload' and method 'onViewClicked'");
-        target.bnUpload = (Button) Utils.castView(view, R.id.bn_upload, "field 'bnUpload'", Button.class);
+        target.bnUpload = Utils.castView(view, R.id.bn_upload, "field 'bnUpload'", Button.class);
         bnUploadClickable = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class ScanSamplingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.etBarcode = (FyEditText) Utils.findRequiredViewAsType(source, R.id.et_barcode, "field 'etBarcode'", FyEditText.class);
+        target.etBarcode = Utils.findRequiredViewAsType(source, R.id.et_barcode, "field 'etBarcode'", FyEditText.class);
     }
 
     @Override

@@ -31,11 +31,11 @@ public class ScanSortingAddActivity_ViewBinding implements Unbinder {
     public ScanSortingAddActivity_ViewBinding(final ScanSortingAddActivity target, View source) {
         this.target = target;
 
-        target.titleBar = (TitleBar) Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
         // The recycler view is both a bound field and a click target. A reference is kept
         // separately so unbind can still remove its listener after the field is nulled.
         View view = Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView' and method 'onViewClicked'");
-        target.recyclerView = (VerticalXRecyclerView) Utils.castView(view, R.id.recycler_view, "field 'recyclerView'", VerticalXRecyclerView.class);
+        target.recyclerView = Utils.castView(view, R.id.recycler_view, "field 'recyclerView'", VerticalXRecyclerView.class);
         recyclerViewClickable = view;
         // Taps on the recycler view itself call the no-argument onViewClicked. The debouncing
         // listener drops repeated taps in quick succession.
@@ -49,18 +49,18 @@ public class ScanSortingAddActivity_ViewBinding implements Unbinder {
         // under these ids.
         target.alpha = Utils.findRequiredView(source, R.id.alpha, "field 'alpha'");
         target.line2 = Utils.findRequiredView(source, R.id.line2, "field 'line2'");
-        target.ivIcon = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        target.tvRightNum = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_right_num, "field 'tvRightNum'", TextView.class);
-        target.tvErrorNum = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_error_num, "field 'tvErrorNum'", TextView.class);
-        target.tvRightWeight = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_right_weight, "field 'tvRightWeight'", TextView.class);
-        target.tvRightMustNum = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_right_must_num, "field 'tvRightMustNum'", TextView.class);
-        target.tvErrorWeight = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_error_weight, "field 'tvErrorWeight'", TextView.class);
-        target.tvErrorMustNum = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_error_must_num, "field 'tvErrorMustNum'", TextView.class);
-        target.tvRightVolume = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_right_volume, "field 'tvRightVolume'", TextView.class);
-        target.tvRightActualNum = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_right_actual_num, "field 'tvRightActualNum'", TextView.class);
-        target.tvErrorVolume = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_error_volume, "field 'tvErrorVolume'", TextView.class);
-        target.tvErrorActualNum = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_error_actual_num, "field 'tvErrorActualNum'", TextView.class);
-        target.rlFoot = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_foot, "field 'rlFoot'", RelativeLayout.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.tvRightNum = Utils.findRequiredViewAsType(source, R.id.tv_right_num, "field 'tvRightNum'", TextView.class);
+        target.tvErrorNum = Utils.findRequiredViewAsType(source, R.id.tv_error_num, "field 'tvErrorNum'", TextView.class);
+        target.tvRightWeight = Utils.findRequiredViewAsType(source, R.id.tv_right_weight, "field 'tvRightWeight'", TextView.class);
+        target.tvRightMustNum = Utils.findRequiredViewAsType(source, R.id.tv_right_must_num, "field 'tvRightMustNum'", TextView.class);
+        target.tvErrorWeight = Utils.findRequiredViewAsType(source, R.id.tv_error_weight, "field 'tvErrorWeight'", TextView.class);
+        target.tvErrorMustNum = Utils.findRequiredViewAsType(source, R.id.tv_error_must_num, "field 'tvErrorMustNum'", TextView.class);
+        target.tvRightVolume = Utils.findRequiredViewAsType(source, R.id.tv_right_volume, "field 'tvRightVolume'", TextView.class);
+        target.tvRightActualNum = Utils.findRequiredViewAsType(source, R.id.tv_right_actual_num, "field 'tvRightActualNum'", TextView.class);
+        target.tvErrorVolume = Utils.findRequiredViewAsType(source, R.id.tv_error_volume, "field 'tvErrorVolume'", TextView.class);
+        target.tvErrorActualNum = Utils.findRequiredViewAsType(source, R.id.tv_error_actual_num, "field 'tvErrorActualNum'", TextView.class);
+        target.rlFoot = Utils.findRequiredViewAsType(source, R.id.rl_foot, "field 'rlFoot'", RelativeLayout.class);
         target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
     }
 

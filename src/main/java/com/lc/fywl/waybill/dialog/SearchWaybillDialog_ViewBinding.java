@@ -39,7 +39,7 @@ public class SearchWaybillDialog_ViewBinding implements Unbinder{
         // field and the listener that unbind() later detaches.
         view2131296492 = Utils.findRequiredView(source, R.id.bn_first, "field 'bnFirst' and method 'onViewClicked'");
         target.bnFirst = Utils.castView(view2131296492, R.id.bn_first, "field 'bnFirst'", Button.class);
-        ((View) view2131296492).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296492.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
@@ -47,7 +47,7 @@ public class SearchWaybillDialog_ViewBinding implements Unbinder{
         target.etFirst = Utils.findRequiredViewAsType(source, R.id.et_first, "field 'etFirst'", EditText.class);
         view2131296595 = Utils.findRequiredView(source, R.id.bn_second, "field 'bnSecond' and method 'onViewClicked'");
         target.bnSecond = Utils.castView(view2131296595, R.id.bn_second, "field 'bnSecond'", Button.class);
-        ((View) view2131296595).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296595.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
@@ -55,7 +55,7 @@ public class SearchWaybillDialog_ViewBinding implements Unbinder{
         target.etSecond = Utils.findRequiredViewAsType(source, R.id.et_second, "field 'etSecond'", EditText.class);
         view2131296634 = Utils.findRequiredView(source, R.id.bn_third, "field 'bnThird' and method 'onViewClicked'");
         target.bnThird = Utils.castView(view2131296634, R.id.bn_third, "field 'bnThird'", Button.class);
-        ((View) view2131296634).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296634.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
@@ -63,7 +63,7 @@ public class SearchWaybillDialog_ViewBinding implements Unbinder{
         target.etThird = Utils.findRequiredViewAsType(source, R.id.et_third, "field 'etThird'", EditText.class);
         view2131296495 = Utils.findRequiredView(source, R.id.bn_fourth, "field 'bnFourth' and method 'onViewClicked'");
         target.bnFourth = Utils.castView(view2131296495, R.id.bn_fourth, "field 'bnFourth'", Button.class);
-        ((View) view2131296495).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296495.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
@@ -71,7 +71,7 @@ public class SearchWaybillDialog_ViewBinding implements Unbinder{
         target.etSenderCountry = Utils.findRequiredViewAsType(source, R.id.et_fourth, "field 'etSenderCountry'", AutoCompleteTextView.class);
         view2131296488 = Utils.findRequiredView(source, R.id.bn_fifth, "field 'bnFifth' and method 'onViewClicked'");
         target.bnFifth = Utils.castView(view2131296488, R.id.bn_fifth, "field 'bnFifth'", Button.class);
-        ((View) view2131296488).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296488.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
@@ -79,7 +79,7 @@ public class SearchWaybillDialog_ViewBinding implements Unbinder{
         target.etSenderCompany = Utils.findRequiredViewAsType(source, R.id.et_fifth, "field 'etSenderCompany'", AutoCompleteTextView.class);
         view2131296620 = Utils.findRequiredView(source, R.id.bn_sixth, "field 'bnSixth' and method 'onViewClicked'");
         target.bnSixth = Utils.castView(view2131296620, R.id.bn_sixth, "field 'bnSixth'", Button.class);
-        ((View) view2131296620).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296620.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
@@ -87,7 +87,7 @@ public class SearchWaybillDialog_ViewBinding implements Unbinder{
         target.etReceiveCompany = Utils.findRequiredViewAsType(source, R.id.et_sixth, "field 'etReceiveCompany'", AutoCompleteTextView.class);
         view2131296616 = Utils.findRequiredView(source, R.id.bn_seventeen, "field 'bnSeventeen' and method 'onViewClicked'");
         target.bnSeventeen = Utils.castView(view2131296616, R.id.bn_seventeen, "field 'bnSeventeen'", Button.class);
-        ((View) view2131296616).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296616.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
@@ -97,7 +97,7 @@ public class SearchWaybillDialog_ViewBinding implements Unbinder{
         target.tvOpenTime = Utils.findRequiredViewAsType(source, R.id.tv_open_time, "field 'tvOpenTime'", TextView.class);
         view2131296625 = Utils.findRequiredView(source, R.id.bn_start_date, "field 'bnStartDate' and method 'onViewClicked'");
         target.bnStartDate = Utils.castView(view2131296625, R.id.bn_start_date, "field 'bnStartDate'", Button.class);
-        ((View) view2131296625).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296625.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
@@ -105,7 +105,7 @@ public class SearchWaybillDialog_ViewBinding implements Unbinder{
         target.tvLine = Utils.findRequiredViewAsType(source, R.id.tv_line, "field 'tvLine'", TextView.class);
         view2131296491 = Utils.findRequiredView(source, R.id.bn_finish_date, "field 'bnFinishDate' and method 'onViewClicked'");
         target.bnFinishDate = Utils.castView(view2131296491, R.id.bn_finish_date, "field 'bnFinishDate'", Button.class);
-        ((View) view2131296491).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296491.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
@@ -121,7 +121,7 @@ public class SearchWaybillDialog_ViewBinding implements Unbinder{
         // Uses its own handler with no view argument, unlike the shared onViewClicked(View).
         view2131296622 = Utils.findRequiredView(source, R.id.bn_special_notes, "field 'bnSpecialNotes' and method 'onBnSpecialNotesClicked'");
         target.bnSpecialNotes = Utils.castView(view2131296622, R.id.bn_special_notes, "field 'bnSpecialNotes'", Button.class);
-        ((View) view2131296622).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296622.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onBnSpecialNotesClicked();
             }
@@ -130,7 +130,7 @@ public class SearchWaybillDialog_ViewBinding implements Unbinder{
         // assignment does not compile.
         view2131296539 = Utils.findRequiredView(source, R.id.bn_pay_status, "field 'bnPaytatus' and method 'onBnPayStatusClicked'");
         target.bnPaytatus = Utils.castView(view2131296539, R.id.bn_pay_status, "field 'bnPaytatus'", Button.class);
-        ((View) view2131296539).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296539.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onBnPayStatusClicked();
             }
@@ -139,7 +139,7 @@ public class SearchWaybillDialog_ViewBinding implements Unbinder{
         // The description lists two methods because this listener calls both overloads.
         view2131296532 = Utils.findRequiredView(source, R.id.bn_optionr, "field 'bnOptionr', method 'onViewClicked', and method 'onViewClicked'");
         target.bnOptionr = Utils.castView(view2131296532, R.id.bn_optionr, "field 'bnOptionr'", Button.class);
-        ((View) view2131296532).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296532.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 // Both run on one click, with the View overload first. Reordering them changes
                 // which handler sees the state first.
@@ -151,7 +151,7 @@ public class SearchWaybillDialog_ViewBinding implements Unbinder{
         target.tvBcvIsVipLable = Utils.findRequiredViewAsType(source, R.id.tv_bcv_is_vip_lable, "field 'tvBcvIsVipLable'", TextView.class);
         view2131297453 = Utils.findRequiredView(source, R.id.iv_first, "field 'iv_first' and method 'onViewClicked'");
         target.iv_first = Utils.castView(view2131297453, R.id.iv_first, "field 'iv_first'", ImageView.class);
-        ((View) view2131297453).setOnClickListener(new DebouncingOnClickListener() {
+        view2131297453.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
@@ -161,21 +161,21 @@ public class SearchWaybillDialog_ViewBinding implements Unbinder{
         target.etTransportation = Utils.findRequiredViewAsType(source, R.id.et_transportation, "field 'etTransportation'", AutoCompleteTextView.class);
         view2131296540 = Utils.findRequiredView(source, R.id.bn_pay_take, "field 'bnPayTake' and method 'onViewClicked'");
         target.bnPayTake = Utils.castView(view2131296540, R.id.bn_pay_take, "field 'bnPayTake'", Button.class);
-        ((View) view2131296540).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296540.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         view2131296538 = Utils.findRequiredView(source, R.id.bn_pay_result, "field 'bnPayResult' and method 'onViewClicked'");
         target.bnPayResult = Utils.castView(view2131296538, R.id.bn_pay_result, "field 'bnPayResult'", Button.class);
-        ((View) view2131296538).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296538.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         view2131296541 = Utils.findRequiredView(source, R.id.bn_pay_type, "field 'bnPayType' and method 'onViewClicked'");
         target.bnPayType = Utils.castView(view2131296541, R.id.bn_pay_type, "field 'bnPayType'", Button.class);
-        ((View) view2131296541).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296541.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
@@ -183,7 +183,7 @@ public class SearchWaybillDialog_ViewBinding implements Unbinder{
         // No dialog field holds this button. The stored view below is the only reference, and
         // unbind() uses it to remove the listener.
         view2131296639 = Utils.findRequiredView(source, R.id.bn_transportation, "method 'onViewClicked'");
-        ((View) view2131296639).setOnClickListener(new DebouncingOnClickListener() {
+        view2131296639.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
