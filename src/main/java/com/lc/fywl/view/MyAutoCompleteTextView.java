@@ -441,10 +441,10 @@ public class MyAutoCompleteTextView extends AppCompatAutoCompleteTextView {
 
     private void getNewEsContact(String phone, String name, String id, long tag) {
         String sessionId = BaseApplication.basePreferences.getTenant();
-        String localName = BaseApplication.basePreferences.getCompanyCnName();
+        String companyName = BaseApplication.basePreferences.getCompanyCnName();
         String parentName = BaseApplication.basePreferences.getSuperiorCompanyName();
         // Requests 20 records per page; sessionId is the tenant value from preferences.
-        HttpManager.getINSTANCE().getOrderBusiness().getNewEsContact(likeType,newEsUrl,newEsToken,sessionId,phone,name,id,(mPage + 1) + "","20",localName,parentName)
+        HttpManager.getINSTANCE().getOrderBusiness().getNewEsContact(likeType,newEsUrl,newEsToken,sessionId,phone,name,id,(mPage + 1) + "","20",companyName,parentName)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<NewEsContactBean>(this){
                     @Override
@@ -474,10 +474,10 @@ public class MyAutoCompleteTextView extends AppCompatAutoCompleteTextView {
     }
 
     private void getEsContact(String url, String passCode, String userName, String phone, String name, String id, long tag) {
-        String localName = BaseApplication.basePreferences.getCompanyCnName();
+        String companyName = BaseApplication.basePreferences.getCompanyCnName();
         String parentName = BaseApplication.basePreferences.getSuperiorCompanyName();
         // The user name sent to the older ES service is the tenant with "f6_" in front.
-        HttpManager.getINSTANCE().getOrderBusiness().getEsContact(url, passCode, "f6_" + userName, phone, name, id, (mPage + 1) + "", "20", localName, parentName)
+        HttpManager.getINSTANCE().getOrderBusiness().getEsContact(url, passCode, "f6_" + userName, phone, name, id, (mPage + 1) + "", "20", companyName, parentName)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<EsContactBean>(this) {
                     @Override

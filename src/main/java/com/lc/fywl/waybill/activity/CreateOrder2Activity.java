@@ -6768,8 +6768,7 @@ public class CreateOrder2Activity extends BaseFragmentActivity implements View.O
     }
     private void disConnectPrint(){
         if (isConnectPrint){
-            Intent localIntent = new Intent("com.lc.newprinterlibrary.printer.disconnect");
-            sendBroadcast(localIntent);
+            sendBroadcast(new Intent("com.lc.newprinterlibrary.printer.disconnect"));
         }
     }
 

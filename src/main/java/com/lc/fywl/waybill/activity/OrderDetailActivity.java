@@ -2270,9 +2270,9 @@ public class OrderDetailActivity extends BaseFragmentActivity implements View.On
      * window.
      */
     private void makeHighLight() {
-        WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
-        localLayoutParams.screenBrightness = 1.0F;
-        getWindow().setAttributes(localLayoutParams);
+        WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+        layoutParams.screenBrightness = 1.0F;
+        getWindow().setAttributes(layoutParams);
     }
 
     /**
