@@ -221,27 +221,27 @@ public class PayOtherCostPaymentActivity extends BaseFragmentActivity {
             return;
         }
         ConsumeTypeBean.ObjectBean.ListPromotionDetailBean selectCoupop = null;
-        double selectTemp = 0;
-        double selectTemp2 = -1;
-        double selectTemp22 = -1;
+        double donationValue = 0;
+        double maxTierDonationValue = -1;
+        double maxTierEndValue = -1;
         for (int i = 0; i < listSetBeansSize; i++) {
             ConsumeTypeBean.ObjectBean.ListPromotionDetailBean bean = listSetBeans.get(i);
 
-            if (selectTemp22 < bean.getEndValue() && bean.getStartValue() == 0) {
+            if (maxTierEndValue < bean.getEndValue() && bean.getStartValue() == 0) {
                 //最大满充额
                 selectCoupop = bean;
-                selectTemp22 = bean.getEndValue();
-                selectTemp2 = bean.getDonationValue();
+                maxTierEndValue = bean.getEndValue();
+                maxTierDonationValue = bean.getDonationValue();
             }
 
             if (payCount >= bean.getStartValue() && payCount < bean.getEndValue()) {
                 //选择满充额
                 selectCoupop = bean;
-                selectTemp = bean.getDonationValue();
+                donationValue = bean.getDonationValue();
             }
         }
-        if (selectTemp == 0 && payCount >= selectTemp22) {
-            selectTemp = selectTemp2;
+        if (donationValue == 0 && payCount >= maxTierEndValue) {
+            donationValue = maxTierDonationValue;
         }
         if (selectCoupop != null) {
             String lable;
@@ -249,12 +249,12 @@ public class PayOtherCostPaymentActivity extends BaseFragmentActivity {
                 //固定金额
                 lable = "赠送" + (selectCoupop.getCouponOneConditionName().equals("保险") ? "货运币" : selectCoupop.getCouponOneConditionName()) + "优惠券：";
                 tvCoupopLable.setText(lable);
-                tvGiveCount.setText("" + selectTemp);
+                tvGiveCount.setText("" + donationValue);
             } else {
                 //百分比
                 lable = "赠送" + (selectCoupop.getCouponOneConditionName().equals("保险") ? "货运币" : selectCoupop.getCouponOneConditionName()) + "优惠券：";
                 tvCoupopLable.setText(lable);
-                tvGiveCount.setText("" + (selectTemp * payCount / 100));
+                tvGiveCount.setText("" + (donationValue * payCount / 100));
             }
 
         } else {
@@ -428,20 +428,20 @@ public class PayOtherCostPaymentActivity extends BaseFragmentActivity {
         }
         int insuListSize = insuranceCodeList == null ? 0 : insuranceCodeList.size();
         for (int i = 0; i < insuListSize; i++) {
-            InsuranceCodeListBean.ObjectBean temp1 = insuranceCodeList.get(i);
-            if (temp1.getDefaultFlag() == 1) {
-                insuranceCodeId = temp1.getInsuranceCodeId();
+            InsuranceCodeListBean.ObjectBean insuranceCode = insuranceCodeList.get(i);
+            if (insuranceCode.getDefaultFlag() == 1) {
+                insuranceCodeId = insuranceCode.getInsuranceCodeId();
             }
             for (int j = 0; j < listSize; j++) {
-                ConsumeTypeBean.ObjectBean.ListPromotionDetailBean temp2 = listSetBeans.get(j);
-                if (temp1.getInsuranceCompany().getInsuranceCompanyName().
-                        equals(temp2.getRechargeTwoConditionName()) &&
-                        (temp1.getInsuranceName().equals(temp2.getRechargeThreeConditionName()) ||
-                                TextUtils.isEmpty(temp2.getRechargeThreeConditionName()))) {
+                ConsumeTypeBean.ObjectBean.ListPromotionDetailBean promotionDetail = listSetBeans.get(j);
+                if (insuranceCode.getInsuranceCompany().getInsuranceCompanyName().
+                        equals(promotionDetail.getRechargeTwoConditionName()) &&
+                        (insuranceCode.getInsuranceName().equals(promotionDetail.getRechargeThreeConditionName()) ||
+                                TextUtils.isEmpty(promotionDetail.getRechargeThreeConditionName()))) {
                     //保险公司和险种一样,或者
                     //保险公司一样,险种为空
-                    temp2.setRechargeThreeConditionId(temp1.getInsuranceCodeId());
-                    list.add(temp2);
+                    promotionDetail.setRechargeThreeConditionId(insuranceCode.getInsuranceCodeId());
+                    list.add(promotionDetail);
                 }
             }
         }
@@ -449,12 +449,12 @@ public class PayOtherCostPaymentActivity extends BaseFragmentActivity {
             //险种公司全部为空,充值送货运币
             hasCoupop = false;
             for (int j = 0; j < listSize; j++) {
-                ConsumeTypeBean.ObjectBean.ListPromotionDetailBean temp2 = listSetBeans.get(j);
-                if (TextUtils.isEmpty(temp2.getRechargeTwoConditionName())
-                        && TextUtils.isEmpty(temp2.getRechargeThreeConditionName())) {
-                    temp2.setRechargeThreeConditionId(insuranceCodeId);
-                    list.add(temp2);
-                    if (temp2.getDonationValue() != 0) {
+                ConsumeTypeBean.ObjectBean.ListPromotionDetailBean promotionDetail = listSetBeans.get(j);
+                if (TextUtils.isEmpty(promotionDetail.getRechargeTwoConditionName())
+                        && TextUtils.isEmpty(promotionDetail.getRechargeThreeConditionName())) {
+                    promotionDetail.setRechargeThreeConditionId(insuranceCodeId);
+                    list.add(promotionDetail);
+                    if (promotionDetail.getDonationValue() != 0) {
                         hasCoupop = true;
                     }
                 }
