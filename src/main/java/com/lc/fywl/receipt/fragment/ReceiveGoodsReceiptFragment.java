@@ -144,18 +144,18 @@ public class ReceiveGoodsReceiptFragment extends BaseFragment  {
         secondList.add(new WaybillPopBean("全部", true));
 
         // Company names come from the local database table of SendCountry rows.
-        List<SendCountry> list1 = daoSession.getSendCountryDao().queryBuilder().list();
-        for (SendCountry sendCountry : list1) {
+        List<SendCountry> sendCountries = daoSession.getSendCountryDao().queryBuilder().list();
+        for (SendCountry sendCountry : sendCountries) {
             firstList.add(new WaybillPopBean(sendCountry.getCnName(), false));
         }
 
-        String[] stringArray2 = getResources().getStringArray(R.array.receipt_mark);
-        for (String str2 : stringArray2) {
-            secondList.add(new WaybillPopBean(str2, false));
+        String[] receiptMarks = getResources().getStringArray(R.array.receipt_mark);
+        for (String mark : receiptMarks) {
+            secondList.add(new WaybillPopBean(mark, false));
         }
 
-        String[] stringArray3 = getResources().getStringArray(R.array.create_date);
-        for (String date : stringArray3) {
+        String[] createDates = getResources().getStringArray(R.array.create_date);
+        for (String date : createDates) {
             thirdList.add(new WaybillPopBean(date, date.equals("今天")));
         }
     }

@@ -634,14 +634,14 @@ public class ReturnGoodsDetailDialog extends DetailDialog {
                         tvLihuofei.setText(String.valueOf(bean.getManageGoodsCost()));
                         tvShifouhuidan.setText(bean.getIsReceipt());
                         //赔款金额、责任人、备注和原因都有数据为“是”，否则“否”
-                        boolean isEmpty0 = bean.getReparationCost() == 0;
-                        String str1 = bean.getReparationLiablePerson();
-                        boolean isEmpty1 = TextUtils.isEmpty(str1) ? true : false;
-                        String str2 = bean.getReparationRemark();
-                        boolean isEmpty2 = TextUtils.isEmpty(str2) ? true : false;
-                        String str3 = bean.getReparationReason();
-                        boolean isEmpty3 = TextUtils.isEmpty(str3) ? true : false;
-                        String strShow = (!isEmpty0 && !isEmpty1 && !isEmpty2 && !isEmpty3) ? "是" : "否";
+                        boolean noReparationCost = bean.getReparationCost() == 0;
+                        String liablePerson = bean.getReparationLiablePerson();
+                        boolean noLiablePerson = TextUtils.isEmpty(liablePerson) ? true : false;
+                        String reparationRemark = bean.getReparationRemark();
+                        boolean noReparationRemark = TextUtils.isEmpty(reparationRemark) ? true : false;
+                        String reparationReason = bean.getReparationReason();
+                        boolean noReparationReason = TextUtils.isEmpty(reparationReason) ? true : false;
+                        String strShow = (!noReparationCost && !noLiablePerson && !noReparationRemark && !noReparationReason) ? "是" : "否";
                         tvShifoupeikuan.setText(strShow);
                         tvJianmianyunfei.setText(String.valueOf(bean.getArrivePayTransportCostChange()));
                         tvJufudaishou.setText(String.valueOf(bean.getCollectionGoodsValueChange()));

@@ -155,8 +155,8 @@ public class GoodsDetailDialog extends BaseBottomDialog {
                         tvStock.setText(shopData.getGoods().getBrand().getBrandName() + "：" + shopData.getGoods().getGoodsModel());
                         // The injected style and viewport scale the introduction's images to the
                         // screen width, capped at 95%.
-                        String abc = "<style> img {vertical-align:middle; width:auto; max-width:95%;} </style><meta name=\"viewport\" content=\"width=device-width, user-scalable=no, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0\">" + shopData.getGoods().getGoodsIntroduce();
-                        webView.loadDataWithBaseURL(null, abc, "text/html", "UTF-8", null);
+                        String html = "<style> img {vertical-align:middle; width:auto; max-width:95%;} </style><meta name=\"viewport\" content=\"width=device-width, user-scalable=no, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0\">" + shopData.getGoods().getGoodsIntroduce();
+                        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 
                         // Long.parseLong throws if the goods id is not numeric.
                         sendBean.setGoodsId(Long.parseLong(goodsId));
