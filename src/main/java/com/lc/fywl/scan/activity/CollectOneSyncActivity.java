@@ -267,15 +267,15 @@ public class CollectOneSyncActivity extends BaseFragmentActivity implements View
         // Preference keys are prefixed with the first user-info field, so each user has their own
         // cached lists. If nothing is stored, the empty list from the field initializer stays in
         // place.
-        String string = PrefUtils.getString(context,  BaseApplication.basePreferences.getUserInfo()[0] + "MAIN",  "");
-        if (!TextUtils.isEmpty(string)) {
-            scanDataBeanList = GsonUtil.jsonToClassList(string, new TypeToken<List<ScanDataBean>>() {
+        String mainJson = PrefUtils.getString(context,  BaseApplication.basePreferences.getUserInfo()[0] + "MAIN",  "");
+        if (!TextUtils.isEmpty(mainJson)) {
+            scanDataBeanList = GsonUtil.jsonToClassList(mainJson, new TypeToken<List<ScanDataBean>>() {
             });
             Log.d(TAG, "--> message:cur999 = " + scanDataBeanList.size());
         }
-        String string2 = PrefUtils.getString(context,  BaseApplication.basePreferences.getUserInfo()[0] + "SYNC_RECORD",  "");
-        if (!TextUtils.isEmpty(string2)) {
-            syncRecordList = GsonUtil.jsonToClassList(string2, new TypeToken<List<ScanDataBean>>() {
+        String syncRecordJson = PrefUtils.getString(context,  BaseApplication.basePreferences.getUserInfo()[0] + "SYNC_RECORD",  "");
+        if (!TextUtils.isEmpty(syncRecordJson)) {
+            syncRecordList = GsonUtil.jsonToClassList(syncRecordJson, new TypeToken<List<ScanDataBean>>() {
             });
             Log.d(TAG, "--> message:cur999 = " +
                     syncRecordList.toString());

@@ -302,16 +302,16 @@ public class CollectScanOperationActivity extends BaseFragmentActivity implement
         tv_order_num.setText(scanDataBeanList.size() + "");
         // 按批次号去重计数
         String navie = "";
-        int aa = 0;
+        int batchCount = 0;
         // Batches are counted distinctly by appending each new batch number to a "|"-delimited
         // string and checking contains(). For example, batches X, X, Y give a count of 2.
         for (int i = 0; i < allScanDataBeanList.size(); i++) {
             if (!navie.contains(allScanDataBeanList.get(i).batchNumber)) {
                 navie = navie + "|" + allScanDataBeanList.get(i).batchNumber;
-                aa = aa + 1;
+                batchCount = batchCount + 1;
             }
         }
-        tv_total_num.setText(aa + "");
+        tv_total_num.setText(batchCount + "");
     }
 
     private void saveMain() {

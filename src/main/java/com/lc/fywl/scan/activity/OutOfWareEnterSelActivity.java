@@ -346,9 +346,9 @@ public class OutOfWareEnterSelActivity extends BaseFragmentActivity {
     private void changeDates() {
         // Today becomes endDate and yesterday startDate, so the first load covers one day back to
         // today.
-        long str2 = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd");
-        String curDage = sd.format(str2);
+        String curDage = sd.format(now);
         Log.d("TAG", "--> changeDates:curDage = " + curDage);
         String[] split = curDage.split("-");
         Calendar cs = Calendar.getInstance();
