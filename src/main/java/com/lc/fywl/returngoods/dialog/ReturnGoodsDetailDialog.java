@@ -907,8 +907,7 @@ public class ReturnGoodsDetailDialog extends DetailDialog {
         JsonArray jsArray = new JsonArray();
         // The body is an array even though it holds a single bill.
         jsArray.add(deliverObj1);
-        String strJson = jsArray.toString();
-        return strJson;
+        return jsArray.toString();
     }
 
     /**
@@ -930,8 +929,7 @@ public class ReturnGoodsDetailDialog extends DetailDialog {
         deliverObj1.addProperty("returnGoodsCost", "" + returnGoodsDetailsBean.getReturnGoodsCost());
         JsonArray jsArray = new JsonArray();
         jsArray.add(deliverObj1);
-        String strJson = jsArray.toString();
-        return strJson;
+        return jsArray.toString();
     }
 
     /**

@@ -1496,8 +1496,7 @@ public class CollectScanOperationActivity extends BaseFragmentActivity implement
     public String getCharacter(int keyCode) {
         String keyCodeToString = KeyEvent.keyCodeToString(keyCode);
         String[] split = keyCodeToString.split("_");
-        String s = split[split.length - 1];
-        return s;
+        return split[split.length - 1];
     }
 
     @Override

@@ -944,7 +944,6 @@ public class ScanActivity extends BaseFragmentActivity implements View.OnClickLi
     public String getCharacter(int keyCode) {
         String str = KeyEvent.keyCodeToString(keyCode);
         String[] split = str.split("_");
-        int i = split.length - 1;
-        return split[i];
+        return split[split.length - 1];
     }
 }

@@ -204,8 +204,7 @@ public class ScanStockTakingDetailActivity extends BaseFragmentActivity implemen
                 nomberString=data.getBarCode().substring(0,data.getBarCode().length()-4);
             }
             //set集合不能存重复的元素，false代表集合中已经存在了添加的元素，没有添加成功
-            boolean ss = set.add(nomberString);
-            if(ss){
+            if(set.add(nomberString)){
                 newList.add(nomberString);
             }
             // Total is the number of distinct order keys, while the record count (total) counts

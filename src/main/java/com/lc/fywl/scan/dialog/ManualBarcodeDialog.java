@@ -604,8 +604,7 @@ public class ManualBarcodeDialog extends BaseBottomDialog {
         if (!TextUtils.isEmpty(sn)) {
             format = String.format("%04d", i);
         }
-        StockSub sub = MakeScanSub.makdStockSub(barCode, format, number, true);
-        return sub;
+        return MakeScanSub.makdStockSub(barCode, format, number, true);
     }
 
     @Override

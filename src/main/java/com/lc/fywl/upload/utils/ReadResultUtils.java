@@ -7,8 +7,7 @@ public class ReadResultUtils {
     public static String[] getResultDatas(String data) {
         // The split argument is a regex, so the pipe must be escaped; a trailing empty field is
         // dropped, so "a|b|" gives two items.
-        String[] str = data.split("\\|");
-        return str;
+        return data.split("\\|");
     }
 
 }
