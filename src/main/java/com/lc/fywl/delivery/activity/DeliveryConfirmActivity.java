@@ -240,9 +240,9 @@ public class DeliveryConfirmActivity extends BaseFragmentActivity implements IGe
      * Picture URLs sent with every save and pay request. Nothing in this class assigns them, so
      * they go out as null unless set elsewhere.
      */
-    String p1 = null;
-    String p2 = null;
-    String p3 = null;
+    String pictureUrl1 = null;
+    String pictureUrl2 = null;
+    String pictureUrl3 = null;
     private String enableOnlinePay;
     private Handler findPayResultHandler = new Handler();
     private Runnable findPayResultRunnable;
@@ -992,7 +992,7 @@ public class DeliveryConfirmActivity extends BaseFragmentActivity implements IGe
         }
         boolean hasBatchNumber = !TextUtils.isEmpty(deliveryBillBatchNumber);
         String type1 = type == 1 ? "付货" : type == 2 ? "送货" : type == 4 ? "直接配送" : "转非专线";
-        HttpManager.getINSTANCE().getDeliveryInternetBusiness().postDeliverySaveNew(type1, new Gson().toJson(saveBeans), p1, p2, p3, signImageUrl, hasBatchNumber, deliveryBillBatchNumber, enableOnlinePay)
+        HttpManager.getINSTANCE().getDeliveryInternetBusiness().postDeliverySaveNew(type1, new Gson().toJson(saveBeans), pictureUrl1, pictureUrl2, pictureUrl3, signImageUrl, hasBatchNumber, deliveryBillBatchNumber, enableOnlinePay)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<DeliveryAddBean<DeliverySave>>(this) {
@@ -1448,14 +1448,14 @@ public class DeliveryConfirmActivity extends BaseFragmentActivity implements IGe
         JsonArray deliveryJA = je.getAsJsonArray();
         billInfo.add("delivery", deliveryJA);
 
-        billInfo.addProperty("pictureUrl1", p1);
-        billInfo.addProperty("pictureUrl2", p2);
-        billInfo.addProperty("pictureUrl3", p3);
+        billInfo.addProperty("pictureUrl1", pictureUrl1);
+        billInfo.addProperty("pictureUrl2", pictureUrl2);
+        billInfo.addProperty("pictureUrl3", pictureUrl3);
         billInfo.addProperty("electronSign", signImageUrl);
         billInfo.addProperty("enableOnlinePay", enableOnlinePay);
 
 
-        HttpManager.getINSTANCE().getDeliveryInternetBusiness().prepareOnlinePayData(type1, new Gson().toJson(saveBeans), p1, p2, p3, signImageUrl)
+        HttpManager.getINSTANCE().getDeliveryInternetBusiness().prepareOnlinePayData(type1, new Gson().toJson(saveBeans), pictureUrl1, pictureUrl2, pictureUrl3, signImageUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<DeliveryAddBean<DeliverySave>>(this) {
@@ -1589,7 +1589,7 @@ public class DeliveryConfirmActivity extends BaseFragmentActivity implements IGe
         // Type 4 never reaches here with its own label. Every path that calls saveDelivery checks
         // for type 1.
         String type1 = type == 1 ? "付货" : type == 2 ? "送货" : "转非专线";
-        HttpManager.getINSTANCE().getDeliveryInternetBusiness().postDeliverySaveNew(type1, new Gson().toJson(saveBeans), p1, p2, p3, signImageUrl, hasBatchNumber, deliveryBillBatchNumber, enableOnlinePay)
+        HttpManager.getINSTANCE().getDeliveryInternetBusiness().postDeliverySaveNew(type1, new Gson().toJson(saveBeans), pictureUrl1, pictureUrl2, pictureUrl3, signImageUrl, hasBatchNumber, deliveryBillBatchNumber, enableOnlinePay)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OtherSubscriber<DeliveryAddBean<DeliverySave>>(this) {

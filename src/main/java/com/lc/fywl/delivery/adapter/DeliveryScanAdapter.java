@@ -143,17 +143,17 @@ public class DeliveryScanAdapter extends RecyclerView.Adapter<DeliveryScanAdapte
 
 					number.setText(beans.getNumber());
 
-					String str1 = beans.getTime();
+					String scanTime = beans.getTime();
 					// Expects a time string with the clock digits from index 8, e.g.
 					// "20240101093015" gives "09:30:15"; shorter strings throw.
-					String str2 = str1.substring(8, str1.length());
+					String clock = scanTime.substring(8, scanTime.length());
 
-					String str3 = str2.substring(0, 2) + ":";
-					String str4 = str2.substring(2, 4) + ":";
-					String str5 = str2.substring(4, 6);
+					String hours = clock.substring(0, 2) + ":";
+					String minutes = clock.substring(2, 4) + ":";
+					String seconds = clock.substring(4, 6);
 
-					String time123 = str3 + str4 + str5;
-					time.setText(time123);
+					String clockText = hours + minutes + seconds;
+					time.setText(clockText);
 
 					break;
 				}

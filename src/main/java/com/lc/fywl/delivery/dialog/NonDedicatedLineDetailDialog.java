@@ -662,14 +662,14 @@ public class NonDedicatedLineDetailDialog extends DetailDialog {
                         tvChulifangshi.setText(deliveryDetail.getProcessMode());
                         tvLihuofei.setText("" + deliveryDetail.getManageGoodsCost());
                         tvShifouhuidan.setText(deliveryDetail.getIsReceipt());
-                        boolean bo1 = deliveryDetail.getReparationCost() == 0;
-                        boolean bo2 = TextUtils.isEmpty(deliveryDetail.getReparationLiablePerson());
-                        boolean bo3 = TextUtils.isEmpty(deliveryDetail.getReparationRemark());
-                        boolean bo4 = TextUtils.isEmpty(deliveryDetail.getReparationReason());
+                        boolean noCost = deliveryDetail.getReparationCost() == 0;
+                        boolean noLiablePerson = TextUtils.isEmpty(deliveryDetail.getReparationLiablePerson());
+                        boolean noRemark = TextUtils.isEmpty(deliveryDetail.getReparationRemark());
+                        boolean noReason = TextUtils.isEmpty(deliveryDetail.getReparationReason());
                         // Shows "是" only when all four reparation fields are filled: a non-zero
                         // cost, a liable person, a remark and a reason. If any one is missing it
                         // shows "否".
-                        tvShifoupeikuan.setText(!bo1 && !bo2 && !bo3 && !bo4 ? "是" : "否");
+                        tvShifoupeikuan.setText(!noCost && !noLiablePerson && !noRemark && !noReason ? "是" : "否");
                         tvJianmianyunfei.setText(deliveryDetail.getArrivePayTransportCostChange() + "");
                         tvJufudaishou.setText(deliveryDetail.getCollectionGoodsValueChange() + "");
                         tvJianmiandianfu.setText(deliveryDetail.getAdvanceTransportCostChange() + "");

@@ -85,17 +85,17 @@ public class OperatorCheckDeliveryUtil {
                     String id = m_onestr.replace("|currency", "").replace("|string", "")
                             .replace("[", "").replace("]", "");
                     //反射调用取值
-                    String xxx = (String) delivery.getClass().getMethod("get"
+                    String value = (String) delivery.getClass().getMethod("get"
                             + id).invoke(delivery);
-                    if (xxx == null) {
+                    if (value == null) {
                         Toast.makeShortText("计算" + id + "出错,请与管理员联系");
                         break;
                     } else {
-                        Log.e(TAG, "-->" + id + ":" + xxx);
-                        if (xxx.equals("")) {
-                            xxx = "0";
+                        Log.e(TAG, "-->" + id + ":" + value);
+                        if (value.equals("")) {
+                            value = "0";
                         }
-                        m_sql = m_sql.replace(m_onestr, xxx);
+                        m_sql = m_sql.replace(m_onestr, value);
                     }
                 }
             } catch (Exception e) {
@@ -103,8 +103,8 @@ public class OperatorCheckDeliveryUtil {
                 e.printStackTrace();
             }
             System.out.println("-------->变量替换转化后的值" + m_sql);
-            String m_aa = exeQuery(m_sql);
-            if (m_aa.equals("1")) {
+            String queryResult = exeQuery(m_sql);
+            if (queryResult.equals("1")) {
                 if (checkList.get(check_i).getHintType().equals("确定")) {
                     Toast.makeShortText(replaceHintInfo(checkList.get(check_i).getReplaceVariableSql(),
                             checkList.get(check_i).getHintInfo()));
@@ -265,23 +265,23 @@ public class OperatorCheckDeliveryUtil {
         while (m_sql.indexOf("#") > 0) {
             //例如正则匹配第二次出现的# 则包含两个#的完整模块将全部提取而出
             String m_onestr = m_sql.substring(m_sql.indexOf("#"), findMatcher(m_sql) + 1);
-            Object xxx = correlation.get(m_onestr);
-            String yyy = "";
-            if (xxx == null) {
+            Object controlId = correlation.get(m_onestr);
+            String controlText = "";
+            if (controlId == null) {
                 android.util.Log.e(TAG, "--> 控件替换没有找到需替换的对应值:" + m_onestr);
                 break;
             }
-            if (xxx instanceof EditText) {
-                editText = activity.findViewById((Integer) xxx);
-                yyy = editText.getText().toString();
+            if (controlId instanceof EditText) {
+                editText = activity.findViewById((Integer) controlId);
+                controlText = editText.getText().toString();
             } else {
-                textView = activity.findViewById((Integer) xxx);
-                yyy = textView.getText().toString();
+                textView = activity.findViewById((Integer) controlId);
+                controlText = textView.getText().toString();
             }
-            if (yyy.equals("") && m_onestr.indexOf("Value") > 0) {
-                yyy = "0";
+            if (controlText.equals("") && m_onestr.indexOf("Value") > 0) {
+                controlText = "0";
             }
-            m_sql = m_sql.replace(m_onestr, yyy);
+            m_sql = m_sql.replace(m_onestr, controlText);
         }
         System.out.println("-------->控件替换转化后的值" + m_sql);
         return m_sql;
