@@ -956,8 +956,8 @@ public class CollectionGoodsDetailedDetailsActivity extends BaseFragmentActivity
             // Copies the matrix pixel by pixel: set modules become black and all others white.
             for (int x = 0; x < QR_WIDTH; x++) {
                 for (int y = 0; y < QR_HEIGHT; y++) {
-                    boolean bb = encode.get(x, y);
-                    bitmap.setPixel(x, y, bb ? Color.BLACK : Color.WHITE);
+                    boolean black = encode.get(x, y);
+                    bitmap.setPixel(x, y, black ? Color.BLACK : Color.WHITE);
                 }
             }
         } catch (WriterException e) {

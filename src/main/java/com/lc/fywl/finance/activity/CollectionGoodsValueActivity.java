@@ -1020,10 +1020,10 @@ public class CollectionGoodsValueActivity extends BaseFragmentActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_SCAN && resultCode == 161) {
-            String temp = data.getExtras().getString("qr_scan_result");
+            String scanResult = data.getExtras().getString("qr_scan_result");
             String keyWord = btnNo.getText().toString().trim();
             if (keyWord.equals("票号")) {
-                etNo.setText(temp);
+                etNo.setText(scanResult);
                 clickSearchAction();
             }
         }

@@ -337,7 +337,7 @@ public class CollectionGoodsValueSeniorSearchDialog extends BaseBottomDialog {
         if (!seven.equals("")) {
             count++;
 
-            // control and test stay empty when a label matches none of the listed options. Their
+            // control and operator stay empty when a label matches none of the listed options. Their
             // text is then missing from moneyControl.
             String control = "";
             String type = bnDaishou.getText().toString().trim();
@@ -349,21 +349,21 @@ public class CollectionGoodsValueSeniorSearchDialog extends BaseBottomDialog {
                 control = "deductionTransportCost";
             }
 
-            String test = "";
+            String operator = "";
             String type2 = bnFuhao.getText().toString().trim();
             if (type2.equals("大于等于")) {
-                test = ">=";
+                operator = ">=";
             } else if (type2.equals("等于")) {
-                test = "=";
+                operator = "=";
             } else if (type2.equals("大于")) {
-                test = ">";
+                operator = ">";
             } else if (type2.equals("小于等于")) {
-                test = "<=";
+                operator = "<=";
             }
 
             // The field, the operator and the amount are joined with no separators. For example,
             // "代收货款", "大于等于" and "100" give "collectionGoodsValue>=100".
-            searchConditionJson.addProperty("moneyControl", control + test + seven);
+            searchConditionJson.addProperty("moneyControl", control + operator + seven);
         }
 
 

@@ -170,8 +170,8 @@ public class SearchDailyAccountDialog extends BaseBottomDialog {
         // Same '|'-separated format as the abstract names. The blank at index 0 is added after the
         // loop so it always comes first.
         String[] names= BasePreferences.getINSTANCE().getAccountBookName().split("\\|");
-        for(String ab:names){
-            accountBookNameList.add(new CenterSelectBean(ab,false));
+        for(String name:names){
+            accountBookNameList.add(new CenterSelectBean(name,false));
         }
         accountBookNameList.add(0, new CenterSelectBean("", false));
         DaoSession daoSession = ((BaseApplication) getActivity().getApplication()).getDaoSession();

@@ -237,8 +237,7 @@ public class SearchOperPermissionDialog extends BaseBottomDialog {
         fragment.setListener(new ChooseDialog.OnItemClickListener() {
             @Override
             public void onItemClick(SortLetterBean bean) {
-                String countryCn = bean.getCnName();
-                etCreatePlace.setText(countryCn);
+                etCreatePlace.setText(bean.getCnName());
             }
         });
     }
@@ -261,8 +260,7 @@ public class SearchOperPermissionDialog extends BaseBottomDialog {
         fragment.setListener(new ChooseDialog.OnItemClickListener() {
             @Override
             public void onItemClick(SortLetterBean bean) {
-                String countryCn = bean.getCnName();
-                etReceiveCompany.setText(countryCn);
+                etReceiveCompany.setText(bean.getCnName());
             }
         });
     }
@@ -273,8 +271,7 @@ public class SearchOperPermissionDialog extends BaseBottomDialog {
         fragment.setListener(new ChooseDialog.OnItemClickListener() {
             @Override
             public void onItemClick(SortLetterBean bean) {
-                String countryCn = bean.getCnName();
-                etDischargePlace.setText(countryCn);
+                etDischargePlace.setText(bean.getCnName());
             }
         });
     }
@@ -285,8 +282,7 @@ public class SearchOperPermissionDialog extends BaseBottomDialog {
         fragment.setListener(new ChooseDialog.OnItemClickListener() {
             @Override
             public void onItemClick(SortLetterBean bean) {
-                String countryCn = bean.getCnName();
-                etCreateCompany.setText(countryCn);
+                etCreateCompany.setText(bean.getCnName());
             }
         });
     }

@@ -402,8 +402,8 @@ public class ForConfirmApplyFragment extends BaseFragment {
     private void changeDates(String title) {
         long mills = System.currentTimeMillis();
         SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd");
-        String s1 = s.format(mills);
-        String[] split = s1.split("-");
+        String today = s.format(mills);
+        String[] split = today.split("-");
         Calendar instance = Calendar.getInstance();
         instance.set(Calendar.YEAR, Integer.valueOf(split[0]));
         instance.set(Calendar.MONTH, Integer.valueOf(split[1]) - 1);

@@ -50,8 +50,7 @@ public class MyInputFilter implements InputFilter {
                 // Trimming applies only when inserting after the decimal digits' start; typing
                 // before the point is left alone.
                 if (dstart > text.indexOf(".")) {// .的以后位数
-                    final CharSequence temp = source.subSequence(start, Math.max(start, end - rsDiff));
-                    return temp;
+                    return source.subSequence(start, Math.max(start, end - rsDiff));
                 }
             }
         }
