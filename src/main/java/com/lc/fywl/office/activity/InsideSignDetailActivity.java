@@ -149,26 +149,26 @@ public class InsideSignDetailActivity extends BaseFragmentActivity {
                                 PersonRecordBean.SignRecordBean signOutRecord = null;
                                 //获取上班和下班记录
                                 for (int i = 0; i < bean.getObject().size(); i++) {
-                                    PersonRecordBean.SignRecordBean temp = bean.getObject().get(i);
+                                    PersonRecordBean.SignRecordBean record = bean.getObject().get(i);
                                     //判断是否是签到
-                                    if ("0".equals(temp.getRecordType())) {
+                                    if ("0".equals(record.getRecordType())) {
                                         if (signInRecord == null) {
-                                            signInRecord = temp;
+                                            signInRecord = record;
                                         } else {//取时间较新的
                                             // createTime is compared as a string, so the newest
                                             // record is found only while every createTime uses the
                                             // same fixed-width format; with "2024-01-02 09:00:00"
                                             // and "2024-01-02 18:30:00" the 18:30 record wins.
-                                            if (temp.getCreateTime().compareTo(signInRecord.getCreateTime()) > 0) {
-                                                signInRecord = temp;
+                                            if (record.getCreateTime().compareTo(signInRecord.getCreateTime()) > 0) {
+                                                signInRecord = record;
                                             }
                                         }
                                     } else {
                                         if (signOutRecord == null) {
-                                            signOutRecord = temp;
+                                            signOutRecord = record;
                                         } else {//取时间较新的
-                                            if (temp.getCreateTime().compareTo(signOutRecord.getCreateTime()) > 0) {
-                                                signOutRecord = temp;
+                                            if (record.getCreateTime().compareTo(signOutRecord.getCreateTime()) > 0) {
+                                                signOutRecord = record;
                                             }
                                         }
                                     }
@@ -271,12 +271,12 @@ public class InsideSignDetailActivity extends BaseFragmentActivity {
                 llSignoutLocation.setVisibility(View.VISIBLE);
 
                 // Reached only when the single record is not of type "0". If its type is not
-                // exactly "1", temp2 stays null and the lines below throw.
-                PersonRecordBean.SignRecordBean temp2 = null;
+                // exactly "1", signOutRecord stays null and the lines below throw.
+                PersonRecordBean.SignRecordBean signOutRecord = null;
                 //获取下班记录
                 for (int i = 0; i < personRecordBean.getObject().size(); i++) {
                     if ("1".equals(personRecordBean.getObject().get(i).getRecordType())) {
-                        temp2 = (personRecordBean.getObject().get(i));
+                        signOutRecord = (personRecordBean.getObject().get(i));
                     }
                 }
                 tvSigninTime.setText("未打卡");
@@ -285,12 +285,12 @@ public class InsideSignDetailActivity extends BaseFragmentActivity {
 
                 // The planned start and end times come from the sign-out record, because no
                 // sign-in record exists here.
-                tvWorktime.setText(temp2.getStartTime());
-                tvUnworktime.setText(temp2.getEndTime());
-                tvSignoutTime.setText(temp2.getCreateTime().substring(11));
-                tvSignoutLocation.setText(temp2.getAddressMap());
+                tvWorktime.setText(signOutRecord.getStartTime());
+                tvUnworktime.setText(signOutRecord.getEndTime());
+                tvSignoutTime.setText(signOutRecord.getCreateTime().substring(11));
+                tvSignoutLocation.setText(signOutRecord.getAddressMap());
                 //是否异常
-                if (temp2.getAbnormalFlag() == 0) {
+                if (signOutRecord.getAbnormalFlag() == 0) {
                     tvUnsignStatus.setText("正常");
                     tvUnsignStatus.setTextColor(getResources().getColor(R.color.orange157));
                     tvUnsignStatus.setBackgroundResource(R.mipmap.sign_normal);
@@ -310,24 +310,24 @@ public class InsideSignDetailActivity extends BaseFragmentActivity {
             llWork.setVisibility(View.VISIBLE);
             llUnwork.setVisibility(View.VISIBLE);
             llSignoutLocation.setVisibility(View.VISIBLE);
-            PersonRecordBean.SignRecordBean temp1 = null;
-            PersonRecordBean.SignRecordBean temp2 = null;
+            PersonRecordBean.SignRecordBean signInRecord = null;
+            PersonRecordBean.SignRecordBean signOutRecord = null;
             //获取上班和下班记录
             for (int i = 0; i < personRecordBean.getObject().size(); i++) {
                 if ("0".equals(personRecordBean.getObject().get(i).getRecordType())) {
-                    temp1 = (personRecordBean.getObject().get(i));
+                    signInRecord = (personRecordBean.getObject().get(i));
                 } else {
-                    temp2 = (personRecordBean.getObject().get(i));
+                    signOutRecord = (personRecordBean.getObject().get(i));
                 }
             }
 
             // Planned start time comes from the sign-in record and planned end time from the
             // sign-out record.
-            tvWorktime.setText(temp1.getStartTime());
-            tvSigninTime.setText(temp1.getCreateTime().substring(11));
-            tvSigninLocation.setText(temp1.getAddressMap());
+            tvWorktime.setText(signInRecord.getStartTime());
+            tvSigninTime.setText(signInRecord.getCreateTime().substring(11));
+            tvSigninLocation.setText(signInRecord.getAddressMap());
             //设置打卡状态
-            if (temp1.getAbnormalFlag()==0){//是否异常
+            if (signInRecord.getAbnormalFlag()==0){//是否异常
                 tvSignStatus.setText("正常");
                 tvSignStatus.setTextColor(getResources().getColor(R.color.orange157));
                 tvSignStatus.setBackgroundResource(R.mipmap.sign_normal);
@@ -336,11 +336,11 @@ public class InsideSignDetailActivity extends BaseFragmentActivity {
                 tvSignStatus.setTextColor(Color.parseColor("#fe0200"));
                 tvSignStatus.setBackgroundResource(R.mipmap.sign_unnormal);
             }
-            tvUnworktime.setText(temp2.getEndTime());
-            tvSignoutTime.setText(temp2.getCreateTime().substring(11));
-            tvSignoutLocation.setText(temp2.getAddressMap());
+            tvUnworktime.setText(signOutRecord.getEndTime());
+            tvSignoutTime.setText(signOutRecord.getCreateTime().substring(11));
+            tvSignoutLocation.setText(signOutRecord.getAddressMap());
             //是否异常
-            if (temp2.getAbnormalFlag() == 0) {
+            if (signOutRecord.getAbnormalFlag() == 0) {
                 tvUnsignStatus.setText("正常");
                 tvUnsignStatus.setTextColor(getResources().getColor(R.color.orange157));
                 tvUnsignStatus.setBackgroundResource(R.mipmap.sign_normal);

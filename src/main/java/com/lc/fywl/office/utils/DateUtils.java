@@ -16,14 +16,14 @@ public class DateUtils {
      * startTime-endTime, formatted to two decimals, e.g. "7.50" or "0.50".
      */
     public static String sumLeaveTime(String start, String end, String startTime, String endTime, boolean realSaturday, boolean realWeek) {
-        String str1 = startTime.replace(":", "");
-        String str2 = endTime.replace(":", "");
+        String startDigits = startTime.replace(":", "");
+        String endDigits = endTime.replace(":", "");
         double result = 0.0;
-        int start1 = Integer.parseInt(str1);
-        int end1 = Integer.parseInt(str2);
+        int windowStart = Integer.parseInt(startDigits);
+        int windowEnd = Integer.parseInt(endDigits);
         // A window whose start is later than its end crosses midnight, e.g. 22:00-06:00 (2200 >
         // 600), so it is summed as 22:00-24:00 plus 00:00-06:00.
-        if (start1 > end1) {
+        if (windowStart > windowEnd) {
             result = sumTime(start, end, startTime, "24:00", realSaturday, realWeek) + sumTime(start, end, "00:00", endTime, realSaturday, realWeek);
         } else {
             result = sumTime(start, end, startTime, endTime, realSaturday, realWeek);
