@@ -175,9 +175,9 @@ public class BaseApplication extends AppApplication {
         for (int i = 0; i < size; i++) {
             // This serialises the same argument on every pass; the result does not change inside
             // the loop.
-            String str1 = gson.toJson(printerBeanFromInternet);
-            String str2 = gson.toJson(beanFromInternes.get(i));
-            if (str1.equals(str2)) {
+            String json = gson.toJson(printerBeanFromInternet);
+            String listedJson = gson.toJson(beanFromInternes.get(i));
+            if (json.equals(listedJson)) {
                 hasData = true;
                 break;
             }

@@ -880,8 +880,7 @@ public class NewNavigationActivity extends BaseFragmentActivity implements View.
         String timePrefix = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         ZipFile zipFile = new ZipFile(zipDirectoryPath);
         Enumeration entryEnum = zipFile.entries();
-        boolean b = entryEnum.hasMoreElements();
-        if (b) {
+        if (entryEnum.hasMoreElements()) {
             delAllFile(outDirectoryPath);
         }
         File outDirectory = new File(outDirectoryPath);
@@ -911,10 +910,10 @@ public class NewNavigationActivity extends BaseFragmentActivity implements View.
                     new FileOutputStream(
                             outDirectoryPath + "/" + timePrefix + filename));
             BufferedInputStream bis = new BufferedInputStream(zipFile.getInputStream(entry));
-            int temp;
+            int bytesRead;
             byte[] buff = new byte[1024];
-            while ((temp = bis.read(buff)) != -1) {
-                bos.write(buff, 0, temp);
+            while ((bytesRead = bis.read(buff)) != -1) {
+                bos.write(buff, 0, bytesRead);
             }
             bos.close();
         }

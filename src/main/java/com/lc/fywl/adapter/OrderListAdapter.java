@@ -159,10 +159,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
             freight.setText("运费：" + subZeroAndDot(String.valueOf(data.getTotalTransportCost())));
             collection.setText("代收：" + data.getCollectionGoodsValue());
 
-            String aa = data.getPaymentMethod();
-            type1.setText(aa);
+            String paymentMethod = data.getPaymentMethod();
+            type1.setText(paymentMethod);
             // A null payment method hides its label instead of showing the text "null".
-            type1.setVisibility( aa == null ? View.GONE : View.VISIBLE);
+            type1.setVisibility( paymentMethod == null ? View.GONE : View.VISIBLE);
             type2.setVisibility( data.getGoodsPickupMethod() == null ? View.GONE : View.VISIBLE);
             type2.setText( data.getGoodsPickupMethod() == null ? "" : data.getGoodsPickupMethod());
             // The server sends a missing goods name as the literal string "null", so that value

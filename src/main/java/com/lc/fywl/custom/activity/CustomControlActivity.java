@@ -79,21 +79,21 @@ public class CustomControlActivity extends BaseFragmentActivity {
             for (ProvinceItem item : items) {
                 item.setHome(false);
             }
-            ProvinceItem temp = null;
+            ProvinceItem match = null;
             // Home order follows the saved string, for example "5,2,9" gives items 5, 2, then 9; a
             // duplicated id would be added twice.
             for (String id : iconList.split(",")) {
                 // ids that no longer match an item are skipped
-                temp = null;
+                match = null;
                 for (ProvinceItem item : items) {
                     if (id.equals(item.getId() + "")) {
-                        temp = item;
+                        match = item;
                         item.setHome(true);
                         break;
                     }
                 }
-                if (temp != null)
-                    itemsHome.add(temp);
+                if (match != null)
+                    itemsHome.add(match);
             }
         } else {
             // With nothing saved, the defaults apply: items flagged home, sorted by ascending
