@@ -1183,7 +1183,7 @@ public class FastSearchOrderDetailActivity extends BaseFragmentActivity implemen
                     Toast.makeShortText(R.string.repair_no_authority);
                     return;
                 }
-                type = 2;
+                type = TYPE_LABLE;
                 // A label printer address containing "192.168." is treated as a network printer
                 // and printed to straight away. Any other address goes through the Bluetooth
                 // permission and enable checks first. The type field records which job to resume
@@ -1200,7 +1200,7 @@ public class FastSearchOrderDetailActivity extends BaseFragmentActivity implemen
                     Toast.makeShortText(R.string.repair_no_authority);
                     return;
                 }
-                type = 1;
+                type = TYPE_ORDER;
                 // The same routing applies for the waybill printer, using the first printer
                 // address.
                 if (BaseApplication.basePreferences.getPrinterOneAddress().contains("192.168.")) {
@@ -1243,7 +1243,7 @@ public class FastSearchOrderDetailActivity extends BaseFragmentActivity implemen
                 Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                 startActivityForResult(intent, REQUEST_ENABLE_BT);
             } else {
-                if (type == 1) {
+                if (type == TYPE_ORDER) {
                     printOrder();
                 } else {
                     printLable();
@@ -1271,7 +1271,7 @@ public class FastSearchOrderDetailActivity extends BaseFragmentActivity implemen
                         Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                         startActivityForResult(intent, REQUEST_ENABLE_BT);
                     } else {
-                        if (type == 1) {
+                        if (type == TYPE_ORDER) {
                             printOrder();
                         } else {
                             printLable();
@@ -1370,7 +1370,7 @@ public class FastSearchOrderDetailActivity extends BaseFragmentActivity implemen
         // "Bluetooth required" toast, unless the online pay dialog is showing. That includes the
         // return from the printer settings screen, which uses request code 1.
         if (requestCode == REQUEST_ENABLE_BT && resultCode == RESULT_OK) {
-            if (type == 1) {
+            if (type == TYPE_ORDER) {
                 printOrder();
             } else {
                 printLable();

@@ -81,35 +81,35 @@ public class PreadmissbilitySearchPop extends PopupWindow {
     public void show(int type, View root) {
         list.clear();
         switch (type) {
-            case 1:
+            case TYPE_ONE:
                 // 运单编号
                 String[] orderBillNumbers = context.getResources().getStringArray(R.array.order_bill_number);
                 for (String orderBillNumber : orderBillNumbers) {
                     list.add(getCustormLable(orderBillNumber));
                 }
                 break;
-            case 2:
+            case TYPE_TWO:
                 // 收件人
                 String[] reverines = context.getResources().getStringArray(R.array.preadmissbility_receive);
                 for (String orderBillNumber : reverines) {
                     list.add(getCustormLable(orderBillNumber));
                 }
                 break;
-            case 3:
+            case TYPE_THREE:
                 // 发件人
                 String[] senders = context.getResources().getStringArray(R.array.preadmissbility_sender);
                 for (String orderBillNumber : senders) {
                     list.add(getCustormLable(orderBillNumber));
                 }
                 break;
-            case 4:
+            case TYPE_FOUR:
                 // 收发件人
                 String[] contacts = context.getResources().getStringArray(R.array.preadmissbility_contact);
                 for (String orderBillNumber : contacts) {
                     list.add(getCustormLable(orderBillNumber));
                 }
                 break;
-            case 5:
+            case TYPE_ORDER_STATUS:
                 // 预受理订单状态
                 String[] orderStatus = context.getResources().getStringArray(R.array.preadmissbility_order_status);
                 for (String orderBillNumber : orderStatus) {

@@ -325,14 +325,14 @@ public class LoadingOperation2Activity extends BaseFragmentActivity implements V
                     @Override
                     public void onNext(ScanMain scanMain) {
                         String type = scanMain.getScanType();
-                        LoadingOperation2Activity.this.type = type.equals("装车") ? 1 : 2;
+                        LoadingOperation2Activity.this.type = type.equals("装车") ? TYPE_ONE : TYPE_TWO;
                         adapter.updateLoadingAddressLable(LoadingOperation2Activity.this.type);
                         adapter.updateType(scanMain.getTransportBillType());
                         adapter.updateLine(scanMain.getTransportBillLine());
                         adapter.updateCarNum(scanMain.getCarNumber());
                         adapter.updateReceiveCountry(scanMain.getReceiveCompany());
                         adapter.updateDepartTime(scanMain.getReadySendTime());
-                        String com = LoadingOperation2Activity.this.type == 1 ? scanMain.getSendCompany() : ScanCommonDatas.scanCompany;
+                        String com = LoadingOperation2Activity.this.type == TYPE_ONE ? scanMain.getSendCompany() : ScanCommonDatas.scanCompany;
                         adapter.updateLoadingAddress(com);
                         adapter.updateBillCode(scanMain.getTransportBillCode());
                     }
@@ -347,7 +347,7 @@ public class LoadingOperation2Activity extends BaseFragmentActivity implements V
             return;
         }
         ScanInitDatas datas = new ScanInitDatas(BaseApplication.basePreferences.getAppRootUrl() + "/", BaseApplication.basePreferences.getToken()
-                , type == 1 ? "装车" : "卸车", BaseApplication.basePreferences.getUserInfo()[0], createPlace, BaseApplication.basePreferences.getCurUserName());
+                , type == TYPE_ONE ? "装车" : "卸车", BaseApplication.basePreferences.getUserInfo()[0], createPlace, BaseApplication.basePreferences.getCurUserName());
         if (scanSetting.getMainAutoUpload() == null || scanSetting.getMainAutoUpload().equals("")) {
             Toast.makeShortText("扫描设置【上传间隔时间】不能为空!");
             finish();
@@ -401,8 +401,8 @@ public class LoadingOperation2Activity extends BaseFragmentActivity implements V
     }
 
     private void initViews() {
-        titleBar.setCenterTv(type == 1 ? "装车操作" : "卸车操作");
-        mBtnStart.setText(type == 1 ? "开始扫描" : "开始卸车");
+        titleBar.setCenterTv(type == TYPE_ONE ? "装车操作" : "卸车操作");
+        mBtnStart.setText(type == TYPE_ONE ? "开始扫描" : "开始卸车");
     }
 
     @Override
@@ -490,7 +490,7 @@ public class LoadingOperation2Activity extends BaseFragmentActivity implements V
      */
     private ScanMain isBillCodeExist() {
         android.util.Log.i(TAG, "--> 判断当前封车号本地是否存在" + adapter.getBillCode());
-        ScanMain beginScanMain = DbBusiness.getINSTANCE().isBillCodeExist(adapter.getBillCode(), type == 1 ? "装车" : "卸车");
+        ScanMain beginScanMain = DbBusiness.getINSTANCE().isBillCodeExist(adapter.getBillCode(), type == TYPE_ONE ? "装车" : "卸车");
         if (beginScanMain != null) {
             Scan.getINSTANCE().setCurScanMain(beginScanMain, !beginScanMain.getTransportBillCode().startsWith("temp"));
             ScanCommonDatas.scanType = 105;
@@ -536,7 +536,7 @@ public class LoadingOperation2Activity extends BaseFragmentActivity implements V
         ScanMainDao scanMainDao = daoSession.getScanMainDao();
         ScanMain main = scanMainDao.queryBuilder().where(ScanMainDao.Properties.MainID.eq(mainId)).build().unique();
         ScanOperationBean operationBean = adapter.getOperationBean();
-        main.setScanType(type == 1 ? "装车" : "卸车");
+        main.setScanType(type == TYPE_ONE ? "装车" : "卸车");
         main.setState(0);
         main.setTransportBillCode(operationBean.getBillCode());
         main.setTransportBillType(operationBean.getType());
@@ -564,7 +564,7 @@ public class LoadingOperation2Activity extends BaseFragmentActivity implements V
         ScanOperationBean operationBean = adapter.getOperationBean();
 
         ScanMain scanMain = new ScanMain();
-        scanMain.setScanType(type == 1 ? "装车" : "卸车");
+        scanMain.setScanType(type == TYPE_ONE ? "装车" : "卸车");
         scanMain.setMainID(System.currentTimeMillis());
         scanMain.setState(0);
         String barCode = operationBean.getBillCode();
@@ -641,7 +641,7 @@ public class LoadingOperation2Activity extends BaseFragmentActivity implements V
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 ScanLines scanLines1 = scanLines.get(options1);
                 adapter.updateLine(scanLines1.toString());
-                String com = type == 1 ? scanLines1.getSendCompany() : ScanCommonDatas.scanCompany;
+                String com = type == TYPE_ONE ? scanLines1.getSendCompany() : ScanCommonDatas.scanCompany;
                 adapter.updateLoadingAddress(com);
                 adapter.updateReceiveCountry(scanLines1.getReceiveCompany());
                 adapter.notifyDataSetChanged();
@@ -728,7 +728,7 @@ public class LoadingOperation2Activity extends BaseFragmentActivity implements V
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.d(TAG, "--> onActivityResult():requestCode = " + requestCode + ",resultCode = " + resultCode);
-        if (requestCode == 100 && resultCode == 161) {
+        if (requestCode == QRCODE_REQUEST_CODE && resultCode == 161) {
             Bundle datasBundle = data.getExtras();
             String scanResult = datasBundle.getString("qr_scan_result");
             adapter.updateBillCode(scanResult);
@@ -747,7 +747,7 @@ public class LoadingOperation2Activity extends BaseFragmentActivity implements V
         adapter.updateLine(billCodeDatasBean.getTransportBillLine());
         adapter.updateCarNum(billCodeDatasBean.getCarNumber());
         adapter.updateReceiveCountry(billCodeDatasBean.getReceiveCompany());
-        String loadingAddress = type == 1 ? billCodeDatasBean.getTransportBeginPlace() : ScanCommonDatas.scanCompany;
+        String loadingAddress = type == TYPE_ONE ? billCodeDatasBean.getTransportBeginPlace() : ScanCommonDatas.scanCompany;
         adapter.updateLoadingAddress(loadingAddress);
         adapter.updateDepartTime(billCodeDatasBean.getReadySendTime());
         adapter.notifyDataSetChanged();

@@ -176,7 +176,7 @@ public class ShoppingCartActivity extends BaseFragmentActivity {
         Observable.from(list).flatMap(new Func1<ShoppingCarListBean, Observable<ShoppingCarListBean>>() {
             @Override
             public Observable<ShoppingCarListBean> call(ShoppingCarListBean shoppingCarListBean) {
-                shoppingCarListBean.setType(type == 1 ? 1 : 2);
+                shoppingCarListBean.setType(type == TYPE_SIMPLE ? 1 : 2);
                 return Observable.just(shoppingCarListBean);
             }
         }).
@@ -207,10 +207,10 @@ public class ShoppingCartActivity extends BaseFragmentActivity {
     private void changeFoot() {
         // In normal mode the footer shows the total and a blue "下单" button. In edit mode it hides
         // the total and shows a red "删除" button. The title bar text changes to match.
-        tvTotalPrice.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
-        bnSubmit.setBackgroundDrawable(type == 1 ? new ColorDrawable(Color.argb(255, 46, 161, 241)) : new ColorDrawable(Color.argb(255, 251, 61, 61)));
-        bnSubmit.setText(type == 1 ? "下单" : "删除");
-        titleBar.setRightTv(type == 1 ? "编辑" : "完成");
+        tvTotalPrice.setVisibility(type == TYPE_SIMPLE ? View.VISIBLE : View.GONE);
+        bnSubmit.setBackgroundDrawable(type == TYPE_SIMPLE ? new ColorDrawable(Color.argb(255, 46, 161, 241)) : new ColorDrawable(Color.argb(255, 251, 61, 61)));
+        bnSubmit.setText(type == TYPE_SIMPLE ? "下单" : "删除");
+        titleBar.setRightTv(type == TYPE_SIMPLE ? "编辑" : "完成");
     }
 
     /**
