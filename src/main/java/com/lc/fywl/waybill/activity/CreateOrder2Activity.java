@@ -4953,7 +4953,7 @@ public class CreateOrder2Activity extends BaseFragmentActivity implements View.O
                     intent = new Intent();
                     intent.setClass(CreateOrder2Activity.this, OneCardAddActivity.class);
                     intent.putExtra("oneCardCodeCanInputNotNumber", oneCardCodeCanInputNotNumber);
-                    startActivityForResult(intent, 10012);
+                    startActivityForResult(intent, ADD_ONE_CARD_SUCCESS);
                 } else {
                     getBankInfo();
                 }
@@ -5013,7 +5013,7 @@ public class CreateOrder2Activity extends BaseFragmentActivity implements View.O
                     intent.putExtra("KEY_NAME", name);
                     intent.putExtra("KEY_NUMBER", number);
                 }
-                startActivityForResult(intent, 259);
+                startActivityForResult(intent, CHECK_SENDER_SUCCESS);
                 break;
             }
             case R.id.bn_sign: {
@@ -5229,10 +5229,10 @@ public class CreateOrder2Activity extends BaseFragmentActivity implements View.O
         // Without camera permission this asks for it under request code 257 and does not open the
         // scanner; the scan starts with request code 256 only once permission is already granted.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED){
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 257);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
         }else{
             Intent cameraIntent = new Intent(this, CaptureActivity.class);
-            startActivityForResult(cameraIntent,256);
+            startActivityForResult(cameraIntent,REQUEST_SCAN);
         }
     }
 
@@ -7127,7 +7127,7 @@ public class CreateOrder2Activity extends BaseFragmentActivity implements View.O
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 256://单号扫码
+            case REQUEST_SCAN://单号扫码
                 // A scan result counts only with result code 161. Other codes leave the fields
                 // unchanged.
                 if (resultCode == 161) {
@@ -7406,7 +7406,7 @@ public class CreateOrder2Activity extends BaseFragmentActivity implements View.O
                     }
                 }
                 break;
-            case 10015:
+            case ADD_ONE_EDIT_SUCCESS:
                 if (resultCode == Activity.RESULT_OK) {
                     // A confirmed result clears the must-edit flag, so submitOrder runs without
                     // asking for the card details again.
@@ -7425,7 +7425,7 @@ public class CreateOrder2Activity extends BaseFragmentActivity implements View.O
                 }
                 break;
             }
-            case 259: //寄件人身份认证
+            case CHECK_SENDER_SUCCESS: //寄件人身份认证
                 if (resultCode == Activity.RESULT_OK) {
                     mSenderNameEt.setText(data.getStringExtra("KEY_NAME"));
                     mIdCardEt.setText(data.getStringExtra("KEY_NUMBER"));
@@ -7436,13 +7436,13 @@ public class CreateOrder2Activity extends BaseFragmentActivity implements View.O
                     checkSenderSuccess = true;
                 }
                 break;
-            case 4:       //IDT310启动返回结果
+            case GetIDPresenter.REQUEST_ENABLE_BLUETOOTH: //IDT310启动返回结果
                 // The result goes to the ID reader presenter only when connectCardDevice is set.
                 if (resultCode == Activity.RESULT_OK && connectCardDevice) {
                     mGetIDPresenter.onActivityResult(data);
                 }
                 break;
-            case 10012: //一卡通新增
+            case ADD_ONE_CARD_SUCCESS: //一卡通新增
                 // A missing result or bean returns straight away, so super.onActivityResult is not
                 // reached for this request code.
                 if (null == data) {
@@ -7874,7 +7874,7 @@ public class CreateOrder2Activity extends BaseFragmentActivity implements View.O
                         Intent intent = new Intent();
                         intent.setClass(this, OneCardEidtActivity.class);
                         intent.putExtra("cardNumber", mBankNumber);
-                        startActivityForResult(intent, 10015);
+                        startActivityForResult(intent, ADD_ONE_EDIT_SUCCESS);
                         toast("请先完善一卡通信息");
                         return false;
                     }
