@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.ActivityCompat;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.MotionEvent;
@@ -349,10 +350,10 @@ public class SendCarActivity extends BaseFragmentActivity {
         etCarLicenseNum.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                // Input type is cleared to 0 while the custom keyboard opens so the system IME
+                // Input type is cleared to TYPE_NULL while the custom keyboard opens so the system IME
                 // does not appear, then restored so the text still behaves as editable.
                 int inputType = etCarLicenseNum.getInputType();
-                etCarLicenseNum.setInputType(0);
+                etCarLicenseNum.setInputType(InputType.TYPE_NULL);
                 keyboardUtil.showKeyboard();
                 etCarLicenseNum.setInputType(inputType);
                 // Keeps the caret at the end after the input type is swapped.

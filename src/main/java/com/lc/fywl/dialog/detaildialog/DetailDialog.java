@@ -1,6 +1,7 @@
 package com.lc.fywl.dialog.detaildialog;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
@@ -294,8 +295,8 @@ public abstract class DetailDialog extends BaseBottomDialog {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, meaning the user turned Bluetooth on.
-        if (requestCode == REQUEST_ENABLE_BT && resultCode == -1) {
+        // RESULT_OK means the user turned Bluetooth on.
+        if (requestCode == REQUEST_ENABLE_BT && resultCode == Activity.RESULT_OK) {
             if (type == TYPE_ORDER) {
                 printOrder();
             } else {

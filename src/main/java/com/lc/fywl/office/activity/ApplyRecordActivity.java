@@ -84,7 +84,7 @@ public class ApplyRecordActivity extends BaseFragmentActivity implements PopupWi
             public void onClick(byte id) {
                 if (id == 0){
                     if (isEnterDetail){
-                        setResult(-1);
+                        setResult(RESULT_OK);
                     }
                     finish();
                 }else if (id == 1){
@@ -406,7 +406,7 @@ public class ApplyRecordActivity extends BaseFragmentActivity implements PopupWi
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (isEnterDetail&&event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
             return true;
         }

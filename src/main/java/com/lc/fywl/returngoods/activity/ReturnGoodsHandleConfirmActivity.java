@@ -465,7 +465,7 @@ public class ReturnGoodsHandleConfirmActivity extends BaseFragmentActivity {
         if (printLabelCv.isCheck()) {
             //勾选了  进行打印
             if (TextUtils.isEmpty(billNumber)) {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 return;
             }
@@ -569,11 +569,11 @@ public class ReturnGoodsHandleConfirmActivity extends BaseFragmentActivity {
                     }
                     finish();
                     break;
-                // Only a finished print reports RESULT_OK (-1) to the caller; the error cases
+                // Only a finished print reports RESULT_OK to the caller; the error cases
                 // finish without setting a result.
                 case STATE_PRINT_OVER://打印完成
                     printerStateDialog.dismiss();
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                     break;
                 case STATE_CONNECTING://正在连接打印机

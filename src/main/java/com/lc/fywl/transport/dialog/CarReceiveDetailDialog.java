@@ -16,6 +16,7 @@ import android.os.Message;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
+import android.text.InputType;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -253,9 +254,9 @@ public class CarReceiveDetailDialog extends BaseBottomDialog implements OnBackPr
         if (!BaseApplication.basePreferences.getTransportSenderMobileDetail1IsShow()) {
             relaGuide.setVisibility(View.VISIBLE);
             BaseApplication.basePreferences.setTransportSenderMobileDetail1IsShow(true);
-            // Input type 0 keeps the soft keyboard from opening while this field holds focus only
+            // TYPE_NULL keeps the soft keyboard from opening while this field holds focus only
             // to catch the back key for the guide.
-            editFocus.setInputType(0);
+            editFocus.setInputType(InputType.TYPE_NULL);
             editFocus.requestFocus();
             editFocus.requestFocusFromTouch();
             editFocus.setOnKeyListener(new MyOnKeyListener());

@@ -16,6 +16,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -573,10 +574,10 @@ public class TransportAdd2Fragment extends LazyFragment {
         etCarLicenseNum.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Setting the input type to 0 for a moment keeps the system keyboard from opening
+                // Setting the input type to TYPE_NULL for a moment keeps the system keyboard from opening
                 // on touch. Restoring it afterwards keeps the field's normal text handling.
                 int inputType = etCarLicenseNum.getInputType();//备份输入类型
-                etCarLicenseNum.setInputType(0);//设置禁止弹出自带输入法
+                etCarLicenseNum.setInputType(InputType.TYPE_NULL);//设置禁止弹出自带输入法
                 keyboardUtil.showKeyboard();
                 etCarLicenseNum.setInputType(inputType);
                 etCarLicenseNum.setSelection(etCarLicenseNum.length());
@@ -913,9 +914,9 @@ public class TransportAdd2Fragment extends LazyFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The chosen oil card amount is shown in tvOilCard, and the
+        // The chosen oil card amount is shown in tvOilCard, and the
         // total is recomputed because "备用金额E" reads that text.
-        if (-1 == resultCode && requestCode == CHOOSE_OIL_CARD_SUCCESS) {
+        if (Activity.RESULT_OK == resultCode && requestCode == CHOOSE_OIL_CARD_SUCCESS) {
             String yBackupMoneyE = data.getStringExtra("Amount");
             List oilCardListBeans = (List) data.getExtras().get("oilCardList");
             saveBean.setOilCardData(oilCardListBeans);

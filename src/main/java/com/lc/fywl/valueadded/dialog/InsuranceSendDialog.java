@@ -272,9 +272,9 @@ public class InsuranceSendDialog extends BaseBottomDialog {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A resultCode of -1 is Activity.RESULT_OK. A cancelled picker keeps the destination that
+        // A cancelled picker keeps the destination that
         // came from the bean.
-        if (requestCode == 0x2118 && resultCode == -1) {
+        if (requestCode == 0x2118 && resultCode == Activity.RESULT_OK) {
             switch (data.getByteExtra("key_type", (byte) 0x00)) {
                 case 0x13:
                     // A new destination changes the premium inputs, so the calculated result is

@@ -411,9 +411,9 @@ public class CheckConsignorInfoActivity extends BaseFragmentActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CAMERA) {
-            // 0 is PackageManager.PERMISSION_GRANTED. Any other result shows a short notice; the
+            // Any other result shows a short notice; the
             // next capture tap asks for the permission again.
-            if (grantResults.length == 1 && grantResults[0] == 0) {
+            if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 dispatchTakePictureIntent(this);
             } else {
                 Toast.makeShortText("未获得相机权限");

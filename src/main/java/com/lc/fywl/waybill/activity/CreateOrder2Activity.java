@@ -70,6 +70,7 @@ import java.util.ArrayList;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import com.lc.fywl.BaseApplication;
@@ -2410,11 +2411,10 @@ public class CreateOrder2Activity extends BaseFragmentActivity implements View.O
         } else if (name.equals("一卡通号可以录入非数字")) {
             oneCardCodeCanInputNotNumber = value.equals("是");
             if (value.equals("是")) {
-                // Input type 1 is TYPE_CLASS_TEXT and 2 is TYPE_CLASS_NUMBER, so this switches the
-                // card number field between free text and digits only.
-                mBankNumberEt.setInputType(1);
+                // This switches the card number field between free text and digits only.
+                mBankNumberEt.setInputType(InputType.TYPE_CLASS_TEXT);
             } else {
-                mBankNumberEt.setInputType(2);
+                mBankNumberEt.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
         } else if (name.equals("货号默认手工录入")) {
             if (value.equals("是")) {
