@@ -218,7 +218,7 @@ public class BluetoothReader {
 							tmp = bluetoothDevice.createInsecureRfcommSocketToServiceRecord(BtReaderDriver.serviceUuid);
 						}
 						if (tmp == null) {
-							if (Build.VERSION.SDK_INT >= 10) {
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
 								tmp = bluetoothDevice.createInsecureRfcommSocketToServiceRecord(BtReaderDriver.serviceUuid);
 							} else {
 								tmp = bluetoothDevice.createRfcommSocketToServiceRecord(BtReaderDriver.serviceUuid);

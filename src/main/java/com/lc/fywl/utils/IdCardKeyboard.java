@@ -181,7 +181,7 @@ public class IdCardKeyboard implements KeyboardView.OnKeyboardActionListener{
     public void disableShowInput(EditText editTextParam) {
         // On SDK 10 and below, TYPE_NULL stops the soft keyboard. Later releases use one of two
         // method names, so both are tried and a failure is only logged.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             editTextParam.setInputType(InputType.TYPE_NULL);
         } else {
             Class<EditText> cls = EditText.class;

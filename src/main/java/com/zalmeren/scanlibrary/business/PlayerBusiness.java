@@ -126,7 +126,7 @@ public class PlayerBusiness {
     private void createSoundPool() {
         // SoundPool.Builder and AudioAttributes exist only from API 21, older devices use the
         // deprecated constructor.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             createNewSoundPool();
         } else {
             createOldSoundPool();

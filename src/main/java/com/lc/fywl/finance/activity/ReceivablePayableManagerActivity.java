@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -322,8 +323,8 @@ public class ReceivablePayableManagerActivity extends BaseFragmentActivity imple
                 ViewGroup.LayoutParams.MATCH_PARENT);
         textView = new TextView(this);
         textView.setText(R.string.no_data_message);
-        // Size unit 0 is TypedValue.COMPLEX_UNIT_PX, so the scaled size is in raw pixels.
-        textView.setTextSize(0, ScaleScreenHelperFactory.getInstance().getSize(30));
+        // The scaled size is in raw pixels.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScaleScreenHelperFactory.getInstance().getSize(30));
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(Color.BLACK);
         textView.setLayoutParams(params);

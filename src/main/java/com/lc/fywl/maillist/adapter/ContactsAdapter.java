@@ -1,6 +1,7 @@
 package com.lc.fywl.maillist.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -157,7 +158,7 @@ public class ContactsAdapter extends BaseAdapter<ContactsBean, ContactsAdapter.V
             if (isSelct) {
                 ivCall.setSelected(bean.isSelect());
                 ivCall.setImageResource(R.drawable.driver_task_choose);
-                ivCall.setBackgroundColor(0);
+                ivCall.setBackgroundColor(Color.TRANSPARENT);
 
                 // In select mode only the row toggles selection; the call icon keeps any click
                 // listener set when the view was bound in the other mode.

@@ -675,7 +675,7 @@ public class ScanSortingAddActivity extends BaseFragmentActivity implements IUpl
     private void registerLocalReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         // From API 33, receivers registered at runtime must state whether they are exported; these
         // are kept internal.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);

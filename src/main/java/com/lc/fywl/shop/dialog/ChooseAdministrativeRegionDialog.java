@@ -164,8 +164,8 @@ public class ChooseAdministrativeRegionDialog extends DialogFragment implements 
 
         window.setWindowAnimations(R.style.dialog_bottom_anim);
 
-        // -1 equals MATCH_PARENT, so the dialog is full width and half the screen height.
-        window.setLayout(-1, Utils.getScreenHeight() / 2);
+        // The dialog is full width and half the screen height.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, Utils.getScreenHeight() / 2);
 
         return dialog;
     }

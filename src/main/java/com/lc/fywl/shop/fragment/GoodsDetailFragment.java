@@ -166,7 +166,7 @@ public class GoodsDetailFragment extends BaseFragment {
 
         // setNestedScrollingEnabled exists on View only from API 21. Turning it off keeps the
         // WebView from taking scroll gestures inside the page's scrolling layout.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.setNestedScrollingEnabled(false);
         }
 

@@ -351,7 +351,9 @@ public class ReceiverStockUnArriveActivity extends BaseFragmentActivity implemen
         // The "no data" TextView is created once and laid over the content view, filling it.
         // initDatas then adds it to or removes it from this container.
         decorView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
         textView = new TextView(this);
         textView.setText(R.string.no_data_message);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScaleScreenHelperFactory.getInstance().getSize(30));
