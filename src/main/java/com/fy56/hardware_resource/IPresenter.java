@@ -18,5 +18,5 @@ public interface IPresenter {
 
     public abstract void onDestroy();
 
-    public abstract void onNewIntent(Intent paramIntent);
+    public abstract void onNewIntent(Intent intent);
 }

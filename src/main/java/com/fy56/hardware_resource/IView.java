@@ -7,7 +7,7 @@ import android.content.IntentFilter;
  * holder.
  */
 public abstract interface IView {
-     void startNFC_Listener(IntentFilter paramIntentFilter, String[][] paramArrayOfString);
+     void startNFC_Listener(IntentFilter filter, String[][] techLists);
 
      void stopNFC_Listener();
 

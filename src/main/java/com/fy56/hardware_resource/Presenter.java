@@ -40,8 +40,8 @@ public class Presenter implements IPresenter {
      */
     private final Handler mHandler = new Handler() {
         @Override
-        public void handleMessage(Message paramAnonymousMessage) {
-            if (paramAnonymousMessage.what == MESSAGE_VALID_NFCBUTTON) {
+        public void handleMessage(Message msg) {
+            if (msg.what == MESSAGE_VALID_NFCBUTTON) {
                 int TT = 0;
                 ReadCardAPI.writeFile("come into MESSAGE_CLEAR_ITEMS 1");
                 try {
@@ -97,14 +97,14 @@ public class Presenter implements IPresenter {
     }
 
     @Override
-    public void onNewIntent(Intent paramIntent) {
+    public void onNewIntent(Intent intent) {
 
         if((misc.getSN()!=null) && (carrier.equals("AUTOID")))
         {
             // While a read is pending, new tags are ignored.
             if(readflag==1)
                 return;
-            inintent = paramIntent;
+            inintent = intent;
             readflag=1;
             mIView.clearID();
             ReadCardAPI.writeFile("come into onNewIntent 2");
