@@ -70,16 +70,16 @@ public class ParseFrameUtil implements JSONParser{
         // NullPointerException.
         if (json == null)return;
         JSONObject jsonObject = new JSONObject(json);
-        JSONArray temp = jsonObject.optJSONArray("list");//返回一个JSONArray对象 解析JsonArray
+        JSONArray elements = jsonObject.optJSONArray("list");//返回一个JSONArray对象 解析JsonArray
         int code;
         // optInt gives 0 when the key is missing, so the page size can be 0.
         pagerWidth = jsonObject.optInt("pagerWidth");
         pagerHeight = jsonObject.optInt("pagerHeight");
 
         logString.append("--> 框架开始解析打印数据：").append("框架打印宽度为：").append(pagerWidth).append(",").append("框架打印高度为：").append(pagerHeight).append(" ").append(logDateFormat.format(System.currentTimeMillis())).append("\n");
-        int length = temp.length();
+        int length = elements.length();
         for (int i = 0; i < length; i++) {
-            JSONObject jo = temp.optJSONObject(i);
+            JSONObject jo = elements.optJSONObject(i);
 
             // A missing code reads as 0, which falls to default and throws.
             code = jo.optInt("code");
@@ -172,11 +172,11 @@ public class ParseFrameUtil implements JSONParser{
             // ones.
             List<String> strings = extractMessageByRegular(content);
             if (strings.size() == 2 && strings.get(1).matches("\\d+")){
-                String temp1 = "[" + strings.get(0) + "]";
+                String firstTag = "[" + strings.get(0) + "]";
                 String replace1 = strings.get(1);
-                String temp2 = "[" + replace1 + "]";
-                content = content.replace(temp1, "");
-                content = content.replace(temp2, "");
+                String widthTag = "[" + replace1 + "]";
+                content = content.replace(firstTag, "");
+                content = content.replace(widthTag, "");
 
                 // The second group is a run of decimal digits here.
                 int number = Integer.parseInt(replace1,10);
@@ -242,11 +242,11 @@ public class ParseFrameUtil implements JSONParser{
             String printCountStr = printCount + "";
             List<String> strings = extractMessageByRegular(content);
             if (strings.size() == 2 && strings.get(1).matches("\\d+")){
-                String temp1 = "[" + strings.get(0) + "]";
+                String firstTag = "[" + strings.get(0) + "]";
                 String replace1 = strings.get(1);
-                String temp2 = "[" + replace1 + "]";
-                content = content.replace(temp1, "");
-                content = content.replace(temp2, "");
+                String widthTag = "[" + replace1 + "]";
+                content = content.replace(firstTag, "");
+                content = content.replace(widthTag, "");
 
                 int number = Integer.parseInt(replace1,10);
                 for (int i = 0; i < number; i++) {
