@@ -28,21 +28,21 @@ public class SetSSIDInfoActivity extends Activity {
 	 * Keeps only digits and dots, then rebuilds up to four dotted parts. A part above 255 is
 	 * divided by ten, so "300" becomes "30" and "1000" becomes "100".
 	 */
-	private static String checkIp(String showtemp1)	   
+	private static String checkIp(String input)	   
 	{
-		StringBuffer showtemp = new StringBuffer();
-		for (int i = 0; i < showtemp1.length(); ++i)	
+		StringBuffer filtered = new StringBuffer();
+		for (int i = 0; i < input.length(); ++i)	
 		{
-			if(".0123456789".indexOf(showtemp1.charAt(i)) >= 0)
+			if(".0123456789".indexOf(input.charAt(i)) >= 0)
 			{
-				showtemp.append(showtemp1.charAt(i));
+				filtered.append(input.charAt(i));
 			}
 		}
-		if(showtemp.toString().length() == 0)
+		if(filtered.toString().length() == 0)
 		{
 			return "";
 		}
-		String[] tempIP = showtemp.toString().split("\\.");
+		String[] tempIP = filtered.toString().split("\\.");
 		String stringIP = "";	
 		StringBuilder retIP = new StringBuilder("");
 		int ii=0;
@@ -64,7 +64,7 @@ public class SetSSIDInfoActivity extends Activity {
 		}
 		// All characters except digits and dots were removed above, so this endsWith("-") test is
 		// always false.
-		if((ii <4) && showtemp.toString().endsWith("-"))
+		if((ii <4) && filtered.toString().endsWith("-"))
 		{
 			retIP.append(".");
 		}

@@ -22,23 +22,23 @@ public class SetServerIPActivity extends Activity {
 	private EditText ip_device;
 	private Button button_ok;
 	private CheckBox directmode,forwardmode;
-	private static String tmp="";
+	private static String typedIp="";
 
-	private static String checkIp(String showtemp1)	   
+	private static String checkIp(String input)	   
 	{
-		StringBuffer showtemp = new StringBuffer();
-		for (int i = 0; i < showtemp1.length(); ++i)	
+		StringBuffer filtered = new StringBuffer();
+		for (int i = 0; i < input.length(); ++i)	
 		{
-			if(".0123456789".indexOf(showtemp1.charAt(i)) >= 0)
+			if(".0123456789".indexOf(input.charAt(i)) >= 0)
 			{
-				showtemp.append(showtemp1.charAt(i));
+				filtered.append(input.charAt(i));
 			}
 		}
-		if(showtemp.toString().length() == 0)
+		if(filtered.toString().length() == 0)
 		{
 			return "";
 		}
-		String[] tempIP = showtemp.toString().split("\\.");
+		String[] tempIP = filtered.toString().split("\\.");
 		String stringIP = "";	
 		StringBuilder retIP = new StringBuilder("");
 		int ii=0;
@@ -58,7 +58,7 @@ public class SetServerIPActivity extends Activity {
 				retIP.append(part);	
 		}
 		// The input was reduced to digits and dots, so this branch never runs.
-		if((ii <4) && showtemp.toString().endsWith("-"))
+		if((ii <4) && filtered.toString().endsWith("-"))
 		{
 			retIP.append(".");
 		}
@@ -123,9 +123,9 @@ public class SetServerIPActivity extends Activity {
    	        }
    	        public void afterTextChanged(Editable s) 
    	        {
-   	        	// tmp is static, so the last typed text is shared by every instance of this
+   	        	// typedIp is static, so the last typed text is shared by every instance of this
    	        	// activity.
-   	        	tmp = s.toString();
+   	        	typedIp = s.toString();
    	        }
         });
         

@@ -20,21 +20,21 @@ public class SetWifiTerminalIPActivity extends Activity {
 	 * Keeps digits and dots and up to four dotted parts; a part above 255 is divided by ten, so
 	 * "256" becomes "25".
 	 */
-	private static String checkIp(String showtemp1)	   
+	private static String checkIp(String input)	   
 	{
-		StringBuffer showtemp = new StringBuffer();
-		for (int i = 0; i < showtemp1.length(); ++i)	
+		StringBuffer filtered = new StringBuffer();
+		for (int i = 0; i < input.length(); ++i)	
 		{
-			if(".0123456789".indexOf(showtemp1.charAt(i)) >= 0)
+			if(".0123456789".indexOf(input.charAt(i)) >= 0)
 			{
-				showtemp.append(showtemp1.charAt(i));
+				filtered.append(input.charAt(i));
 			}
 		}
-		if(showtemp.toString().length() == 0)
+		if(filtered.toString().length() == 0)
 		{
 			return "";
 		}
-		String[] tempIP = showtemp.toString().split("\\.");
+		String[] tempIP = filtered.toString().split("\\.");
 		String stringIP = "";	
 		StringBuilder retIP = new StringBuilder("");
 		int ii=0;
@@ -55,7 +55,7 @@ public class SetWifiTerminalIPActivity extends Activity {
 				retIP.append(tempIP[ii]);	
 		}
 		// Only digits and dots are left, so the dash check never matches.
-		if((ii <4) && showtemp.toString().endsWith("-"))
+		if((ii <4) && filtered.toString().endsWith("-"))
 		{
 			retIP.append(".");
 		}
