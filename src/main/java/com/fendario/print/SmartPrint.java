@@ -230,8 +230,7 @@ public class SmartPrint{
 
 	public byte[] DSReadFromPrinter(byte[] data)
 	{
-		byte[] tempdata = bt._BTRead(data);
-		return tempdata;
+		return bt._BTRead(data);
 	}
 
 	public boolean DSSetUnderLine(int dots)
@@ -1626,8 +1625,7 @@ public class SmartPrint{
 		m.postRotate(point);
 		int srcw = bitmap.getWidth();
 		int srch = bitmap.getHeight();
-		Bitmap bm2 = Bitmap.createBitmap(bitmap, 0, 0, srcw, srch, m, false);
-		return bm2;
+		return Bitmap.createBitmap(bitmap, 0, 0, srcw, srch, m, false);
 	}
 
 	public boolean DSZPLPrintTextLine(double hx, double hy, Typeface font, boolean Bold, int size, String textcontent)
@@ -2134,8 +2132,7 @@ public class SmartPrint{
 	{
 		try
 		{
-			Bitmap tempBmp = BitmapFactory.decodeFile(destPath);
-			return tempBmp;
+			return BitmapFactory.decodeFile(destPath);
 		}catch (Exception e)
 		{
 			return null;

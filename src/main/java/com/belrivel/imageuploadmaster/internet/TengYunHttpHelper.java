@@ -134,8 +134,7 @@ public class TengYunHttpHelper extends Thread {
     public static String getTodayDate() {
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String t = simpleDateFormat.format(date);
-        return t;
+        return simpleDateFormat.format(date);
     }
 
 

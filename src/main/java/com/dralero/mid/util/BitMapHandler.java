@@ -283,8 +283,7 @@ public class BitMapHandler {
         // 取得想要缩放的matrix参数
         Matrix matrix = new Matrix();
         matrix.postScale(scale, scale);
-        Bitmap bm = Bitmap.createBitmap(im1, 0, 0, wid, hig, matrix, true);
-        return bm;
+        return Bitmap.createBitmap(im1, 0, 0, wid, hig, matrix, true);
     }
 
     public boolean hasNext() {

@@ -30,8 +30,7 @@ public class SunMiPrinter {
 	}
 	
 	public boolean connect(){
-		boolean con = BluetoothUtil.connectBlueTooth(context);
-		return con;
+		return BluetoothUtil.connectBlueTooth(context);
 	}
 	
 	public void disconnect(){
