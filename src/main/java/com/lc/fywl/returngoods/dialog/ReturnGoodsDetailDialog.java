@@ -634,14 +634,11 @@ public class ReturnGoodsDetailDialog extends DetailDialog {
                         tvLihuofei.setText(String.valueOf(bean.getManageGoodsCost()));
                         tvShifouhuidan.setText(bean.getIsReceipt());
                         //赔款金额、责任人、备注和原因都有数据为“是”，否则“否”
-                        boolean noReparationCost = bean.getReparationCost() == 0;
-                        String liablePerson = bean.getReparationLiablePerson();
-                        boolean noLiablePerson = TextUtils.isEmpty(liablePerson) ? true : false;
-                        String reparationRemark = bean.getReparationRemark();
-                        boolean noReparationRemark = TextUtils.isEmpty(reparationRemark) ? true : false;
-                        String reparationReason = bean.getReparationReason();
-                        boolean noReparationReason = TextUtils.isEmpty(reparationReason) ? true : false;
-                        String strShow = (!noReparationCost && !noLiablePerson && !noReparationRemark && !noReparationReason) ? "是" : "否";
+                        boolean noCost = bean.getReparationCost() == 0;
+                        boolean noLiablePerson = TextUtils.isEmpty(bean.getReparationLiablePerson());
+                        boolean noRemark = TextUtils.isEmpty(bean.getReparationRemark());
+                        boolean noReason = TextUtils.isEmpty(bean.getReparationReason());
+                        String strShow = (!noCost && !noLiablePerson && !noRemark && !noReason) ? "是" : "否";
                         tvShifoupeikuan.setText(strShow);
                         tvJianmianyunfei.setText(String.valueOf(bean.getArrivePayTransportCostChange()));
                         tvJufudaishou.setText(String.valueOf(bean.getCollectionGoodsValueChange()));
