@@ -159,7 +159,7 @@ public class AddressManagerActivity extends BaseFragmentActivity implements IAdd
 
     private void deleteAddress(String addressId){
         HttpManager.getINSTANCE().getShopHttpBusiness()
-                .getDeleteAddress(getString(R.string.shop_test_username), getString(R.string.shop_test_password),"",addressId)
+                .getDeleteAddress(BaseApplication.basePreferences.getUniqueID(), "","",addressId)
                 .subscribe(new OtherSubscriber<SimpleBean>(this){
                     @Override
                     public void onStart() {

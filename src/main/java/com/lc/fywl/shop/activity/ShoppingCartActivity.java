@@ -590,8 +590,8 @@ public class ShoppingCartActivity extends BaseFragmentActivity {
 
     private void postDelete(String cartIds) {
         HttpManager.getINSTANCE().getShopHttpBusiness()
-                .getDeleteShoppingCart(this.getString(R.string.shop_test_username),
-                        this.getString(R.string.shop_test_password),
+                .getDeleteShoppingCart(BaseApplication.basePreferences.getUniqueID(),
+                        "",
                         "",cartIds
                 )
                 .subscribe(new OtherSubscriber<SimpleBean<Object>>(this) {

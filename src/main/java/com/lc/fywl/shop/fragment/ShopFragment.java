@@ -255,7 +255,7 @@ public class ShopFragment extends LazyFragment {
      * Same pipeline as initDatasFruit but for the other goods type; rows are marked as not fruit.
      */
     private void initDatas() {
-        HttpManager.getINSTANCE().getShopHttpBusiness().getShopList("mallTest", "YOUR_PASSWORD", "", "" + curPage, "10", "", "", "", "", "", "", "", "")
+        HttpManager.getINSTANCE().getShopHttpBusiness().getShopList("", "", "", "" + curPage, "10", "", "", "", "", "", "", "", "")
                 .flatMap(new ShopHttpResultNotListAnalyze())
                 .flatMap(new Func1<com.lc.libinternet.shop.bean.ShopListBean, Observable<com.lc.libinternet.shop.bean.ShopListBean.RowsBean>>() {
 
