@@ -7,12 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -59,6 +63,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -263,10 +268,17 @@ public class FinanceJobsTest {
 
         ((TextView) activity.findViewById(R.id.et_do_person)).setText("张三");
         ((TextView) activity.findViewById(R.id.et_remark)).setText("已汇");
+        final List<Intent> sent = new ArrayList<>();
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                sent.add(intent);
+            }
+        }, new IntentFilter(EveryDaySettlementUpdateActivity.ACTION_UPDATE_SUCCESS));
         Home.click(activity, "确定");
+        idle();
 
-        List<Intent> sent = shadowOf(BaseApplication.getInstance()).getBroadcastIntents();
-        assertEquals(EveryDaySettlementUpdateActivity.ACTION_UPDATE_SUCCESS, sent.get(sent.size() - 1).getAction());
+        assertEquals(1, sent.size());
         assertTrue(activity.isFinishing());
 
         RecyclerView list = manager.findViewById(R.id.recycler_view);

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -253,7 +254,7 @@ public class EveryDaySettlementDetailsActivity extends BaseFragmentActivity {
 
     @Override
     protected void onDestroy() {
-        unregisterReceiver(updateReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(updateReceiver);
         super.onDestroy();
     }
 
@@ -265,7 +266,7 @@ public class EveryDaySettlementDetailsActivity extends BaseFragmentActivity {
         super.onResume();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.lc.fywl.update.everyday.settlement.success");
-        registerReceiver(updateReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(updateReceiver, intentFilter);
     }
 
     private BroadcastReceiver updateReceiver = new BroadcastReceiver() {

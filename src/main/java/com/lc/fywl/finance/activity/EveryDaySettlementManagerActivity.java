@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.Button;
@@ -523,7 +524,7 @@ public class EveryDaySettlementManagerActivity extends BaseFragmentActivity impl
 
     @Override
     protected void onDestroy() {
-        unregisterReceiver(updateReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(updateReceiver);
         super.onDestroy();
     }
 
@@ -545,7 +546,7 @@ public class EveryDaySettlementManagerActivity extends BaseFragmentActivity impl
         super.onResume();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(EveryDaySettlementManagerActivity.ACTION_UPDATE_SUCCESS);
-        registerReceiver(updateReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(updateReceiver, intentFilter);
     }
 
 }

@@ -2,6 +2,7 @@ package com.lc.fywl.finance.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -107,7 +108,7 @@ public class EveryDaySettlementUpdateActivity extends BaseFragmentActivity {
                         Toast.makeShortText("修改成功");
                         Intent intent = new Intent(ACTION_UPDATE_SUCCESS);
                         intent.putExtra("bean", bean);
-                        sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(EveryDaySettlementUpdateActivity.this).sendBroadcast(intent);
                         finish();
                     }
 
