@@ -41,6 +41,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -287,5 +288,14 @@ public class DeliveryJobsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         String left = standIn.get("delivery");
         assertTrue(left, !left.contains("A001") && left.contains("A002"));
+    }
+
+    // a manager screen started without its type says so and closes, instead of loading records
+    @Test
+    public void managerWithoutItsTypeCloses() {
+        DeliveryManagerActivity activity = Robolectric.buildActivity(DeliveryManagerActivity.class).create().get();
+
+        assertEquals("数据加载失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
     }
 }

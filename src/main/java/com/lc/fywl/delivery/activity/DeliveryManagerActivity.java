@@ -262,6 +262,9 @@ public class DeliveryManagerActivity extends BasePrintListActivity implements Se
         setContentView(R.layout.activity_delivery_manager);
         ButterKnife.bind(DeliveryManagerActivity.this);
         init();
+        if (isFinishing()) {
+            return;
+        }
         // init() must run before initView(), because initView reads type for titles, the adapter
         // mode and the setting request.
         initView();
@@ -858,8 +861,7 @@ public class DeliveryManagerActivity extends BasePrintListActivity implements Se
     }
 
     private void init() {
-        // Without extras the screen cannot know its type, so it closes. startDate and endDate then
-        // stay null.
+        // Without extras the screen cannot know its type, so it closes before its views load.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             type = bundle.getInt(KEY_TYPE);
