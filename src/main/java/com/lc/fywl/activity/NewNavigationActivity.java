@@ -497,7 +497,6 @@ public class NewNavigationActivity extends BaseFragmentActivity implements View.
         bean.setC(BasePreferences.getINSTANCE().getUserInfo()[1] + ":" + BasePreferences.getINSTANCE().getUserInfo()[3]);
         bean.setJ(BasePreferences.getINSTANCE().getBankingCode());
         bean.setU(BasePreferences.getINSTANCE().getCurUserName());
-        bean.setP(BasePreferences.getINSTANCE().getCurPassword());
         bean.setM(BasePreferences.getINSTANCE().getCurUserMobile());
         CrashReport.putUserData(context, "UserInfo", bean.toString());
     }
