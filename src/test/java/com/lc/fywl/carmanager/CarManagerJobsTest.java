@@ -7,12 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.lc.fywl.Home;
@@ -21,6 +24,10 @@ import com.lc.fywl.StandInRule;
 import com.lc.fywl.carmanager.activity.AddCarActivity;
 import com.lc.fywl.carmanager.activity.CarManagerActivity;
 import com.lc.fywl.carmanager.activity.ChooseRangeActivity;
+import com.lc.fywl.carmanager.dialog.AddCarDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -66,6 +73,23 @@ public class CarManagerJobsTest {
         AddCarActivity add = Home.start(Home.started(list));
         add.findViewById(R.id.bn_application_range).performClick();
         assertEquals(ChooseRangeActivity.class.getName(), Home.started(add).getComponent().getClassName());
+    }
+
+    // the add dialog's 应用范围: the range the chooser returns (as it does with editCarDialogFlag) shows on the button
+    @Test
+    public void addDialogShowsThePickedRange() {
+        CarManagerActivity list = Home.start(Home.tile("车辆管理"));
+        AddCarDialog.newInstance(AddCarDialog.TYPE_ADD).show(list.getSupportFragmentManager(), "add");
+        idle();
+        DialogFragment add = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("add");
+        add.getDialog().findViewById(R.id.bn_application_range).performClick();
+        Intent pick = Home.started(list);
+        assertTrue(pick.getBooleanExtra("editCarDialogFlag", false));
+
+        ArrayList<String> chosen = new ArrayList<>(Arrays.asList("一分部", "二分部"));
+        shadowOf(list).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("KEY_RANGE", chosen));
+        idle();
+        assertEquals("一分部|二分部", ((Button) add.getDialog().findViewById(R.id.bn_application_range)).getText().toString());
     }
 
     // a tapped row opens its detail; 修改 opens the edit form; a changed driver is saved

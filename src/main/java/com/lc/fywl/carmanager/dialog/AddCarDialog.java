@@ -203,8 +203,24 @@ public class AddCarDialog extends BaseBottomDialog {
     @OnClick(R.id.bn_application_range)
     public void onBnApplicationRangeClicked() {
         // Opens the range chooser with REQUEST_RANGE, so the chosen result comes back tagged with
-        // that request code.
-        startActivityForResult(new Intent(getActivity(), ChooseRangeActivity.class), REQUEST_RANGE);
+        // that request code. The flag makes the chooser return the range instead of starting
+        // AddCarActivity, and it needs the current range: the button's, with "全部" sent as every
+        // country name.
+        Intent intent = new Intent(getActivity(), ChooseRangeActivity.class);
+        String shown = bnApplicationRange.getText().toString();
+        intent.putExtra(ChooseRangeActivity.KEY_CHOOSE_CITIES, "全部".equals(shown) ? rangeStringBuilder.toString() : shown);
+        intent.putExtra("editCarDialogFlag", true);
+        startActivityForResult(intent, REQUEST_RANGE);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Shows the chosen range as AddCarActivity.onNewIntent does; an empty choice is "全部".
+        if (requestCode == REQUEST_RANGE && resultCode == Activity.RESULT_OK && data != null) {
+            ArrayList<String> chosen = data.getStringArrayListExtra("KEY_RANGE");
+            bnApplicationRange.setText(chosen.isEmpty() ? "全部" : TextUtils.join("|", chosen));
+        }
     }
 
     @OnClick(R.id.bn_car_status)
