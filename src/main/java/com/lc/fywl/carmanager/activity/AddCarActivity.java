@@ -526,9 +526,9 @@ public class AddCarActivity extends BaseFragmentActivity {
                         // added, and any other code shows the server message.
                         if (stringHttpResult.getCode() == 200) {
                             Toast.makeShortText("添加成功");
-                            // With query permission the user is sent to the car list with
-                            // KEY_ADD_STATE=1; without it this screen closes. In the first case
-                            // this screen stays on the back stack.
+                            // With query permission the user is sent back to the car list
+                            // (singleTask, so this screen closes) with KEY_ADD_STATE=1, which
+                            // refreshes it; without it this screen closes.
                             if (RightSettingUtil.getCarmanager_query()){
                                 Intent intent = new Intent(AddCarActivity.this, CarManagerActivity.class);
                                 Bundle bundle = new Bundle();

@@ -152,8 +152,8 @@ public class ChooseRangeActivity extends BaseFragmentActivity {
                     @Override
                     public void onNext(List<String> cityNames) {
                         // In edit mode the result goes back to the caller through setResult and
-                        // this screen closes. Otherwise AddCarActivity is started and this screen
-                        // stays on the stack.
+                        // this screen closes. Otherwise the range goes to the open AddCarActivity
+                        // (singleTask), which takes it in onNewIntent and closes this screen.
                         if (editCarDialogFlag) { //更新车辆应用范围
                             if (cityNames.size()!=0) {
                                 // removeAll changes cnNameList itself, so pressing confirm a
