@@ -558,7 +558,7 @@ public class PayOtherCostPaymentActivity extends BaseFragmentActivity {
     @OnClick(R.id.bn_pay)
     public void onBnPayClicked() {
         String payCount = etPayMoney.getText().toString().trim();
-        if (TextUtils.isEmpty(payCount) || Float.parseFloat(payCount) == 0) {
+        if (TextUtils.isEmpty(payCount) || Utils.s2d(payCount) == 0) {
             Toast.makeShortText("请选择或输入充值金额");
             return;
         }
@@ -568,7 +568,7 @@ public class PayOtherCostPaymentActivity extends BaseFragmentActivity {
         }
 
         //支付金额小于规则最低金额
-        if (minPayCost > 0 && Float.parseFloat(payCount) < minPayCost) {
+        if (minPayCost > 0 && Utils.s2d(payCount) < minPayCost) {
             new AlertDialog.Builder(this)
                     .setMessage("" + payMinShowToastStr)
                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {

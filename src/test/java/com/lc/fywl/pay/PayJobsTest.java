@@ -86,6 +86,9 @@ public class PayJobsTest {
         PayOtherCostPaymentActivity payment = Home.start(next);
         ((android.widget.EditText) payment.findViewById(R.id.et_pay_money)).setText("."); // as typing .5 begins: no money yet
         assertEquals("0.00", ((TextView) payment.findViewById(R.id.tv_pay_msg)).getText().toString());
+        Home.click(payment, "微信");
+        Home.click(payment, "立即支付");
+        assertEquals("请选择或输入充值金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((android.widget.EditText) payment.findViewById(R.id.et_pay_money)).setText("100");
         Home.click(payment, "微信");
         Home.click(payment, "立即支付");
