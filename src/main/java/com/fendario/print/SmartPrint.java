@@ -2754,7 +2754,7 @@ public class SmartPrint{
 
 		int nL = w1/8%256;
 		int nH = w1/8/256;
-		byte[] bsCmd = new byte[7];
+		byte[] bsCmd = new byte[8];
 		bsCmd[0] = 0x1D;
 		bsCmd[1] = 0x76;
 		bsCmd[2] = 0x30;
@@ -2762,6 +2762,7 @@ public class SmartPrint{
 		bsCmd[4] = (byte)(nL & 0xFF);
 		bsCmd[5] = (byte)(nH & 0xFF);
 		bsCmd[6] = 8;
+		bsCmd[7] = 0;
 		byte[] imgData=new byte[w1/8];
 		boolean result=false;
 		for(i=0;i<h1;i++)
