@@ -505,22 +505,22 @@ public class SPRTPrinter {
 			PBarcodeType emType, int Width, int Height, PRotate emDirect) {
 		String type = "128";
 		switch (emType) {
-		case ITF:
+		case UPC_A:
 			type = "UPCA";
 			break;
-		case CODABAR:
+		case JAN3_EAN13:
 			type = "";
 			break;
-		case CODE128:
+		case JAN8_EAN8:
 			type = "";
 			break;
-		case CODE93:
+		case CODE39:
 			type = "39";
 			break;
-		case EAN13Plus2:
+		case CODE93:
 			type = "93";
 			break;
-		case EAN8Plus2:
+		case CODABAR:
 			type = "CODABAR";
 			break;
 		default:
