@@ -840,6 +840,7 @@ public class EthernetPort extends PortManager {
                         }
                     } else if (len == -1) {
                         isConn = false;
+                        isRun = false;
                         if (callbackListener != null) {
                             UIThreadManager.onUIThread(new Runnable() {
                                 @Override
