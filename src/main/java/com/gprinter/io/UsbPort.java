@@ -99,6 +99,7 @@ public class UsbPort extends PortManager {
         this.mContext = context;
         this.callbackListener = callbackListener;
         this.command = command;
+        this.mPrinterDevices = new PrinterDevices.Build().setContext(context).setCommand(command).build();
         usbManager = (UsbManager) mContext.getSystemService(Context.USB_SERVICE);
         HashMap<String, UsbDevice> devicelist = usbManager.getDeviceList();
         Iterator<UsbDevice> deviceIterator = devicelist.values().iterator();
