@@ -1,5 +1,6 @@
 package com.lc.newprinterlibrary.printer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +13,28 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbConstants;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
 import android.os.Looper;
+import android.os.Parcelable;
 
+import com.fendario.print.SmartPrint;
 import com.fy56.print.FyPrinter;
+import com.fy56.print.sprt.PrinterConstants;
+import com.fy56.print.sprt.SPRTPrinter;
 import com.google.gson.Gson;
+import com.gprinter.bean.PrinterDevices;
+import com.gprinter.io.EthernetPort;
+import com.gprinter.io.UsbPort;
+import com.gprinter.utils.CallbackListener;
+import com.gprinter.utils.Command;
 import com.lc.common.base.BasePreferences;
 import com.lc.greendaolibrary.DbManager;
 import com.lc.libinternet.print.bean.PrinterBeanFromInternet;
@@ -41,8 +60,13 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -52,7 +76,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Prints through PrintService as the waybill screens start it: a ZICOX printer on Bluetooth (the app's
  * own CPCL driver; the test's socket keeps what reaches each printer) and a HANYIN_T3 printer through
- * the HPRT SDK stand-in.
+ * the HPRT SDK stand-in. Below those, printer drivers and Gprinter ports driven directly: over the same
+ * Bluetooth socket, a local server socket and a Robolectric USB device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, shadows = {PrintServiceTest.PrinterSocket.class, PrintServiceTest.PrinterDevice.class})
@@ -230,5 +255,78 @@ public class PrintServiceTest {
         assertTrue(states.contains(PrintService.STATE_CONNECT_ERROR));
         assertEquals("蓝牙适配器没有打开", FyPrinter.ErrorMessage);
         assertEquals("", sent(WAYBILL_PRINTER));
+    }
+
+    // each 8-row band of an image starts with the whole GS v 0 header: m, xL xH (one byte a row), yL yH (8 rows)
+    @Test
+    public void smartPrintImageBandStartsWithWholeRasterHeader() {
+        SmartPrint printer = new SmartPrint(1);
+        assertTrue(printer.DSLinkBT(WAYBILL_PRINTER));
+        Bitmap black = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        black.eraseColor(Color.BLACK);
+        printer.DSPrintDrawImage(black, 2);
+
+        byte[] sent = PrinterSocket.received.get(WAYBILL_PRINTER).toByteArray();
+        assertArrayEquals(new byte[]{0x1D, 0x76, 0x30, 0, 1, 0, 8, 0}, Arrays.copyOfRange(sent, 2, 10));
+    }
+
+    @Test
+    public void sprtBarcodeCode128PrintsAs128() {
+        SPRTPrinter printer = new SPRTPrinter(LABEL_PRINTER);
+        assertTrue(printer.openConnection());
+        printer.drawBarCode(16, 60, "YD0001", PrinterConstants.PBarcodeType.CODE128, 2, 80, PrinterConstants.PRotate.Rotate_0);
+
+        assertEquals("BARCODE 128 2 1 80 16 60 YD0001\r\n", sent(LABEL_PRINTER));
+    }
+
+    // a network printer that closes the connection is reported gone, not over and over while the reader spins
+    @Test
+    public void ethernetPrinterClosingStopsTheReader() throws Exception {
+        ServerSocket printer = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        Map<String, Integer> calls = new ConcurrentHashMap<>();
+        PrinterDevices devices = new PrinterDevices.Build().setCommand(Command.ESC).build();
+        ReflectionHelpers.setField(devices, "ip", "127.0.0.1");
+        ReflectionHelpers.setField(devices, "port", printer.getLocalPort());
+        ReflectionHelpers.setField(devices, "callbackListener", counting(CallbackListener.class, calls));
+        EthernetPort port = new EthernetPort(devices);
+        assertTrue(port.openPort());
+        printer.accept().close();
+        Thread.sleep(200);
+        port.closePort();
+        printer.close();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int disconnects = calls.getOrDefault("onDisconnect", 0);
+        assertTrue(disconnects + " onDisconnect calls", disconnects > 0 && disconnects <= 2);
+    }
+
+    // a USB printer opened by its product and vendor id (the port builds no PrinterDevices of its own) reports success
+    @Test
+    public void usbPrinterOpenedByIdsReportsSuccess() {
+        UsbInterface printer = new UsbInterface(0, 0, "printer", UsbConstants.USB_CLASS_PRINTER, 1, 2);
+        printer.setEndpoints(new Parcelable[]{new UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0),
+                new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)});
+        UsbConfiguration configuration = new UsbConfiguration(1, "printer", 0, 0);
+        configuration.setInterfaces(new Parcelable[]{printer});
+        UsbDevice device = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x6868, 0x0500, 0, 0, 0, "Gprinter", "GP", "1.0",
+                new UsbConfiguration[]{configuration}, "1", false, false, false, false, false)
+                .build(counting(IUsbSerialReader.class, new HashMap<>()));
+        shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, true);
+        Map<String, Integer> calls = new ConcurrentHashMap<>();
+
+        UsbPort port = new UsbPort(app, 0x0500, 0x6868, counting(CallbackListener.class, calls), Command.TSC);
+        assertTrue(port.openPort());
+        port.closePort();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Integer.valueOf(1), calls.get("onSuccess"));
+    }
+
+    /** A stand-in for an SDK interface that only counts the calls, by method name. */
+    private static <T> T counting(Class<T> type, Map<String, Integer> calls) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            calls.merge(method.getName(), 1, Integer::sum);
+            return null;
+        }));
     }
 }
