@@ -112,6 +112,7 @@ public class UsbPort extends PortManager {
                 break;
             }
         }
+        registerReceiver(mContext);
     }
 
     public UsbPort(PrinterDevices printerDevices) {
