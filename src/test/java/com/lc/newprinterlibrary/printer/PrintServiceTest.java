@@ -303,15 +303,7 @@ public class PrintServiceTest {
     // a USB printer opened by its product and vendor id (the port builds no PrinterDevices of its own) reports success
     @Test
     public void usbPrinterOpenedByIdsReportsSuccess() {
-        UsbInterface printer = new UsbInterface(0, 0, "printer", UsbConstants.USB_CLASS_PRINTER, 1, 2);
-        printer.setEndpoints(new Parcelable[]{new UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0),
-                new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)});
-        UsbConfiguration configuration = new UsbConfiguration(1, "printer", 0, 0);
-        configuration.setInterfaces(new Parcelable[]{printer});
-        UsbDevice device = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x6868, 0x0500, 0, 0, 0, "Gprinter", "GP", "1.0",
-                new UsbConfiguration[]{configuration}, "1", false, false, false, false, false)
-                .build(counting(IUsbSerialReader.class, new HashMap<>()));
-        shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, true);
+        shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(usbPrinter(), true);
         Map<String, Integer> calls = new ConcurrentHashMap<>();
 
         UsbPort port = new UsbPort(app, 0x0500, 0x6868, counting(CallbackListener.class, calls), Command.TSC);
@@ -320,6 +312,36 @@ public class PrintServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Integer.valueOf(1), calls.get("onSuccess"));
+    }
+
+    // a USB printer opened by its ids before the user allowed it opens once the permission is granted
+    @Test
+    public void usbPrinterOpenedByIdsOpensWhenPermissionGranted() throws Exception {
+        UsbDevice device = usbPrinter();
+        shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, false);
+        Map<String, Integer> calls = new ConcurrentHashMap<>();
+
+        UsbPort port = new UsbPort(app, 0x0500, 0x6868, counting(CallbackListener.class, calls), Command.TSC);
+        port.openPort();
+        shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, true);
+        app.sendBroadcast(new Intent("com.android.example.USB_PERMISSION")
+                .putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        waitFor(() -> calls.containsKey("onSuccess"));
+        port.closePort();
+
+        assertEquals(Integer.valueOf(1), calls.get("onSuccess"));
+    }
+
+    /** A Gprinter on USB with a printer-class interface and a bulk endpoint each way. */
+    private static UsbDevice usbPrinter() {
+        UsbInterface printer = new UsbInterface(0, 0, "printer", UsbConstants.USB_CLASS_PRINTER, 1, 2);
+        printer.setEndpoints(new Parcelable[]{new UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0),
+                new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)});
+        UsbConfiguration configuration = new UsbConfiguration(1, "printer", 0, 0);
+        configuration.setInterfaces(new Parcelable[]{printer});
+        return new UsbDevice.Builder("/dev/bus/usb/001/002", 0x6868, 0x0500, 0, 0, 0, "Gprinter", "GP", "1.0",
+                new UsbConfiguration[]{configuration}, "1", false, false, false, false, false)
+                .build(counting(IUsbSerialReader.class, new HashMap<>()));
     }
 
     /** A stand-in for an SDK interface that only counts the calls, by method name. */
