@@ -26,6 +26,7 @@ import com.lc.fywl.R;
 import com.lc.fywl.activity.NewNavigationActivity;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.delivery.activity.DeliveryAdjustmentActivity;
+import com.lc.fywl.delivery.activity.DeliveryConfirmActivity;
 import com.lc.fywl.delivery.activity.DeliveryActivity;
 import com.lc.fywl.delivery.activity.DeliveryManagerActivity;
 import com.lc.fywl.delivery.activity.DeliveryManagerSendMessageActivity;
@@ -74,13 +75,13 @@ public class DeliveryJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** 运单 A001：到付 30，代收 100，送货预留 20 */
-    private static String waybill() {
+    /** 运单 number（A001 …）：到付 30，代收 100，送货预留 20 */
+    private static String waybill(String number) {
         String[] zero = {"GoodsTotalValue", "TotalWeight", "TotalVolume", "TotalTransportCost", "TransferCost", "PickupCost",
                 "PackCost", "AdvanceGoodsValue", "AdvanceTransportCost", "OtherAdvanceCost", "InsuranceAmount", "InsuranceCost", "OtherCost",
                 "MonthlyCost", "ConsignmentArrearage", "DeductionTransportCost", "ReceivablesCost", "AlreadyPayTransportCost", "ReturnPayTransportCost",
                 "HBackupMoney1", "HBackupMoney2", "HBackupMoney3", "HBackupMoney4", "HBackupMoney5", "HBackupMoney6", "HBackupMoney7", "HBackupMoney8"};
-        StringBuilder json = new StringBuilder("{\"ConsignmentBillNumber\":\"A001\",\"TotalNumberOfPackages\":\"2\",\"ArrivalAllPayCost\":\"30\","
+        StringBuilder json = new StringBuilder("{\"ConsignmentBillNumber\":\"" + number + "\",\"TotalNumberOfPackages\":\"2\",\"ArrivalAllPayCost\":\"30\","
                 + "\"ArrivePayTransportCost\":\"30\",\"CollectionGoodsValue\":\"100\",\"SendCost\":\"20\",\"ReceiptCount\":\"0\",\"IsReceipt\":\"否\","
                 + "\"StockStation\":\"广州\",\"StockStatus\":\"到货库存\",\"collectionGoodsValueType\":\"普通\",\"WaitNoticeGive\":\"否\",\"AllowGiveDate\":\"\"");
         for (String key : zero) {
@@ -105,7 +106,7 @@ public class DeliveryJobsTest {
 
     /** On the search screen: A001 searched by its number and picked from the list that opens. */
     private DeliverySelectActivity picked(Activity search) {
-        standIn.put("delivery/select", "[" + waybill() + "]");
+        standIn.put("delivery/select", "[" + waybill("A001") + "]");
         ((EditText) search.findViewById(R.id.et_number)).setText("A001");
         Home.click(search, "查询");
         DeliverySelectActivity select = Home.start(Home.started(search));
@@ -198,6 +199,25 @@ public class DeliveryJobsTest {
         assertNotNull(ShadowToast.getTextOfLatestToast(), saved);
         assertTrue(saved, saved.contains("送货") && saved.contains("李四") && saved.contains("\"sendCarCost\":\"20"));
         assertFalse(saved.contains("stockStatus"));
+    }
+
+    // 短驳结算's 送货 of two picked waybills is refused without the receiver the settings require
+    @Test
+    public void doorDeliveryOfTwoWaybillsIsRefusedWithoutTheReceiver() {
+        standIn.put("delivery/select", "[" + waybill("A001") + "," + waybill("A002") + "]");
+        Activity manager = Home.start(Home.tile("短驳结算"));
+        // the driver's waybills, both of them
+        ((EditText) manager.findViewById(R.id.et_driver_name)).setText("赵六");
+        Home.click(manager, "查询");
+        DeliverySelectActivity select = Home.start(Home.started(manager));
+        Home.click(select, "全选");
+        Home.click(select, "确定");
+        DeliveryConfirmActivity activity = Home.start(Home.started(select));
+
+        activity.findViewById(R.id.bn_confirm).performClick();
+
+        assertEquals("请输入签收人", ShadowToast.getTextOfLatestToast());
+        assertNull(standIn.get("delivery"));
     }
 
     // 直接配送 saves the waybill handed to the receiver as a 直接配送 delivery

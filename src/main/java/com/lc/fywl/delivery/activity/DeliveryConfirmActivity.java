@@ -809,22 +809,22 @@ public class DeliveryConfirmActivity extends BaseFragmentActivity implements IGe
         }
 
         lastClickTime = System.currentTimeMillis();
+        if (consigneeNameRule && TextUtils.isEmpty(etQianshouren.getText())) {
+            Toast.makeShortText("请输入签收人");
+            return;
+        }
+
+        if (consigneePhoneRule && TextUtils.isEmpty(etQianshourendianhua.getText())) {
+            Toast.makeShortText("请输入签收人电话");
+            return;
+        }
+
+        if (idCardInputRule && TextUtils.isEmpty(etQianshourenzhengjianhao.getText())) {
+            Toast.makeShortText("请输入签收人证件号");
+            return;
+        }
+
         if (type == 1) {
-            if (consigneeNameRule && TextUtils.isEmpty(etQianshouren.getText())) {
-                Toast.makeShortText("请输入签收人");
-                return;
-            }
-
-            if (consigneePhoneRule && TextUtils.isEmpty(etQianshourendianhua.getText())) {
-                Toast.makeShortText("请输入签收人电话");
-                return;
-            }
-
-            if (idCardInputRule && TextUtils.isEmpty(etQianshourenzhengjianhao.getText())) {
-                Toast.makeShortText("请输入签收人证件号");
-                return;
-            }
-
             // Local setting rows, matched by name. Each rule applies only when its value string
             // contains the name of this flow.
             CreateOrderOtherSetting unique = daoSession.getCreateOrderOtherSettingDao().queryBuilder().where(CreateOrderOtherSettingDao.Properties.SetName.eq("必须签字确认")).limit(1).unique();
@@ -856,8 +856,8 @@ public class DeliveryConfirmActivity extends BaseFragmentActivity implements IGe
                 uploadSignImage();
             }
         }
-        // The pickup fields' required rules are checked only for type 1. Delivery checks only the
-        // signature and the ID length.
+        // The pickup fields' required rules are checked above for every type. Delivery adds only
+        // the signature and the ID length.
         if (type == 2) {
             CreateOrderOtherSetting unique = daoSession.getCreateOrderOtherSettingDao().queryBuilder().where(CreateOrderOtherSettingDao.Properties.SetName.eq("必须签字确认")).limit(1).unique();
             if (unique != null && unique.getSetValue().contains("送货处理")) {//必须签字确认
