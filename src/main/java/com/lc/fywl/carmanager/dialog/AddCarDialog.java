@@ -218,7 +218,7 @@ public class AddCarDialog extends BaseBottomDialog {
         super.onActivityResult(requestCode, resultCode, data);
         // Shows the chosen range as AddCarActivity.onNewIntent does; an empty choice is "全部".
         if (requestCode == REQUEST_RANGE && resultCode == Activity.RESULT_OK && data != null) {
-            ArrayList<String> chosen = data.getStringArrayListExtra("KEY_RANGE");
+            ArrayList<String> chosen = data.getStringArrayListExtra(EditCarDialog.KEY_RANGE);
             bnApplicationRange.setText(chosen.isEmpty() ? "全部" : TextUtils.join("|", chosen));
         }
     }
