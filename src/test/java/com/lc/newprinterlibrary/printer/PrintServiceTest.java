@@ -300,7 +300,7 @@ public class PrintServiceTest {
         assertTrue(disconnects + " onDisconnect calls", disconnects > 0 && disconnects <= 2);
     }
 
-    // a USB printer opened by its product and vendor id (the port builds no PrinterDevices of its own) reports success
+    // a USB printer opened by its product and vendor id reports success
     @Test
     public void usbPrinterOpenedByIdsReportsSuccess() {
         shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(usbPrinter(), true);
