@@ -1366,6 +1366,9 @@ public class StandIn {
                 if (vs.isEmpty()) continue;
                 String want = c.getValue().getAsString(); // "@x": any value but x (the confirmed applications: status=@待确认)
                 boolean match = false;
+                // "*x*": a field containing x (CommonBusiness.getContacts' search by name)
+                boolean part = want.length() > 2 && want.startsWith("*") && want.endsWith("*");
+                for (JsonElement v : vs) match |= part && v.isJsonPrimitive() && v.getAsString().contains(want.substring(1, want.length() - 1));
                 // "a,b" or "a|b": a field equal to the whole or to any one of its parts, as an array's members (PayRecordActivity's
                 // loginSn; TransportAdd1Fragment's stations)
                 for (JsonElement v : vs) match |= v.isJsonPrimitive() && (want.startsWith("@") ? !v.getAsString().equals(want.substring(1))

@@ -1,6 +1,7 @@
 package com.lc.fywl.maillist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -59,5 +60,21 @@ public class MaillistJobsTest {
 
         String sent = standIn.get("sendCustom");
         assertTrue(sent, sent.contains("明天到货") && sent.contains("后天提货") && sent.contains("13900000001,13900000002"));
+    }
+
+    // a shipper is searched by name among the shippers' contacts (a shipper's name is the consignor) and found alone
+    @Test
+    public void shipperIsFoundByName() {
+        standIn.put("other/addressSelect", "[{\"type\":\"发货人\",\"name\":\"李四\",\"consignor\":\"李四\",\"mobileTelephone\":\"13900000001\"},"
+                + "{\"type\":\"发货人\",\"name\":\"赵六\",\"consignor\":\"赵六\",\"mobileTelephone\":\"13900000002\"}]");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ContactsListActivity.class);
+        open.putExtra("bean", new ContactsHomeBean("常用发货人通讯录", "发货人", R.mipmap.common_shipper_address_book));
+        Activity contacts = Home.start(open);
+        ((EditText) contacts.findViewById(R.id.et_search)).setText("李四");
+        Home.click(contacts, "搜索");
+        RecyclerView list = contacts.findViewById(R.id.recyclerView);
+        Home.laidOut(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertNotNull(Home.withText(list, "李四"));
     }
 }
