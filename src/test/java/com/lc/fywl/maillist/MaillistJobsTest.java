@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
@@ -62,7 +63,8 @@ public class MaillistJobsTest {
         assertTrue(sent, sent.contains("明天到货") && sent.contains("后天提货") && sent.contains("13900000001,13900000002"));
     }
 
-    // a shipper is searched by name among the shippers' contacts (a shipper's name is the consignor) and found alone
+    // a shipper is searched by name among the shippers' contacts (a shipper's name is the consignor) and found alone,
+    // in the list and in the chooser that sends them an SMS
     @Test
     public void shipperIsFoundByName() {
         standIn.put("other/addressSelect", "[{\"type\":\"发货人\",\"name\":\"李四\",\"consignor\":\"李四\",\"mobileTelephone\":\"13900000001\"},"
@@ -76,5 +78,14 @@ public class MaillistJobsTest {
         Home.laidOut(list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertNotNull(Home.withText(list, "李四"));
+
+        Home.click(contacts, "发送短信");
+        Activity chooser = Home.start(Home.started(contacts));
+        ((EditText) chooser.findViewById(R.id.et_search)).setText("李四");
+        XRecyclerView chosen = chooser.findViewById(R.id.recyclerView);
+        chosen.refresh(); // pulled down
+        Home.laidOut(chosen);
+        assertEquals(1, chosen.getAdapter().getItemCount());
+        assertNotNull(Home.withText(chosen, "李四"));
     }
 }

@@ -158,10 +158,10 @@ public class ChooseContactsActivity extends BaseFragmentActivity {
                 searchLable = "transferCompanyName";
                 break;
             case "发货人":
-                searchLable = "consignee";
+                searchLable = "consignor";
                 break;
             case "收货人":
-                searchLable = "consignor";
+                searchLable = "consignee";
                 break;
             case "一卡通客户":
                 searchLable = "oneCardName";
