@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -23,11 +24,13 @@ import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.driver.activity.DriverTaskActivity;
+import com.lc.fywl.driver.activity.SignUploadActivity;
 import com.lc.fywl.driver.activity.TraceListActivity;
 import com.lc.fywl.driver.activity.TraceMainActivity;
 import com.lc.fywl.driver.activity.TraceShowActivity;
 import com.lc.fywl.driver.fragment.WaitExtractFragment;
 import com.lc.fywl.driver.service.CommitLocationService;
+import com.lc.fywl.utils.SDCardUtils;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,8 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -52,6 +59,7 @@ public class DriverJobsTest {
         protected void prefs(BasePreferences prefs) {
             prefs.setUserInfo("admin", "管理员", "", "总公司", "");
             prefs.setCurUserName("driver1");
+            prefs.setTengyunFileServiceUrl(url().replace("web/app.asq?", "fileuploader")); // as the login answer sets it
         }
     };
 
@@ -140,6 +148,31 @@ public class DriverJobsTest {
         double km = 2 * 6371 * Math.asin(Math.sqrt(Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLng / 2), 2)));
         String distance = ((TextView) show.findViewById(R.id.tv_distance)).getText().toString();
         assertEquals(distance, km, Double.parseDouble(distance.replaceAll("^里程：([0-9.]+)公里.*", "$1")), 0.01);
+    }
+
+    // the sign-in screen, opened with a taken photo, its type and the located address, shows the driver and the address;
+    // 提交 uploads the photo and posts the sign-in with them (native graphics: the upload decodes the photo)
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signInPhotoIsUploadedWithItsRecord() throws Exception {
+        File photo = new File(SDCardUtils.getSDcardPath(), "sign.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        SignUploadActivity sign = Home.start(new Intent(RuntimeEnvironment.getApplication(), SignUploadActivity.class)
+                .putExtra("imgpath", photo.getPath()).putExtra("signInType", "上班签到").putExtra("address", "上海市黄浦区"));
+        assertTrue(Home.withText(sign.getWindow().getDecorView(), "driver1") != null);
+        assertTrue(Home.withText(sign.getWindow().getDecorView(), "上海市黄浦区") != null);
+
+        Home.click(sign, "提交");
+        String record = null;
+        for (int i = 0; i < 200 && record == null; i++) { // the upload runs on its own thread
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            record = standIn.get("signin");
+        }
+        assertTrue(record, record.contains("上班签到") && record.contains("上海市黄浦区") && record.contains("fileUrl.do?id=f"));
+        assertTrue(sign.isFinishing());
     }
 
     /** 司机任务 › 待提货, opened from its tile and pulled down as the driver does. */
