@@ -37,10 +37,10 @@ public class FastSearchScanDetailActivity extends BaseFragmentActivity {
     @BindView(R.id.tv_dispatchcar_no_tab)
     TextView tvDispatchcarNoTab;
     /**
-     * The field name does not match the resource id; the value shown here is the consignment bill
-     * number.
+     * The field and resource names speak of a close-car number; the value shown here is the
+     * consignment bill number.
      */
-    @BindView(R.id.tv_closecar_no)
+    @BindView(R.id.tv_close_carno)
     TextView tvCloseCarno;
     @BindView(R.id.tv_receiver_tab)
     TextView tvReceiverTab;
