@@ -39,7 +39,7 @@ import rx.android.schedulers.AndroidSchedulers;
  * 外勤打卡（记录）
  **/
 public class OutsideSignListActivity extends BaseFragmentActivity {
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     VerticalXRecyclerView recyclerView;
     @BindView(R.id.title_bar)
     TitleBar titleBar;
