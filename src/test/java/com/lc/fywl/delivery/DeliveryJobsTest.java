@@ -37,6 +37,7 @@ import com.lc.fywl.delivery.activity.ThroughTransportAdjustmentActivity;
 import com.lc.fywl.utils.SDCardUtils;
 import com.lc.greendaolibrary.DbManager;
 import com.lc.greendaolibrary.dao.CreateOrderOtherSetting;
+import com.lc.libinternet.HttpManager;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -308,6 +309,46 @@ public class DeliveryJobsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         String left = standIn.get("delivery");
         assertTrue(left, !left.contains("A001") && left.contains("A002"));
+    }
+
+    // 直接配送管理's 在线支付 on an expired login: after logging in again in the login dialog, the pay dialog opens
+    @Test
+    public void onlinePayAfterLoggingInAgainOpensThePayDialog() throws Exception {
+        standIn.put("delivery", "[{\"consignmentBillNumber\":\"A001\",\"payStatus\":\"待支付\",\"deliveryBillBatchNumber\":\"B1\"}]");
+        standIn.put("order/getOnlinePay", "{\"PayNumber\":\"P1\",\"ServiceNode\":\"S1\"}");
+        standIn.put("auth", "[{\"userName\":\"admin\",\"password\":\"123456\",\"mobile\":\"13800000000\",\"role\":{\"name\":\"管理员\"},"
+                + "\"company\":{\"tenantCode\":\"FY01\",\"fullName\":\"总公司\",\"type\":\"总公司\"}}]");
+        DeliveryActivity delivery = Home.start(Home.tile("直接配送"));
+        Home.click(delivery, "管理");
+        DeliveryManagerActivity manager = Home.start(Home.started(delivery));
+        RecyclerView list = manager.findViewById(R.id.recycler_view);
+        Home.laidOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        DialogFragment detail = (DialogFragment) manager.getSupportFragmentManager().findFragmentByTag("detail");
+        standIn.put("company", "[{\"companyCode\":\"FY01\",\"f6OrganizationCode\":\"T1\",\"companyId\":\"1\"}]");
+        BaseApplication.basePreferences.setBankingCode("FY01"); // the company that the first login left
+        BaseApplication.basePreferences.setTenant("T1");
+        BaseApplication.basePreferences.setToken("expired"); // a token the server no longer knows
+        HttpManager.getINSTANCE().update();
+
+        detail.getDialog().findViewById(R.id.bn_online).performClick();
+        idle();
+        DialogFragment login = (DialogFragment) manager.getSupportFragmentManager().findFragmentByTag("LoginDialog");
+        View window = login.getDialog().getWindow().getDecorView();
+        ((EditText) window.findViewById(R.id.login_account_et)).setText("admin");
+        ((EditText) window.findViewById(R.id.login_pwd_et)).setText("123456");
+        Home.click(window, "登录");
+        for (int i = 0; i < 1000 && login.getChildFragmentManager().findFragmentByTag("select_pay") == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        DialogFragment gate = (DialogFragment) login.getChildFragmentManager().findFragmentByTag("select_pay");
+        gate.getDialog().findViewById(R.id.bn_sure).performClick(); // the stand-in's expiry gate, passed as the user may
+        idle();
+        BaseApplication.basePreferences.setOverdueEnterHome(false); // the settings outlive the test: later homes open in full
+
+        assertNotNull(ShadowToast.getTextOfLatestToast(), manager.getSupportFragmentManager().findFragmentByTag("online_pay"));
     }
 
     // a manager screen started without its type says so and closes, instead of loading records

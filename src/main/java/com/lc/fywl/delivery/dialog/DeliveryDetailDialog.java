@@ -1124,9 +1124,8 @@ public class DeliveryDetailDialog extends DetailDialog {
 
                     @Override
                     public void onAuthError(String msg) throws Exception {
-                        // This detail dialog is dismissed before the login dialog is shown. The
-                        // retry in loginSuccess then runs on a dismissed fragment.
-                        dismiss();
+                        // This detail dialog stays open under the login dialog, so the retry in
+                        // loginSuccess can show the pay dialog on its fragment manager.
                         Toast.makeShortText(getString(R.string.login_outdate));
                         LoginDialog loginDialog = LoginDialog.newInstance();
                         loginDialog.show(getFragmentManager(), "LoginDialog");

@@ -1007,9 +1007,8 @@ public class NonDedicatedLineDetailDialog extends DetailDialog {
 
                     @Override
                     public void onAuthError(String msg) throws Exception {
-                        // This detail dialog is dismissed before the login dialog is shown over
-                        // the activity.
-                        dismiss();
+                        // This detail dialog stays open under the login dialog, so the retry can
+                        // show the pay dialog on its fragment manager.
                         Toast.makeShortText(getString(R.string.login_outdate));
                         LoginDialog loginDialog = LoginDialog.newInstance();
                         loginDialog.show(getFragmentManager(), "LoginDialog");

@@ -971,11 +971,10 @@ public class SortBargeDetailDialog extends DetailDialog {
                         showOnlinePayDialog(jsonObject.toString(), false);
                     }
 
-                    // On an auth error this dialog closes, a login dialog opens, and a successful
+                    // On an auth error a login dialog opens over this dialog, and a successful
                     // login runs the whole query again.
                     @Override
                     public void onAuthError(String msg) throws Exception {
-                        dismiss();
                         Toast.makeShortText(getString(R.string.login_outdate));
                         LoginDialog loginDialog = LoginDialog.newInstance();
                         loginDialog.show(getFragmentManager(), "LoginDialog");

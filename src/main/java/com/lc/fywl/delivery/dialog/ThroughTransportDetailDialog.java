@@ -1018,9 +1018,8 @@ public class ThroughTransportDetailDialog extends DetailDialog {
 
                     @Override
                     public void onAuthError(String error) throws Exception {
-                        // On an expired login, this dialog closes and a login dialog opens. A
+                        // On an expired login, a login dialog opens over this dialog. A
                         // successful login repeats the same payment query.
-                        dismiss();
                         Toast.makeShortText(getString(R.string.login_outdate));
                         LoginDialog loginDialog = LoginDialog.newInstance();
                         loginDialog.show(getFragmentManager(), "LoginDialog");
