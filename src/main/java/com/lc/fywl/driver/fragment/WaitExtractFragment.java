@@ -519,8 +519,8 @@ public class WaitExtractFragment extends LazyFragment implements PopupWindow.OnD
 
     @Override
     public void onDismiss() {
-        // alpha is the dimming overlay handed to the popup in show(). It is not bound by
-        // ButterKnife here, so it must be assigned before the popup can be opened.
+        // alpha is the dimming overlay handed to the popup in show(), bound by
+        // WaitExtractFragment_ViewBinding (R.id.alpha).
         alpha.setVisibility(View.GONE);
     }
 
