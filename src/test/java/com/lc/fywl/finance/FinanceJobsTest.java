@@ -219,7 +219,7 @@ public class FinanceJobsTest {
     @Test
     public void reconciliationSettlesTheOpenItemsFound() {
         standIn.put("receivablePayable/baseInfo", "{\"moneyInOutNameList\":[{\"moneyInOutName\":\"运费\"}],"
-                + "\"accountBookList\":[{\"accountBookName\":\"现金账\"}]}");
+                + "\"accountBookList\":[{\"accountBookName\":\"现金账\",\"inputMoney\":\"1\",\"outputMoney\":\"0\"}]}");
         // an open item has no master record yet
         standIn.put("receivablePayable/addSelect", "[{\"businessNumber\":\"R1\",\"source\":\"货运单\",\"totalReceivableMoney\":100},"
                 + "{\"receivablePayableMasterId\":\"12\",\"businessNumber\":\"R1\",\"source\":\"货运单\",\"totalPayableMoney\":30}]");
@@ -405,6 +405,32 @@ public class FinanceJobsTest {
         assertNotNull(Home.withText(list, "账簿操作员：admin"));
         assertEquals("180.0", ((TextView) detail.getView().findViewById(R.id.tv_enter_Amount)).getText().toString());
         assertEquals("140.0", ((TextView) detail.getView().findViewById(R.id.tv_residualAmount)).getText().toString());
+    }
+
+    // 日记账查询: the number typed and the account book picked both go to the server, which lists the one entry they name
+    @Test
+    public void accountSearchSendsTheNumberAndTheBookPicked() {
+        standIn.put("dailyAccount/accountBookName", "{\"bookName\":\"现金账|银行账\"}");
+        standIn.put("dailyAccount", "[{\"dailyAccountId\":\"1\",\"dailyAccountNumber\":\"D1\",\"accountBookName\":\"现金账\",\"inputMoney\":\"1\",\"outputMoney\":\"0\"},"
+                + "{\"dailyAccountId\":\"2\",\"dailyAccountNumber\":\"D2\",\"accountBookName\":\"现金账\",\"inputMoney\":\"1\",\"outputMoney\":\"0\"},"
+                + "{\"dailyAccountId\":\"3\",\"dailyAccountNumber\":\"D3\",\"accountBookName\":\"银行账\",\"inputMoney\":\"1\",\"outputMoney\":\"0\"}]");
+        AccountManagerActivity activity = Home.start(Home.tile("账务查询"));
+        AccountDetailFragment detail = fragment(activity, AccountDetailFragment.class);
+        assertEquals(3, rows(detail));
+
+        activity.findViewById(R.id.rl_right).performClick();
+        View form = form(activity, "search");
+        ((TextView) form.findViewById(R.id.et_dailyAccountNumber)).setText("D1");
+        choose(activity, "search", form.findViewById(R.id.bn_accountBookName), "bookname", "现金账");
+        Home.click(form, "查询");
+        idle();
+
+        assertEquals(1, rows(detail));
+        View list = detail.getView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        assertNotNull(Home.withText(list, "账簿名称：现金账"));
+        assertNotNull(Home.withText(list, "日记账编号：D1"));
     }
 
     // 预付款流水账 and 反充值管理 list what the server answers

@@ -214,7 +214,7 @@ public class SearchDailyAccountDialog extends BaseBottomDialog {
             data.setBusinessNumber(etBusinessNumber.getText().toString());
         }
         if (!bnAccountBookName.getText().toString().equals("选择账簿名称")) {
-            data.setDailyAccountNumber(bnAccountBookName.getText().toString());
+            data.setAccountBookName(bnAccountBookName.getText().toString());
         }
         if (!TextUtils.isEmpty(atv_dailyAccountCompanyName.getText().toString())) {
             data.setDailyAccountCompanyName(atv_dailyAccountCompanyName.getText().toString());
