@@ -346,6 +346,7 @@ public class DeliveryJobsTest {
         DialogFragment gate = (DialogFragment) login.getChildFragmentManager().findFragmentByTag("select_pay");
         gate.getDialog().findViewById(R.id.bn_sure).performClick(); // the stand-in's expiry gate, passed as the user may
         idle();
+        BaseApplication.basePreferences.setOverdueEnterHome(false); // the settings outlive the test: later homes open in full
 
         assertNotNull(ShadowToast.getTextOfLatestToast(), manager.getSupportFragmentManager().findFragmentByTag("online_pay"));
     }
