@@ -346,7 +346,7 @@ public class DeliveryJobsTest {
         DialogFragment gate = (DialogFragment) login.getChildFragmentManager().findFragmentByTag("select_pay");
         gate.getDialog().findViewById(R.id.bn_sure).performClick(); // the stand-in's expiry gate, passed as the user may
         idle();
-        BaseApplication.basePreferences.setOverdueEnterHome(false); // the settings outlive the test: later homes open in full
+        BaseApplication.basePreferences.setOverdueEnterHome(false); // the gate's choice would carry into later tests, which start as a fresh login leaves them
 
         assertNotNull(ShadowToast.getTextOfLatestToast(), manager.getSupportFragmentManager().findFragmentByTag("online_pay"));
     }
