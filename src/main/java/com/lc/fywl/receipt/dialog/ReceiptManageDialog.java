@@ -33,9 +33,9 @@ import rx.schedulers.Schedulers;
 public class ReceiptManageDialog extends BaseCenterDialog {
 
     Unbinder unbinder;
-    @BindView(R.id.selectRecyView)
+    @BindView(R.id.select_recy_view)
     RecyclerView selectRecyView;
-    @BindView(R.id.dataLayout)
+    @BindView(R.id.data_layout)
     LinearLayout dataLayout;
     private OnItemSelectedListener listener;
 
