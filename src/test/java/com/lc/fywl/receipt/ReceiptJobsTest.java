@@ -2,6 +2,7 @@ package com.lc.fywl.receipt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,9 @@ import com.lc.fywl.receipt.activity.ReceiptManageActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -82,6 +85,28 @@ public class ReceiptJobsTest {
         assertEquals(2, com.google.gson.JsonParser.parseString(kept).getAsJsonArray().size());
         assertTrue(kept, kept.contains("\"collectBillMarkedOperator\":\"\""));
         assertEquals("2 2 0 1", sumBar(sums));
+    }
+
+    // 批量处理 › 收单 opens the batch dialog; when the screen turns, it closes instead of crashing the screen rebuilt
+    @Test
+    public void batchDialogClosesWhenTheScreenTurns() {
+        standIn.put("receipt", "[{\"consignmentBillNumber\":\"H002\",\"receiptBillStatus\":\"已签单\",\"signBillMarkedOperator\":\"李四\",\"receiptBillMarkedOperator\":\"\",\"collectBillMarkedOperator\":\"\",\"totalTransportCost\":\"40\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"2\",\"totalVolume\":\"0.2\",\"totalNumberOfPackages\":\"3\"}]");
+        standIn.put("getOtherSet", "[{\"setName\":\"回单管理未做之前标记可以做现有标记\",\"setValue\":\"是\"}]");
+        ActivityController<ReceiptManageActivity> screen = Robolectric.buildActivity(ReceiptManageActivity.class, Home.tile("回单管理")).setup();
+        idle();
+        RecyclerView list = screen.get().findViewById(R.id.rv_permission_manager);
+        Home.laidOut(list);
+        clickable(Home.withText(list, "票号：H002")).performLongClick();
+        idle();
+        DialogFragment actions = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("set_content");
+        Home.click(actions.getDialog().getWindow().getDecorView(), "批量处理");
+        clickable(Home.withText(list, "票号：H002")).performClick();
+        Home.click(screen.get(), "收单");
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("ReceiptBatchDialog"));
+
+        screen.recreate();
+        idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("ReceiptBatchDialog"));
     }
 
     /** The sum bar under the list: 合计, 签单, 收单 and 回单 as shown. */

@@ -93,6 +93,11 @@ public class ReceiptBatchDialog extends BaseCenterDialog {
 
         progressView = new ProgressView(getActivity(), (ViewGroup) getActivity().getWindow().getDecorView());
 
+        // A dialog that the system recreates has none of the caller's fields, so it closes.
+        if (receiptBeans == null) {
+            dismiss();
+            return;
+        }
 
         // Here the type is display text itself, used directly as the title and remark label,
         // unlike the keys the single-bill dialog takes.
@@ -108,7 +113,7 @@ public class ReceiptBatchDialog extends BaseCenterDialog {
             llRemark.setVisibility(View.VISIBLE);
         }
 
-        // An empty list shows a count of 0 and all totals as 0; a null list throws here.
+        // An empty list shows a count of 0 and all totals as 0.
         tvCount.setText("" + receiptBeans.size());
         double receivablesCost = 0;
         double collectionGoodsValue = 0;
