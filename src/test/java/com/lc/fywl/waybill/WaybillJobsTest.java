@@ -227,6 +227,28 @@ public class WaybillJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
+    // a paid waybill's 修改 keeps its pay status; the edit screen gets the detail through the Intent parcelled, as Android carries it
+    @Test
+    public void modifyOrderKeepsThePayStatus() {
+        standIn.put("order", "[{\"orderNo\":\"A001\",\"consigneeName\":\"张三\",\"arrivalCompany\":\"广州\",\"numberOfPackages\":2,\"freight\":30,\"receiptState\":false,"
+                + "\"payStatus\":\"已支付\",\"billSource\":\"App开单\"}]");
+        standIn.putRaw("order/editcheck", "{\"code\":200,\"msg\":\"SUCCESS\",\"content\":\"成功\"}");
+        WaybillManagerActivity list = Home.start(Home.tile("发货查询"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        Home.click(list, "票号：A001");
+        OrderDetailActivity detail = Home.start(Home.started(list));
+        Home.click(detail, "修改");
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        Home.started(detail).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ModifyOrderActivity activity = Home.start(Intent.CREATOR.createFromParcel(parcel));
+        Home.click(activity, "保存");
+        ((EditText) dialogView(activity, "modify_reason", R.id.et_validnum)).setText("核对");
+        dialogView(activity, "modify_reason", R.id.order_save_tv).performClick();
+
+        assertEquals(new com.google.gson.JsonPrimitive("已支付"), lastPostedOrder().get("payStatus"));
+    }
+
     // 货运单修改管理 opens the change records; each tab shows its word and marks its line
     @Test
     public void delEditManagementOpensTheChangeRecordsByTab() {

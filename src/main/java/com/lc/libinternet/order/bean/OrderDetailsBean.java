@@ -1994,9 +1994,10 @@ public class OrderDetailsBean implements Parcelable {
         goodsNoOrder = in.readString();
         electronSign=in.readString();
         dailyAccountList = in.readString();
+        collectionGoodsValueType=in.readString();
         // This is the last value in the parcel. New fields must be appended after it here and
         // after the matching write in writeToParcel.
-        collectionGoodsValueType=in.readString();
+        payStatus = in.readString();
     }
 
     @Override
@@ -2378,8 +2379,9 @@ public class OrderDetailsBean implements Parcelable {
         dest.writeString(goodsNoOrder);
         dest.writeString(electronSign);
         dest.writeString(dailyAccountList);
-        // Final write, matching the final read in the constructor.
         dest.writeString(collectionGoodsValueType);
+        // Final write, matching the final read in the constructor.
+        dest.writeString(payStatus);
     }
 
     /**
