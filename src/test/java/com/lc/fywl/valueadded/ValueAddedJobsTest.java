@@ -180,4 +180,32 @@ public class ValueAddedJobsTest {
         idle();
         assertEquals(null, screen.get().getSupportFragmentManager().findFragmentByTag("detail"));
     }
+
+    // a policy downloaded from the insured tab offers to open it; when the screen turns, the offer closes instead of
+    // crashing on a tap in the screen rebuilt
+    @Test
+    public void downloadedPolicyOfferClosesWhenTheScreenTurns() throws Exception {
+        RxJavaHooks.setOnNewThreadScheduler(StandInRule.IMMEDIATE);
+        standIn.put("insurance/balance", "{\"Balance\":\"100\",\"tokenID\":\"T1\",\"otherSet\":{\"mappingName\":\"\"}}");
+        standIn.put("insurancecenter-restful-api/insuranceOrder/queryList", "[{\"consignmentNumber\":\"M001\",\"stateFlag\":1,\"premium\":\"6\","
+                + "\"insuranceBillUrl\":\"http://insurance.example/M001.pdf\",\"insuranceBillCode\":\"M001\"}]");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<InsuranceManagerActivity> screen = Robolectric.buildActivity(InsuranceManagerActivity.class, Home.tile("投保中心")).setup();
+        idle();
+        Home.click(screen.get(), "已投保");
+        RecyclerView list = screen.get().findViewById(R.id.recyclerview_donw);
+        Home.laidOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        String tag = "OrderDownloadCompleteDialog";
+        for (int i = 0; i < 200 && screen.get().getSupportFragmentManager().findFragmentByTag(tag) == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag(tag) != null);
+
+        screen.recreate();
+        idle();
+        assertEquals(null, screen.get().getSupportFragmentManager().findFragmentByTag(tag));
+    }
 }

@@ -21,7 +21,7 @@ import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
 /**
  * Offers two mutually exclusive choices, path or file, plus cancel; every action is reported
- * through the listener and the dialog never dismisses itself.
+ * through the listener and the dialog dismisses itself only when recreated without it.
  */
 public class OrderDownloadCompleteDialog extends DialogFragment {
 
@@ -37,7 +37,7 @@ public class OrderDownloadCompleteDialog extends DialogFragment {
 
     /**
      * The listener lives only in a field, not in the arguments bundle, so a fragment recreated by
-     * the system has a null listener and any click would throw.
+     * the system has a null listener and closes.
      */
     public static OrderDownloadCompleteDialog newInstance(OnSubmitListener listener) {
         Bundle args = new Bundle();
@@ -52,6 +52,9 @@ public class OrderDownloadCompleteDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
+        if (listener == null) {
+            dismiss();
+        }
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.dialog_order_download, null);
         // Rescales the inflated view tree before the dialog shows it.
