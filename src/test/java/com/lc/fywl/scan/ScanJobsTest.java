@@ -79,6 +79,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -848,6 +849,24 @@ public class ScanJobsTest {
         Home.click(choose, "FC1");
         Home.click(choose, "开始扫描");
         return Home.start(Home.started(choose));
+    }
+
+    // an upload whose seal code the server refuses lists it; when the screen turns, the list closes instead of crashing
+    // the screen rebuilt
+    @Test
+    public void realTimeUploadFailuresCloseWhenTheScreenTurns() throws Exception {
+        Intent started = realTimeLoadingOfFC1().getIntent();
+        ActivityController<RealTimeScanListActivity> screen = Robolectric.buildActivity(RealTimeScanListActivity.class, started).setup();
+        idle();
+        long main = daoSession.getTransportBillCodeDao().loadAll().get(0).getId();
+        standIn.putRaw("scan/realTimeUpload", "{\"code\":200,\"msg\":\"SUCCESS\",\"content\":{\"main\":{\"fail\":\"|" + main + "\"},\"sub\":{\"fail\":\"\"}}}");
+        screen.get().findViewById(R.id.bn_upload).performClick();
+        idle();
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("RealTimeUploadResltDialog"));
+
+        screen.recreate();
+        idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("RealTimeUploadResltDialog"));
     }
 
     // 手工录入 of a waybill's pieces 1 至 2 adds and saves both codes

@@ -52,7 +52,7 @@ public class RealTimeUploadResltDialog extends DialogFragment {
 
     /**
      * The upload result is kept in a field, not in the Bundle, so it does not survive fragment
-     * recreation.
+     * recreation; a recreated dialog closes.
      */
     public static RealTimeUploadResltDialog newInstance(ScanUploadReturnBean returnBean) {
         Bundle bundle = new Bundle();
@@ -96,6 +96,10 @@ public class RealTimeUploadResltDialog extends DialogFragment {
                 dismiss();
             }
         });
+        if (returnBean == null) {
+            dismiss();
+            return dialog;
+        }
         //获取失败列表 两个列表 主单子单
         //失败列表查DB 放在List<String>中
         //主所有失败的提货单
