@@ -109,6 +109,28 @@ public class ReceiptJobsTest {
         assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("ReceiptBatchDialog"));
     }
 
+    // a collected receipt's 返厂 and 取消收单 dialogs, each open when the screen turns, close instead of crashing the screen rebuilt
+    @Test
+    public void singleBillDialogsCloseWhenTheScreenTurns() {
+        standIn.put("receipt", "[{\"consignmentBillNumber\":\"H002\",\"receiptBillStatus\":\"已签单\",\"signBillMarkedOperator\":\"李四\",\"receiptBillMarkedOperator\":\"李四\",\"collectBillMarkedOperator\":\"李四\",\"totalTransportCost\":\"40\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"2\",\"totalVolume\":\"0.2\",\"totalNumberOfPackages\":\"3\"}]");
+        standIn.put("getOtherSet", "[{\"setName\":\"回单管理未做之前标记可以做现有标记\",\"setValue\":\"是\"}]");
+        ActivityController<ReceiptManageActivity> screen = Robolectric.buildActivity(ReceiptManageActivity.class, Home.tile("回单管理")).setup();
+        for (String[] action : new String[][]{{"返厂", "ReceiptApplyDialog"}, {"取消收单", "ReceiptCancelDialog"}}) {
+            idle();
+            RecyclerView list = screen.get().findViewById(R.id.rv_permission_manager);
+            Home.laidOut(list);
+            clickable(Home.withText(list, "票号：H002")).performLongClick();
+            idle();
+            DialogFragment actions = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("set_content");
+            Home.click(actions.getDialog().getWindow().getDecorView(), action[0]);
+            assertNotNull(action[1], screen.get().getSupportFragmentManager().findFragmentByTag(action[1]));
+
+            screen.recreate();
+            idle();
+            assertNull(action[1], screen.get().getSupportFragmentManager().findFragmentByTag(action[1]));
+        }
+    }
+
     /** The sum bar under the list: 合计, 签单, 收单 and 回单 as shown. */
     private static String sumBar(View bar) {
         StringBuilder b = new StringBuilder();

@@ -94,6 +94,12 @@ public class ReceiptApplyDialog extends BaseCenterDialog {
 
         progressView = new ProgressView(getActivity(), (ViewGroup) getActivity().getWindow().getDecorView());
 
+        // A dialog that the system recreates has none of the caller's fields, so it closes.
+        if (receiptBean == null) {
+            dismiss();
+            return;
+        }
+
         // Only these four type keys set a title; any other value leaves the layout's default title
         // and remark label.
         if ("signBill".equals(type)) {

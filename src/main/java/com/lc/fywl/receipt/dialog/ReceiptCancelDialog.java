@@ -54,6 +54,12 @@ public class ReceiptCancelDialog extends BaseCenterDialog {
     protected void initViews(View view) {
         unbinder = ButterKnife.bind(this, view);
 
+        // A dialog that the system recreates has none of the caller's fields, so it closes.
+        if (receiptBean == null) {
+            dismiss();
+            return;
+        }
+
         // Only the four known type keys set a title; any other type keeps the layout's default.
         if ("signBill".equals(type)) {
             tvTitle.setText("取消签单");
