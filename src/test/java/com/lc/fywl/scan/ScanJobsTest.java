@@ -570,6 +570,25 @@ public class ScanJobsTest {
         assertNotNull(standIn.get("scan/inOrOutStock"));
     }
 
+    // 出库扫描's scanning screen: a parcel that the PDA hands over as the scanner service's broadcast is stored in the scan
+    @Test
+    public void warehouseOutScanTakesTheScannerBroadcast() throws Exception {
+        ScanWarehouseActivity records = entry("出库扫描");
+        records.findViewById(R.id.iv_search).performClick();
+        idle();
+        android.support.v4.app.DialogFragment confirm = (android.support.v4.app.DialogFragment) records.getSupportFragmentManager().findFragmentByTag("confirm");
+        confirm.getDialog().findViewById(R.id.bn_code).performClick();
+        Home.start(Home.started(records));
+        idle();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", "1234560001"));
+        idle();
+        for (int i = 0; i < 200 && daoSession.getWarehouseSubDao().count() == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("123456", daoSession.getWarehouseSubDao().queryBuilder().unique().getBarCode());
+        assertEquals(0, daoSession.getScanSubDao().count());
+    }
+
     // an out-of-warehouse scan is uploaded to /scan/inOrOutStock, kept, and its main and code count as uploaded
     @Test
     public void warehouseOutScanIsUploaded() throws Exception {

@@ -55,7 +55,6 @@ import com.lc.fywl.view.ScanHeadPopupWindow;
 import com.lc.fywl.view.ScanRecyclerView;
 import com.lc.greendaolibrary.DbManager;
 import com.lc.greendaolibrary.dao.scan.ScanMain;
-import com.lc.greendaolibrary.dao.scan.ScanSub;
 import com.lc.greendaolibrary.dao.scan.WarehouseMain;
 import com.lc.greendaolibrary.dao.scan.WarehouseSub;
 import com.lc.greendaolibrary.gen.WarehouseMainDao;
@@ -661,9 +660,8 @@ public class WarehouseScanActivity extends BaseFragmentActivity implements View.
                 // user is told to retry.
                 if (mService != null && mBound) {
                     String scanData = intent.getStringExtra("scannerdata");
-                    ScanSub subBean = new ScanSub();
+                    WarehouseSub subBean = new WarehouseSub();
                     subBean.setSubID(System.nanoTime());
-                    subBean.setScanType(ScanCommonDatas.loadingAndUnloadingType);
                     subBean.setMainID(ScanCommonDatas.curMainID);
                     subBean.setScanTime(new SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis()));
                     // Same four-character serial split as headScan; scanner data shorter than four
@@ -672,7 +670,7 @@ public class WarehouseScanActivity extends BaseFragmentActivity implements View.
                     subBean.setSn(scanData.substring(scanData.length() - 4, scanData.length()));
                     subBean.setState(0);
                     subBean.setManual(false);
-                    mService.putScanSub(subBean);
+                    mService.putWarehouseSub(subBean);
                 } else {
                     Toast.makeShortText("存储失败，请重试");
                 }
