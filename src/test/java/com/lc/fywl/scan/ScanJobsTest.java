@@ -589,6 +589,21 @@ public class ScanJobsTest {
         assertEquals(0, daoSession.getScanSubDao().count());
     }
 
+    // 出库扫描's scanning screen: a code shorter than its four-character serial, broadcast by the PDA, is not stored
+    @Test
+    public void warehouseOutScanSkipsAShortBroadcastCode() {
+        ScanWarehouseActivity records = entry("出库扫描");
+        records.findViewById(R.id.iv_search).performClick();
+        idle();
+        android.support.v4.app.DialogFragment confirm = (android.support.v4.app.DialogFragment) records.getSupportFragmentManager().findFragmentByTag("confirm");
+        confirm.getDialog().findViewById(R.id.bn_code).performClick();
+        Home.start(Home.started(records));
+        idle();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", "123"));
+        idle();
+        assertEquals(0, daoSession.getWarehouseSubDao().count());
+    }
+
     // an out-of-warehouse scan is uploaded to /scan/inOrOutStock, kept, and its main and code count as uploaded
     @Test
     public void warehouseOutScanIsUploaded() throws Exception {

@@ -660,12 +660,15 @@ public class WarehouseScanActivity extends BaseFragmentActivity implements View.
                 // user is told to retry.
                 if (mService != null && mBound) {
                     String scanData = intent.getStringExtra("scannerdata");
+                    if (scanData.length() < 4) {
+                        return;
+                    }
                     WarehouseSub subBean = new WarehouseSub();
                     subBean.setSubID(System.nanoTime());
                     subBean.setMainID(ScanCommonDatas.curMainID);
                     subBean.setScanTime(new SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis()));
-                    // Same four-character serial split as headScan; scanner data shorter than four
-                    // characters throws here.
+                    // Same four-character serial split as headScan; shorter scanner data was dropped
+                    // above.
                     subBean.setBarCode(scanData.substring(0, scanData.length() - 4));
                     subBean.setSn(scanData.substring(scanData.length() - 4, scanData.length()));
                     subBean.setState(0);
