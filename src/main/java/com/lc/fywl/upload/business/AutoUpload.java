@@ -261,9 +261,9 @@ public class AutoUpload implements IUploadAuto, Runnable {
     public synchronized void resume() {
         isCanStart = true;
 
-        // Wakes the loop only when the network state given at construction was 3; otherwise resume
-        // just sets the flag.
-        if (networkState == 3) {
+        // Wakes the loop only when the network state given at construction was 4, the only state in
+        // which powerDown waits; otherwise resume just sets the flag.
+        if (networkState == 4) {
             notifyAll();
         }
     }
