@@ -412,7 +412,7 @@ public class SearchDelOperateRecordDialog extends BaseBottomDialog {
         }
 
         if(!etReceiveCompany.getText().toString().equals("")){
-            order.setSendCompany(etReceiveCompany.getText().toString());
+            order.setReceiveCompany(etReceiveCompany.getText().toString());
         }
 
         if(!etReceiveCountry.getText().toString().equals("")){
