@@ -416,7 +416,7 @@ public class SearchDelOperateRecordDialog extends BaseBottomDialog {
         }
 
         if(!etReceiveCountry.getText().toString().equals("")){
-            order.setSendCompany(etReceiveCountry.getText().toString());
+            order.setUnloadPlace(etReceiveCountry.getText().toString());
         }
 
         // When the operator button shows "建立操作员", the trimmed value filters by the creating
