@@ -246,7 +246,9 @@ public class MyAutoCompleteTextView extends AppCompatAutoCompleteTextView {
     // Removes the TextView's existing text watchers via reflection, then installs MyWatcher
     private class ClearWatcherTask extends AsyncTask<Void, Void, Void> {
         @Override
-        protected Void doInBackground(Void... params) {
+        protected void onPreExecute() {
+            // Runs on the main thread inside execute(), while the view is being built, so the
+            // watchers that a screen adds after inflation are not cleared.
             try {
                 Field listenersField = TextView.class.getDeclaredField("mListeners");
                 listenersField.setAccessible(true);
@@ -255,7 +257,7 @@ public class MyAutoCompleteTextView extends AppCompatAutoCompleteTextView {
                 Log.d(TAG, "--> initTextWatcher:o1 before = " + observers.size());
                 // Clears every watcher registered on this view so far, including the ones the
                 // AutoCompleteTextView base class adds itself; MyWatcher is added afterwards in
-                // onPostExecute, so it ends up as the only text listener.
+                // onPostExecute, beside the watchers that the screen adds.
                 observers.clear();
                 Log.d(TAG, "--> initTextWatcher:o1 after= " + observers.size());
 
@@ -264,6 +266,10 @@ public class MyAutoCompleteTextView extends AppCompatAutoCompleteTextView {
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
             return null;
         }
 

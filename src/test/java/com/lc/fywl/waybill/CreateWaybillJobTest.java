@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -19,6 +20,7 @@ import com.lc.fywl.BaseApplication;
 import com.lc.fywl.Home;
 import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
+import com.lc.fywl.view.IDCardEditText;
 import com.lc.fywl.waybill.activity.CreateOrder2Activity;
 import com.lc.greendaolibrary.DbManager;
 import com.lc.greendaolibrary.dao.CreateOrderOtherSetting;
@@ -38,9 +40,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
@@ -145,6 +150,31 @@ public class CreateWaybillJobTest {
         JsonObject goods = order.getAsJsonArray("goodses").get(0).getAsJsonObject();
         assertEquals("衣服", goods.get("name").getAsString());
         assertEquals(2, goods.get("numberOfPackages").getAsInt());
+    }
+
+    // a sender verified by 确认证件 and then renamed is no longer shown as verified
+    @Test
+    public void renamedSenderLosesItsVerification() {
+        // as on a device, the screen is set up before the name fields' background work runs
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        activity = Home.start(Home.tile("开单"));
+        for (Runnable work : background) {
+            work.run();
+        }
+        idle();
+        text(R.id.order_sender_name_et, "王五");
+        ((IDCardEditText) activity.findViewById(R.id.order_ID_number_et)).setText("11010519491231002X");
+        activity.findViewById(R.id.bn_start_check).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("KEY_NAME", "王五").putExtra("KEY_NUMBER", "11010519491231002X"));
+        idle();
+        TextView result = activity.findViewById(R.id.tv_check_result);
+        assertEquals("认证成功", result.getText().toString());
+
+        text(R.id.order_sender_name_et, "王六");
+
+        assertEquals("", result.getText().toString());
     }
 
     // with the waybill printer bound in the print settings, the saved waybill is printed on it
