@@ -570,7 +570,8 @@ public class ScanJobsTest {
         assertNotNull(standIn.get("scan/inOrOutStock"));
     }
 
-    // 出库扫描's scanning screen: a parcel that the PDA hands over as the scanner service's broadcast is stored in the scan
+    // 出库扫描's scanning screen: a parcel that the PDA hands over as the scanner service's broadcast is stored in the scan;
+    // a code shorter than its four-character serial is not
     @Test
     public void warehouseOutScanTakesTheScannerBroadcast() throws Exception {
         ScanWarehouseActivity records = entry("出库扫描");
@@ -580,6 +581,7 @@ public class ScanJobsTest {
         confirm.getDialog().findViewById(R.id.bn_code).performClick();
         Home.start(Home.started(records));
         idle();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", "123"));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", "1234560001"));
         idle();
         for (int i = 0; i < 200 && daoSession.getWarehouseSubDao().count() == 0; i++) {
@@ -587,21 +589,6 @@ public class ScanJobsTest {
         }
         assertEquals("123456", daoSession.getWarehouseSubDao().queryBuilder().unique().getBarCode());
         assertEquals(0, daoSession.getScanSubDao().count());
-    }
-
-    // 出库扫描's scanning screen: a code shorter than its four-character serial, broadcast by the PDA, is not stored
-    @Test
-    public void warehouseOutScanSkipsAShortBroadcastCode() {
-        ScanWarehouseActivity records = entry("出库扫描");
-        records.findViewById(R.id.iv_search).performClick();
-        idle();
-        android.support.v4.app.DialogFragment confirm = (android.support.v4.app.DialogFragment) records.getSupportFragmentManager().findFragmentByTag("confirm");
-        confirm.getDialog().findViewById(R.id.bn_code).performClick();
-        Home.start(Home.started(records));
-        idle();
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", "123"));
-        idle();
-        assertEquals(0, daoSession.getWarehouseSubDao().count());
     }
 
     // an out-of-warehouse scan is uploaded to /scan/inOrOutStock, kept, and its main and code count as uploaded

@@ -96,33 +96,19 @@ public class WaybillRecordsJobsTest {
         assertEquals("删除日期", ((TextView) search.getDialog().findViewById(R.id.bn_time)).getText().toString());
     }
 
-    // the search's 到货公司 lists the deleted waybills of that receiving company
+    // the search's 发货公司, 到货公司 and 卸货地点 each filter their own field: only the waybill matching all three is listed
     @Test
-    public void deletionRecordsSearchFiltersByTheReceivingCompany() {
-        standIn.put("order/delOperateRecord", "[{\"consignmentBillNumber\":\"A001\",\"consignee\":\"张三\",\"goodsName\":\"衣服\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"sendCompany\":\"总公司\",\"receiveCompany\":\"广州\"},"
-                + "{\"consignmentBillNumber\":\"A002\",\"consignee\":\"李四\",\"goodsName\":\"鞋\",\"totalWeight\":\"5\",\"totalVolume\":\"1\",\"sendCompany\":\"总公司\",\"receiveCompany\":\"上海\"}]");
-        DelOperateRecordActivity activity = Home.start(Home.tile("运单删除记录"));
-        activity.findViewById(R.id.title_bar).findViewById(R.id.iv_search).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        DialogFragment search = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchDelOPerateRecordDialog");
-
-        ((TextView) search.getDialog().findViewById(R.id.et_sixth)).setText("广州");
-        Home.click(search.getDialog().getWindow().getDecorView(), "搜索");
-
-        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_waybill_manager)).getAdapter().getItemCount());
-    }
-
-    // the search's 卸货地点 keeps the 发货公司 typed beside it, and lists the deleted waybills of both
-    @Test
-    public void deletionRecordsSearchFiltersByTheUnloadPlace() {
-        standIn.put("order/delOperateRecord", "[{\"consignmentBillNumber\":\"A001\",\"consignee\":\"张三\",\"goodsName\":\"衣服\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"sendCompany\":\"总公司\",\"unloadPlace\":\"白云\"},"
-                + "{\"consignmentBillNumber\":\"A002\",\"consignee\":\"李四\",\"goodsName\":\"鞋\",\"totalWeight\":\"5\",\"totalVolume\":\"1\",\"sendCompany\":\"总公司\",\"unloadPlace\":\"天河\"}]");
+    public void deletionRecordsSearchFiltersByTheReceivingCompanyAndUnloadPlace() {
+        standIn.put("order/delOperateRecord", "[{\"consignmentBillNumber\":\"A001\",\"consignee\":\"张三\",\"goodsName\":\"衣服\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"sendCompany\":\"总公司\",\"receiveCompany\":\"广州\",\"unloadPlace\":\"白云\"},"
+                + "{\"consignmentBillNumber\":\"A002\",\"consignee\":\"李四\",\"goodsName\":\"衣服\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"sendCompany\":\"总公司\",\"receiveCompany\":\"上海\",\"unloadPlace\":\"白云\"},"
+                + "{\"consignmentBillNumber\":\"A003\",\"consignee\":\"王五\",\"goodsName\":\"衣服\",\"totalWeight\":\"10\",\"totalVolume\":\"1\",\"sendCompany\":\"总公司\",\"receiveCompany\":\"广州\",\"unloadPlace\":\"天河\"}]");
         DelOperateRecordActivity activity = Home.start(Home.tile("运单删除记录"));
         activity.findViewById(R.id.title_bar).findViewById(R.id.iv_search).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         DialogFragment search = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchDelOPerateRecordDialog");
 
         ((TextView) search.getDialog().findViewById(R.id.et_fifth)).setText("总公司");
+        ((TextView) search.getDialog().findViewById(R.id.et_sixth)).setText("广州");
         ((TextView) search.getDialog().findViewById(R.id.et_seventeen)).setText("白云");
         Home.click(search.getDialog().getWindow().getDecorView(), "搜索");
 
