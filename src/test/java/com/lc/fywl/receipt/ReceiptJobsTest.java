@@ -93,14 +93,8 @@ public class ReceiptJobsTest {
         standIn.put("receipt", "[{\"consignmentBillNumber\":\"H002\",\"receiptBillStatus\":\"已签单\",\"signBillMarkedOperator\":\"李四\",\"receiptBillMarkedOperator\":\"\",\"collectBillMarkedOperator\":\"\",\"totalTransportCost\":\"40\",\"collectionGoodsValue\":\"0\",\"totalWeight\":\"2\",\"totalVolume\":\"0.2\",\"totalNumberOfPackages\":\"3\"}]");
         standIn.put("getOtherSet", "[{\"setName\":\"回单管理未做之前标记可以做现有标记\",\"setValue\":\"是\"}]");
         ActivityController<ReceiptManageActivity> screen = Robolectric.buildActivity(ReceiptManageActivity.class, Home.tile("回单管理")).setup();
-        idle();
-        RecyclerView list = screen.get().findViewById(R.id.rv_permission_manager);
-        Home.laidOut(list);
-        clickable(Home.withText(list, "票号：H002")).performLongClick();
-        idle();
-        DialogFragment actions = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("set_content");
-        Home.click(actions.getDialog().getWindow().getDecorView(), "批量处理");
-        clickable(Home.withText(list, "票号：H002")).performClick();
+        longPressAction(screen.get(), "票号：H002", "批量处理");
+        clickable(Home.withText(screen.get().findViewById(R.id.rv_permission_manager), "票号：H002")).performClick();
         Home.click(screen.get(), "收单");
         assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("ReceiptBatchDialog"));
 
@@ -116,19 +110,24 @@ public class ReceiptJobsTest {
         standIn.put("getOtherSet", "[{\"setName\":\"回单管理未做之前标记可以做现有标记\",\"setValue\":\"是\"}]");
         ActivityController<ReceiptManageActivity> screen = Robolectric.buildActivity(ReceiptManageActivity.class, Home.tile("回单管理")).setup();
         for (String[] action : new String[][]{{"返厂", "ReceiptApplyDialog"}, {"取消收单", "ReceiptCancelDialog"}}) {
-            idle();
-            RecyclerView list = screen.get().findViewById(R.id.rv_permission_manager);
-            Home.laidOut(list);
-            clickable(Home.withText(list, "票号：H002")).performLongClick();
-            idle();
-            DialogFragment actions = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("set_content");
-            Home.click(actions.getDialog().getWindow().getDecorView(), action[0]);
+            longPressAction(screen.get(), "票号：H002", action[0]);
             assertNotNull(action[1], screen.get().getSupportFragmentManager().findFragmentByTag(action[1]));
 
             screen.recreate();
             idle();
             assertNull(action[1], screen.get().getSupportFragmentManager().findFragmentByTag(action[1]));
         }
+    }
+
+    /** Long-presses the bill in the screen's list, laid out, and clicks the action offered for it. */
+    private static void longPressAction(ReceiptManageActivity screen, String bill, String action) {
+        idle();
+        RecyclerView list = screen.findViewById(R.id.rv_permission_manager);
+        Home.laidOut(list);
+        clickable(Home.withText(list, bill)).performLongClick();
+        idle();
+        DialogFragment actions = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("set_content");
+        Home.click(actions.getDialog().getWindow().getDecorView(), action);
     }
 
     /** The sum bar under the list: 合计, 签单, 收单 and 回单 as shown. */

@@ -67,6 +67,7 @@ import com.lc.greendaolibrary.dao.SenderCountry;
 import com.lc.greendaolibrary.dao.scan.ScanResultBill;
 import com.lc.greendaolibrary.gen.DaoSession;
 import com.lc.greendaolibrary.gen.ScanBarCodeDao;
+import com.lc.greendaolibrary.gen.WarehouseSubDao;
 import com.lc.libinternet.scan.beans.ScanDataBean;
 import com.lc.newprinterlibrary.printer.PrintService;
 import com.lc.standin.StandIn;
@@ -546,7 +547,8 @@ public class ScanJobsTest {
         return new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.CHINA).format(new java.util.Date());
     }
 
-    // 出库扫描: the title bar's add starts an out-of-warehouse scan; the PDA's parcel is stored in it and uploaded
+    // 出库扫描: the title bar's add starts an out-of-warehouse scan; the PDA's parcel is stored in it and uploaded, and so is
+    // one that the PDA hands over as the scanner service's broadcast; a code shorter than its four-character serial is not
     @Test
     public void warehouseOutScanIsStoredAndUploaded() throws Exception {
         ScanWarehouseActivity records = entry("出库扫描");
@@ -562,33 +564,20 @@ public class ScanJobsTest {
         }
         assertEquals("出库", daoSession.getWarehouseMainDao().queryBuilder().unique().getScanType());
         assertEquals("123456", daoSession.getWarehouseSubDao().queryBuilder().unique().getBarCode());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", "123"));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", "6543210001"));
+        idle();
+        for (int i = 0; i < 200 && daoSession.getWarehouseSubDao().count() < 2; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, daoSession.getWarehouseSubDao().queryBuilder().where(WarehouseSubDao.Properties.BarCode.eq("654321")).count());
+        assertEquals(0, daoSession.getScanSubDao().count());
         idle();
         Home.click(scanning, "上传");
         for (int i = 0; i < 200 && standIn.get("scan/inOrOutStock") == null; i++) {
             Thread.sleep(20);
         }
         assertNotNull(standIn.get("scan/inOrOutStock"));
-    }
-
-    // 出库扫描's scanning screen: a parcel that the PDA hands over as the scanner service's broadcast is stored in the scan;
-    // a code shorter than its four-character serial is not
-    @Test
-    public void warehouseOutScanTakesTheScannerBroadcast() throws Exception {
-        ScanWarehouseActivity records = entry("出库扫描");
-        records.findViewById(R.id.iv_search).performClick();
-        idle();
-        android.support.v4.app.DialogFragment confirm = (android.support.v4.app.DialogFragment) records.getSupportFragmentManager().findFragmentByTag("confirm");
-        confirm.getDialog().findViewById(R.id.bn_code).performClick();
-        Home.start(Home.started(records));
-        idle();
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", "123"));
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", "1234560001"));
-        idle();
-        for (int i = 0; i < 200 && daoSession.getWarehouseSubDao().count() == 0; i++) {
-            Thread.sleep(20);
-        }
-        assertEquals("123456", daoSession.getWarehouseSubDao().queryBuilder().unique().getBarCode());
-        assertEquals(0, daoSession.getScanSubDao().count());
     }
 
     // an out-of-warehouse scan is uploaded to /scan/inOrOutStock, kept, and its main and code count as uploaded

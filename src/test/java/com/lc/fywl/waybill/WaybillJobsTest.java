@@ -198,18 +198,22 @@ public class WaybillJobsTest {
         assertTrue(!dialogView(detail, "online_pay", R.id.bn_underline_pay).isEnabled());
     }
 
-    // the detail's 修改 (after the server's edit check) sends the edited waybill with the reason and the old numbers
+    // the detail's 修改 (after the server's edit check) sends the edited waybill with the reason and the old numbers, and a
+    // paid waybill keeps its pay status; the edit screen gets the detail through the Intent parcelled, as Android carries it
     @Test
     public void modifyOrderSendsTheEditWithItsReason() {
         standIn.put("order", "[{\"orderNo\":\"A001\",\"goodsNo\":\"G-1\",\"consigneeName\":\"张三\",\"arrivalCompany\":\"广州\","
-                + "\"numberOfPackages\":2,\"freight\":30,\"receiptState\":false,\"billSource\":\"App开单\"}]");
+                + "\"numberOfPackages\":2,\"freight\":30,\"receiptState\":false,\"payStatus\":\"已支付\",\"billSource\":\"App开单\"}]");
         standIn.putRaw("order/editcheck", "{\"code\":200,\"msg\":\"SUCCESS\",\"content\":\"成功\"}");
         WaybillManagerActivity list = Home.start(Home.tile("发货查询"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         Home.click(list, "票号：A001");
         OrderDetailActivity detail = Home.start(Home.started(list));
         Home.click(detail, "修改");
-        ModifyOrderActivity activity = Home.start(Home.started(detail));
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        Home.started(detail).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ModifyOrderActivity activity = Home.start(Intent.CREATOR.createFromParcel(parcel));
         assertEquals("张三", ((TextView) activity.findViewById(R.id.order_receiver_name_et)).getText().toString());
 
         ((TextView) activity.findViewById(R.id.order_receiver_name_et)).setText("李四");
@@ -224,29 +228,8 @@ public class WaybillJobsTest {
         assertEquals(45.0, order.get("freight").getAsDouble(), 0);
         assertEquals("收货人改名", order.get("operateRecordReasion").getAsString());
         assertEquals("G-1", order.get("goodsNoOld").getAsString());
+        assertEquals("已支付", order.get("payStatus").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-    }
-
-    // a paid waybill's 修改 keeps its pay status; the edit screen gets the detail through the Intent parcelled, as Android carries it
-    @Test
-    public void modifyOrderKeepsThePayStatus() {
-        standIn.put("order", "[{\"orderNo\":\"A001\",\"consigneeName\":\"张三\",\"arrivalCompany\":\"广州\",\"numberOfPackages\":2,\"freight\":30,\"receiptState\":false,"
-                + "\"payStatus\":\"已支付\",\"billSource\":\"App开单\"}]");
-        standIn.putRaw("order/editcheck", "{\"code\":200,\"msg\":\"SUCCESS\",\"content\":\"成功\"}");
-        WaybillManagerActivity list = Home.start(Home.tile("发货查询"));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        Home.click(list, "票号：A001");
-        OrderDetailActivity detail = Home.start(Home.started(list));
-        Home.click(detail, "修改");
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        Home.started(detail).writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        ModifyOrderActivity activity = Home.start(Intent.CREATOR.createFromParcel(parcel));
-        Home.click(activity, "保存");
-        ((EditText) dialogView(activity, "modify_reason", R.id.et_validnum)).setText("核对");
-        dialogView(activity, "modify_reason", R.id.order_save_tv).performClick();
-
-        assertEquals(new com.google.gson.JsonPrimitive("已支付"), lastPostedOrder().get("payStatus"));
     }
 
     // 货运单修改管理 opens the change records; each tab shows its word and marks its line
