@@ -82,9 +82,9 @@ public class BtReaderDriver {
 		}
 		CommandThread command = new CommandThread( this, this.session, session );
 		try {
-			command.start();
 			// the command thread notifies waitLock when it has finished
 			synchronized ( waitLock ) {
+				command.start();
 				waitLock.wait();
 			}
 		} catch ( final InterruptedException e ) {
