@@ -146,8 +146,8 @@ public class OtgReaderDriver {
         }
 
         try {
-            exchange.start();
             synchronized (callLock) {
+                exchange.start();
                 callLock.wait();
             }
         } catch (InterruptedException e) {
