@@ -444,6 +444,9 @@ public class SRnfcCardReader implements ReaderCallback, InfcCardReader {
             e.printStackTrace();
         } finally {
             DebugLog.log("" + code);
+            synchronized (readLock) {
+                readLock.notifyAll();
+            }
         }
 
     }
@@ -576,8 +579,8 @@ public class SRnfcCardReader implements ReaderCallback, InfcCardReader {
      */
     @Override
     public IdentityCardZ readCardSync() {
-        readIDCard();
         synchronized (readLock) {
+            readIDCard();
             try {
                 readLock.wait(10000L);
             } catch (InterruptedException e) {
@@ -640,6 +643,9 @@ public class SRnfcCardReader implements ReaderCallback, InfcCardReader {
     @Override
     public void readIDSuccess(IdentityCardZ identityCard) {
         this.identityCard = identityCard;
+        synchronized (readLock) {
+            readLock.notifyAll();
+        }
         handler.obtainMessage(0, 0, 0, identityCard).sendToTarget();
     }
 

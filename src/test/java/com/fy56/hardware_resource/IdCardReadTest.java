@@ -2,6 +2,7 @@ package com.fy56.hardware_resource;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.NfcB;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -43,6 +45,8 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import sunrise.nfc.SRnfcCardReader;
 
 /**
  * The ID-card read of the waybill screen on a PDA (Build.MANUFACTURER "AUTOID"): an NFC tag reaches
@@ -191,6 +195,11 @@ public class IdCardReadTest {
         assertEquals(OTGReadCardAPI.NO_CARD, api.NfcReadCard(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED)));
         service.close();
         assertEquals(OTGReadCardAPI.SERVER_FAIL, api.NfcReadCard(tag()));
+
+        // the phone's own NFC reader read in one call: no tag is told at once, not after its 10 s wait
+        long start = System.currentTimeMillis();
+        assertEquals(-4, new SRnfcCardReader(new Handler(Looper.getMainLooper()), BaseApplication.getInstance()).readCardSync().resCode);
+        assertTrue(System.currentTimeMillis() - start < 5000);
     }
 
     // the Bluetooth reader's frames: a wrong header or checksum is refused, a good frame reads back
