@@ -993,6 +993,7 @@ public class CardManager {
             if (!response.equals("9000")) {
                 apdu = "a0120000" + response.substring(response.length() - 2, response.length());
                 response = transmitApdu(apdu);
+                if (response == null) return "-4";
             }
 
 

@@ -20,6 +20,8 @@ import com.lc.fywl.R;
 import com.lc.fywl.StandInRule;
 import com.lc.fywl.view.IDCardEditText;
 import com.lc.fywl.waybill.activity.CreateOrder2Activity;
+import com.renletro.card.CardChannel;
+import com.renletro.card.CardManager;
 import com.renletro.protocol.ReaderFrame;
 
 import org.junit.After;
@@ -200,6 +202,23 @@ public class IdCardReadTest {
         long start = System.currentTimeMillis();
         assertEquals(-4, new SRnfcCardReader(new Handler(Looper.getMainLooper()), BaseApplication.getInstance()).readCardSync().resCode);
         assertTrue(System.currentTimeMillis() - start < 5000);
+    }
+
+    // writing a SIM through the POS card slot: a card pulled during the write is told as -4, not a crash
+    @Test
+    public void cardLostWhileWritingSimIsReported() {
+        CardManager sim = new CardManager(new CardChannel() {
+            @Override
+            public byte[] transmitCard(byte[] apdu) {
+                if (apdu[1] == 0x12) throw new IllegalStateException("card removed");
+                return apdu[1] == 0x10 ? new byte[]{(byte) 0x90, 0} : new byte[]{(byte) 0x91, 0x10};
+            }
+
+            @Override
+            public void cardPowerOff() {
+            }
+        });
+        assertEquals("-4", sim.writeMobileCard("00"));
     }
 
     // the Bluetooth reader's frames: a wrong header or checksum is refused, a good frame reads back
