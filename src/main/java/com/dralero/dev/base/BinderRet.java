@@ -81,7 +81,8 @@ public class BinderRet implements Parcelable {
 	}
 
 	/**
-	 * A length of -1 leaves data null; 0 gives an empty array without reading bytes.
+	 * A length of -1 leaves data null; otherwise the array is read back as writeByteArray wrote it,
+	 * its own length included, even when it is empty.
 	 */
 	private BinderRet(Parcel source) {
 		ret = source.readInt();
@@ -89,9 +90,7 @@ public class BinderRet implements Parcelable {
 		int len = source.readInt();
 		if (len >= 0) {
 			data = new byte[len];
-			if (len > 0) {
-				source.readByteArray(data);
-			}
+			source.readByteArray(data);
 		}
 	}
 }
