@@ -579,6 +579,7 @@ public class SRnfcCardReader implements ReaderCallback, InfcCardReader {
      */
     @Override
     public IdentityCardZ readCardSync() {
+        identityCard = null;
         synchronized (readLock) {
             readIDCard();
             try {

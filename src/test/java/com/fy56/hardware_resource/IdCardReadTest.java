@@ -22,6 +22,7 @@ import com.lc.fywl.view.IDCardEditText;
 import com.lc.fywl.waybill.activity.CreateOrder2Activity;
 import com.renletro.card.CardChannel;
 import com.renletro.card.CardManager;
+import com.renletro.icardreader.model.IdentityCardZ;
 import com.renletro.protocol.ReaderFrame;
 
 import org.junit.After;
@@ -198,9 +199,14 @@ public class IdCardReadTest {
         service.close();
         assertEquals(OTGReadCardAPI.SERVER_FAIL, api.NfcReadCard(tag()));
 
-        // the phone's own NFC reader read in one call: no tag is told at once, not after its 10 s wait
+        // the phone's own NFC reader read in one call: no tag is told at once, not after its 10 s wait,
+        // and not as the card that an earlier read gave
+        SRnfcCardReader nfc = new SRnfcCardReader(new Handler(Looper.getMainLooper()), BaseApplication.getInstance());
+        IdentityCardZ earlier = new IdentityCardZ();
+        earlier.avatar = new byte[1];
+        nfc.readIDSuccess(earlier);
         long start = System.currentTimeMillis();
-        assertEquals(-4, new SRnfcCardReader(new Handler(Looper.getMainLooper()), BaseApplication.getInstance()).readCardSync().resCode);
+        assertEquals(-4, nfc.readCardSync().resCode);
         assertTrue(System.currentTimeMillis() - start < 5000);
     }
 
