@@ -246,13 +246,13 @@ public class SPRTPrinter {
 	public void pageSetup(LablePaperType mSize, int Gap, int Offset) {
 		switch (mSize) {
 			case Size_58mm:
-				setPaperWidth(576);
+				setPaperWidth(384);
 				break;
 			case Size_80mm:
 				setPaperWidth(724);
 				break;
 			case Size_100mm:
-				setPaperWidth(384);
+				setPaperWidth(576);
 				break;
 
 			default:

@@ -277,6 +277,8 @@ public class PrintServiceTest {
         printer.drawBarCode(16, 60, "YD0001", PrinterConstants.PBarcodeType.CODE128, 2, 80, PrinterConstants.PRotate.Rotate_0);
 
         assertEquals("BARCODE 128 2 1 80 16 60 YD0001\r\n", sent(LABEL_PRINTER));
+        printer.pageSetup(PrinterConstants.LablePaperType.Size_58mm, 0, 0);   // 58 mm paper prints 384 dots wide
+        assertEquals(384, printer.getPaperWidth());
     }
 
     // a network printer that closes the connection is reported gone, not over and over while the reader spins
