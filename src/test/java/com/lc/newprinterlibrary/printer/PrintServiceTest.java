@@ -55,6 +55,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
@@ -64,6 +65,7 @@ import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.Charset;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -72,6 +74,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.FutureTask;
 
 /**
  * Prints through PrintService as the waybill screens start it: a ZICOX printer on Bluetooth (the app's
@@ -300,6 +303,30 @@ public class PrintServiceTest {
 
         int disconnects = calls.getOrDefault("onDisconnect", 0);
         assertTrue(disconnects + " onDisconnect calls", disconnects > 0 && disconnects <= 2);
+    }
+
+    // a network printer that answers none of the command probes is reported failed, not then connected too
+    @Test
+    public void ethernetPrinterAnsweringNoProbeReportsOnlyFailure() throws Exception {
+        ServerSocket printer = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        Map<String, Integer> calls = new ConcurrentHashMap<>();
+        PrinterDevices devices = new PrinterDevices.Build().build();
+        ReflectionHelpers.setField(devices, "ip", "127.0.0.1");
+        ReflectionHelpers.setField(devices, "port", printer.getLocalPort());
+        ReflectionHelpers.setField(devices, "callbackListener", counting(CallbackListener.class, calls));
+        EthernetPort port = new EthernetPort(devices);
+        FutureTask<Boolean> open = new FutureTask<>(port::openPort);
+        new Thread(open).start();
+        while (!open.isDone()) {   // each probe waits two seconds of the paused clock
+            ShadowSystemClock.advanceBy(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        port.closePort();
+        printer.close();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Integer.valueOf(1), calls.get("onFailure"));
+        assertEquals(null, calls.get("onSuccess"));
     }
 
     // a USB printer opened by its product and vendor id reports success
