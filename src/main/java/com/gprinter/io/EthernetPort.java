@@ -332,7 +332,7 @@ public class EthernetPort extends PortManager {
             nPaperHeight = nPaperWidth * (mBitmap.getHeight()) / (mBitmap.getWidth());
             LogUtils.d("BMP", "bmp.getWidth() " + mBitmap.getWidth());
             Bitmap rszBitmap = GpUtils.resizeImage(mBitmap, nPaperWidth, nPaperHeight);
-            List<Bitmap> bitmapList = ImageCrop(rszBitmap, cutHeight);
+            List<Bitmap> bitmapList = ImageCrop(rszBitmap, cutHeight == 0 ? rszBitmap.getHeight() : cutHeight);
             for (int j = 0; j < bitmapList.size(); j++) {
                 writeDataImmediately(("\r\nSIZE " + bitmapList.get(j).getWidth() / (dpi200 ? 8 : 12) + ""
                         + bitmapList.get(j).getHeight() / (dpi200 ? 8 : 12) + "").getBytes(""));

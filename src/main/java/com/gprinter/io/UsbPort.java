@@ -431,7 +431,7 @@ public class UsbPort extends PortManager {
             int tempHeight = bmp.getHeight() * canvasWidth / bmp.getWidth();
             Log.d("BMP", "bmp.getWidth() " + bmp.getWidth());
             bmp = GpUtils.resizeImage(bmp, canvasWidth, tempHeight);
-            List<Bitmap> cropList = ImageCrop(bmp, isHavePageCutter);
+            List<Bitmap> cropList = ImageCrop(bmp, isHavePageCutter == 0 ? bmp.getHeight() : isHavePageCutter);
             for (int j = 0; j < cropList.size(); j++) {
                 byte[] datas = ("\r\nSIZE " + cropList.get(j).getWidth() / (isHaveCommond200DPI ? 8 : 12) + "" + cropList.get(j).getHeight() / (isHaveCommond200DPI ? 8 : 12) + "").getBytes("");
                 noWaitWrite(datas);
