@@ -35,6 +35,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -93,6 +94,10 @@ public class DeliveryMoreJobsTest {
     @Test
     public void deliveryCarIsDispatchedWithItsStock() {
         SendCarActivity activity = sendCar("短驳结算");
+        // paused and resumed, the screen listens to the printer once
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new android.content.Intent("PRINTER_STATE")).size());
         Home.click(activity, "派车");
         idle();
         assertTrue("请输入卸车地点".equals(ShadowToast.getTextOfLatestToast()));

@@ -918,8 +918,13 @@ public class SendCarActivity extends BaseFragmentActivity {
         super.onResume();
         IntentFilter filter = new IntentFilter();
         filter.addAction("PRINTER_STATE");
-        // Registered on every resume. No matching unregister appears in this class.
         registerReceiver(receiver, filter);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        unregisterReceiver(receiver);
     }
 
     /**
