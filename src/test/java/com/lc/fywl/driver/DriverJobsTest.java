@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -110,6 +111,9 @@ public class DriverJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment detail = (DialogFragment) extract.getChildFragmentManager().findFragmentByTag("driver_task_detail");
         assertEquals("G9", ((TextView) detail.getDialog().findViewById(R.id.tv_goodsno)).getText().toString());
+        // stopped, the screen lets go of its receivers
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(extract.getActivity());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().noneMatch(w -> w.broadcastReceiver.getClass().getEnclosingClass() == DriverTaskActivity.class));
     }
 
     // from the 轨迹 tile, 出车打卡 records the departure of the driver's only car and 收车打卡 its arrival; 轨迹列表 (the

@@ -594,6 +594,8 @@ public class DriverTaskActivity extends BaseFragmentActivity implements DecodeIn
     @Override
     protected void onStop() {
         super.onStop();
+        unregisterReceiver(receiver);
+        unregisterReceiver(editOrderSuccess);
     }
 
     private class PrinterStateReceiver extends BroadcastReceiver{
