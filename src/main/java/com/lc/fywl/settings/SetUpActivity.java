@@ -27,7 +27,7 @@ import com.lc.libinternet.HttpManager;
 
 /**
  * Settings hub screen; it finishes itself when the "com.lc.fywl.activity.continue.buy" broadcast
- * arrives while it is resumed.
+ * arrives.
  */
 public  class   SetUpActivity   extends BaseFragmentActivity {
 
@@ -129,10 +129,16 @@ public  class   SetUpActivity   extends BaseFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Registered on every resume with no matching unregister in this class, so the receiver
-        // stays tied to the activity between resumes.
+        // Unregistered only in onDestroy, so the screen still closes when the broadcast comes
+        // from a screen on top of it.
         IntentFilter filter0 = new IntentFilter("com.lc.fywl.activity.continue.buy");
         registerReceiver(broadcastReceiver, filter0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadcastReceiver);
     }
 
     @OnClick(R.id.btn_exit)

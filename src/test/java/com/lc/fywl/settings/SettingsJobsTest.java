@@ -152,6 +152,9 @@ public class SettingsJobsTest {
 
         android.webkit.WebView webView = notes.findViewById(R.id.webview);
         assertTrue(shadowOf(webView).getLastLoadedUrl(), shadowOf(webView).getLastLoadedUrl().startsWith("http://app.example/privacy.html?datetime="));
+        // closed, the 设置 screen no longer listens
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(setUp);
+        assertTrue(shadowOf(about.getApplication()).getRegisteredReceivers().stream().noneMatch(w -> w.broadcastReceiver.getClass().getEnclosingClass() == SetUpActivity.class));
     }
 
     // Me › 异常处理: with 日志保存 switched on, the day's log goes from 发送错误报告 › 上传 to the upload service
