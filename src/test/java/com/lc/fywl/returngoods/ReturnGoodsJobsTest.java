@@ -56,6 +56,13 @@ public class ReturnGoodsJobsTest {
         com.lc.fywl.Home.click(window, "处理");
 
         ReturnGoodsHandleConfirmActivity handle = com.lc.fywl.Home.start(com.lc.fywl.Home.started(activity));
+        int receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
+        android.app.Instrumentation away = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        for (android.app.Activity a : new android.app.Activity[]{handle}) { // away and back
+            away.callActivityOnPause(a);
+            away.callActivityOnResume(a);
+        }
+        assertEquals(receivers, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
         ((EditText) handle.findViewById(R.id.et_peifujine)).setText("5");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH); // granted at install
         BluetoothAdapter.getDefaultAdapter().enable();

@@ -490,11 +490,17 @@ public class ReturnGoodsHandleConfirmActivity extends BaseFragmentActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // The receiver is registered on every resume; the print service reports progress through
-        // the "PRINTER_STATE" action and these extras.
+        // The receiver is registered on every resume and unregistered in onPause; the print
+        // service reports progress through the "PRINTER_STATE" action and these extras.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("PRINTER_STATE");
         registerReceiver(receiver, intentFilter);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        unregisterReceiver(receiver);
     }
 
     @Override
