@@ -58,7 +58,7 @@ public class ReturnGoodsJobsTest {
         ReturnGoodsHandleConfirmActivity handle = com.lc.fywl.Home.start(com.lc.fywl.Home.started(activity));
         int receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
         android.app.Instrumentation away = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        for (android.app.Activity a : new android.app.Activity[]{handle}) { // away and back
+        for (android.app.Activity a : new android.app.Activity[]{activity, handle}) { // away and back
             away.callActivityOnPause(a);
             away.callActivityOnResume(a);
         }

@@ -597,11 +597,16 @@ public class ReturnGoodsManagerActivity extends BaseFragmentActivity implements 
     @Override
     public void onResume() {
         super.onResume();
-        // The receiver is registered on every resume. Repeated resumes register the same receiver
-        // instance again.
+        // The receiver is registered on every resume and unregistered again in onPause.
         IntentFilter filter = new IntentFilter();
         filter.addAction("PRINTER_STATE");
         registerReceiver(receiver, filter);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        unregisterReceiver(receiver);
     }
 
     private class PrinterStateReceiver extends BroadcastReceiver {
