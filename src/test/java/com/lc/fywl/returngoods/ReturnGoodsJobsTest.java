@@ -73,5 +73,7 @@ public class ReturnGoodsJobsTest {
         assertTrue(kept, kept.contains("\"returnGoodsBatchNumber\":\"")); // the batch that the return is printed by
         assertEquals("请先设置返货管理打印机", ShadowToast.getTextOfLatestToast()); // printed over Bluetooth, no return printer set
         assertTrue(handle.isFinishing());
+        handle.onRequestPermissionsResult(103, new String[]{Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN}, new int[]{0, 0});
+        assertEquals("请先设置返货管理打印机", ShadowToast.getTextOfLatestToast()); // both granted when asked: printing goes on
     }
 }

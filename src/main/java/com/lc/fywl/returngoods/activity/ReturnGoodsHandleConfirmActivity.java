@@ -630,10 +630,10 @@ public class ReturnGoodsHandleConfirmActivity extends BaseFragmentActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST_BLUETOOTH:
-                // Two permissions are requested together, so grantResults normally has two
-                // entries; this check only passes when exactly one result comes back, otherwise
-                // the denial message shows.
-                if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Two permissions are requested together, so grantResults has two entries and
+                // both must be granted, otherwise the denial message shows.
+                if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     if (BluetoothAdapter.getDefaultAdapter() == null) {
                         Toast.makeShortText("该设备不支持蓝牙");
                         if (RightSettingUtil.getPreadmissbility_sendcar_query()) {
