@@ -55,7 +55,8 @@ public class ReturnGoodsJobsTest {
         window.layout(0, 0, 720, 1280);
         com.lc.fywl.Home.click(window, "处理");
 
-        ReturnGoodsHandleConfirmActivity handle = com.lc.fywl.Home.start(com.lc.fywl.Home.started(activity));
+        android.content.Intent toHandle = com.lc.fywl.Home.started(activity);
+        ReturnGoodsHandleConfirmActivity handle = com.lc.fywl.Home.start(toHandle);
         int receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
         android.app.Instrumentation away = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         for (android.app.Activity a : new android.app.Activity[]{activity, handle}) { // away and back
@@ -75,5 +76,15 @@ public class ReturnGoodsJobsTest {
         assertTrue(handle.isFinishing());
         handle.onRequestPermissionsResult(103, new String[]{Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN}, new int[]{0, 0});
         assertEquals("请先设置返货管理打印机", ShadowToast.getTextOfLatestToast()); // both granted when asked: printing goes on
+
+        // a LAN return printer prints with Bluetooth off, from either screen
+        com.lc.fywl.BaseApplication.basePreferences.setPrinterThirteenAddress("192.168.1.13");
+        BluetoothAdapter.getDefaultAdapter().disable();
+        com.lc.fywl.Home.click(window, "打印");
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        handle = com.lc.fywl.Home.start(toHandle);
+        ((EditText) handle.findViewById(R.id.et_peifujine)).setText("5");
+        com.lc.fywl.Home.click(handle, "确定");
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 }

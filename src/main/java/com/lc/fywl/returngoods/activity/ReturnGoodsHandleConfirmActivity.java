@@ -469,10 +469,9 @@ public class ReturnGoodsHandleConfirmActivity extends BaseFragmentActivity {
                 finish();
                 return;
             }
-            // The nine address decides the route: one containing "192.168." goes straight to
-            // print(), anything else goes through the Bluetooth checks. print() itself reads the
-            // thirteen address.
-            if (BaseApplication.basePreferences.getPrinterNineAddress().contains("192.168.")) {
+            // The thirteen address that print() reads decides the route: one containing
+            // "192.168." goes straight to print(), anything else goes through the Bluetooth checks.
+            if (BaseApplication.basePreferences.getPrinterThirteenAddress().contains("192.168.")) {
                 //网络打印
                 print();
 

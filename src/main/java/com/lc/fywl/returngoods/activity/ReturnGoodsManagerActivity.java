@@ -492,9 +492,9 @@ public class ReturnGoodsManagerActivity extends BaseFragmentActivity implements 
 
     private void checkPrint() {
 
-        // The check uses the "Nine" printer address, while print() sends to the "Thirteen"
-        // address. A 192.168. address means a LAN printer and skips Bluetooth entirely.
-        String address = BaseApplication.basePreferences.getPrinterNineAddress();
+        // The check uses the "Thirteen" printer address that print() sends to. A 192.168.
+        // address means a LAN printer and skips Bluetooth entirely.
+        String address = BaseApplication.basePreferences.getPrinterThirteenAddress();
         if (address.contains("192.168.")) {
             print();
         } else {
