@@ -25,6 +25,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
@@ -83,7 +84,7 @@ public class StartPathJobsTest {
     /** 一家公司（金融代码 FY01）和它的三个用户（new 用初始密码 111111，li 没绑手机），登录时下发的权限只有到货查询；替身给公司填上本机的地址。
      *  另一家公司 FY02 的 wang 绑的是 admin 的手机号。 */
     static final String SEED = "{\"company\":[{\"companyCode\":\"FY01\",\"f6OrganizationCode\":\"T1\",\"f6AccountSet\":\"A1\","
-            + "\"companyId\":\"1\",\"topCompanyId\":\"1\",\"topCompanyNameAlias\":\"一号物流\",\"companyNameAlias\":\"总公司\"},"
+            + "\"companyId\":\"1\",\"topCompanyId\":\"1\",\"topCompanyNameAlias\":\"一号物流\",\"companyNameAlias\":\"总公司\",\"office\":{\"companyCode\":\"O1\"}},"
             + "{\"companyCode\":\"FY02\",\"f6OrganizationCode\":\"T2\",\"f6AccountSet\":\"A2\",\"companyId\":\"2\",\"topCompanyId\":\"2\","
             + "\"topCompanyNameAlias\":\"二号物流\",\"companyNameAlias\":\"总公司\"}],"
             + "\"auth\":[{\"userName\":\"admin\",\"password\":\"123456\",\"tenant\":\"T1\",\"realName\":\"管理员\",\"mobile\":\"13800000000\","
@@ -317,6 +318,7 @@ public class StartPathJobsTest {
     @Test
     public void registerVerifiesTheMobileAndAddsTheOperator() {
         standIn.putRaw("company/allCompanyRole", "{\"CompanyList\":\"总公司|一分部\",\"RoleList\":\"司机|客服\"}");
+        standIn.put("privilege-restful-api/appUser/queryRecommender", "[{\"officePersonnelCode\":\"E1\",\"officePersonnelName\":\"王五\"}]");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         typeCompanyCode(login, "FY01");
         click(login, "注册");
@@ -345,10 +347,15 @@ public class StartPathJobsTest {
         assertEquals(ShadowToast.getTextOfLatestToast(), "总公司", ((TextView) two.findViewById(R.id.tv_company)).getText().toString());
         type(two, R.id.et_operator, "张三");
         type(two, R.id.et_pwd, "123456");
+        click(two, R.id.rl_position);
+        ((ListView) dialog(two, "choose_saleman_name_list").getDialog().findViewById(R.id.listview)).performItemClick(null, 1, 1); // 客服
+        click(two, R.id.rl_referee);
+        ((ListView) dialog(two, "choose_saleman_name_list").getDialog().findViewById(R.id.listview)).performItemClick(null, 0, 0); // 王五
+        idle();
         click(two, "注册");
         assertEquals("注册成功！", ShadowToast.getTextOfLatestToast());
         String operators = standIn.get("operator");
-        assertTrue(operators, operators.contains("张三") && operators.contains("13800000002"));
+        assertTrue(operators, operators.contains("张三") && operators.contains("13800000002") && operators.contains("\"refereeCode\":\"E1\"") && operators.contains("\"roleList\":\"客服\""));
         assertTrue(operators, operators.contains("\"database\":\"A1\"") && operators.contains("\"original\":\"T1\""));
         assertEquals(LoginActivity.class, next(two));
     }

@@ -569,6 +569,9 @@ public class RegisterTwoActivity extends BaseFragmentActivity {
         jsonObject.addProperty("operatorPassword", et_pwd.getText().toString());
         jsonObject.addProperty("mobileTelephone", tvRegisterNo.getText().toString());
         jsonObject.addProperty("status", "正常");
+        jsonObject.addProperty("roleList", tvPosition.getText().toString());
+        jsonObject.addProperty("refereeCode", refereeCode);
+        jsonObject.addProperty("refereeName", tvReferee.getText().toString());
         map.put("operatorList", jsonObject.toString());
         map.put("database", accountSet);
         map.put("original", tenant);
