@@ -77,6 +77,11 @@ public class ChooseCenterListDialog extends BaseCenterDialog {
     @Override
     protected void initViews(View view) {
         unbinder = ButterKnife.bind(this, view);
+        // A dialog that the system recreates has none of the caller's items or listener, so it closes.
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         selectHeaderTv.setText(title);
         adapter = new CenterChooseAdapter(getActivity());
         adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<CenterSelectBean>() {

@@ -33,7 +33,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -50,7 +52,13 @@ public class CarManagerJobsTest {
     public void vehicleIsAdded() {
         CarManagerActivity list = Home.start(Home.tile("车辆管理"));
         Home.click(list, "添加");
-        AddCarActivity add = Home.start(Home.started(list));
+        ActivityController<AddCarActivity> screen = Robolectric.buildActivity(AddCarActivity.class, Home.started(list)).setup();
+        screen.get().findViewById(R.id.bn_car_type).performClick();
+        idle();
+        screen.recreate(); // the screen turns with the chooser open: the chooser closes
+        idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("type"));
+        AddCarActivity add = screen.get();
 
         ((EditText) add.findViewById(R.id.et_car_number)).setText("粤C77777");
         add.findViewById(R.id.bn_car_type).performClick();

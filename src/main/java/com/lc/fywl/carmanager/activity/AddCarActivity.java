@@ -313,8 +313,8 @@ public class AddCarActivity extends BaseFragmentActivity {
         }
         ChooseCenterListDialog listDialog = ChooseCenterListDialog.newInstance("选择车辆状态", 1);
         listDialog.show(carStatusList, getSupportFragmentManager(), "status");
-        // The listener is set after show() is called; the dialog uses it only when the user picks
-        // an item, so the late assignment still takes effect.
+        // The listener is set after show() is called; the dialog is built only when the show
+        // transaction runs, so the late assignment still takes effect.
         listDialog.setListener(new ChooseCenterListDialog.OnItemSelectedListener() {
             @Override
             public void onItemSelected(String position) {
