@@ -905,11 +905,16 @@ public class ScanJobsTest {
         assertEquals("1234560002", codes.get(1).getBarCode());
     }
 
-    // 回单扫描查询: the search's scan icon reads a waybill number, which is searched at once
+    // 回单扫描查询 lists the receipts (one whose total volume runs past the int range, as the server's sample does);
+    // the search's scan icon reads a waybill number, which is searched at once
     @Test
     public void receiptQuerySearchesTheScannedNumber() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        standIn.put("scan/resultBillScanStatistics", "[{\"consignmentBillNumber\":\"59891567890\",\"totalVolume\":122342342342}]");
         ResultBillScanListActivity activity = entry("回单扫描查询");
+        RecyclerView receipts = activity.findViewById(R.id.recycler_view);
+        layout(receipts);
+        assertNotNull(Home.withText(receipts, "59891567890"));
         activity.findViewById(R.id.iv_search).performClick();
         idle();
         android.support.v4.app.DialogFragment search = (android.support.v4.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ResultBillScanSearchDialog");

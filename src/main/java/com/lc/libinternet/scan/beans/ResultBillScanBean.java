@@ -1,8 +1,9 @@
 package com.lc.libinternet.scan.beans;
 
 /**
- * Result of scanning one consignment bill; the numeric totals are ints, so any decimal value in
- * the JSON will not parse into them.
+ * Result of scanning one consignment bill; the total volume is a double, as the sample's runs past
+ * the int range; the other numeric totals are ints, so any decimal value in the JSON will not parse
+ * into them.
  */
 public class ResultBillScanBean {
 
@@ -32,7 +33,7 @@ public class ResultBillScanBean {
      * manualNumber : 1
      */
 
-    private int totalVolume;
+    private double totalVolume;
     private String consignorMobileTelephone;
     private String consignmentBillNumber;
     private int totalTransportCost;
@@ -54,8 +55,7 @@ public class ResultBillScanBean {
     private String goodsNumberOrder;
     private String placeOfLoading;
     /**
-     * Same int limit as totalVolume: the sample 64554554 fits, but values over 2147483647 would
-     * not.
+     * An int: the sample 64554554 fits, but values over 2147483647 would not.
      */
     private int totalWeight;
     private String consignmentBillMasterId;
@@ -65,11 +65,11 @@ public class ResultBillScanBean {
      */
     private String manualNumber;
 
-    public int getTotalVolume() {
+    public double getTotalVolume() {
         return totalVolume;
     }
 
-    public void setTotalVolume(int totalVolume) {
+    public void setTotalVolume(double totalVolume) {
         this.totalVolume = totalVolume;
     }
 
