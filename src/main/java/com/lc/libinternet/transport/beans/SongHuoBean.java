@@ -1,9 +1,8 @@
 package com.lc.libinternet.transport.beans;
 
 /**
- * Fee and value totals for delivered goods. The sample above shows decimals such as 1000.0, but
- * every amount here is an int. Fractions therefore cannot be held: a value such as 12.5 is cut to
- * 12 or rejected, depending on the parser.
+ * Fee and value totals for delivered goods. The sample above shows decimals such as 1000.0, so the
+ * amounts, the weight and the volume are doubles; only the counts are ints.
  */
 public class SongHuoBean {
 
@@ -31,101 +30,98 @@ public class SongHuoBean {
      * sendCost : 0.0
      */
 
-    private int pickupCost;
+    private double pickupCost;
     /**
      * In the sample, advanceGoodsValue, collectionGoodsValue and goodsTotalValue are all 1000, but
      * no code here keeps them equal.
      */
-    private int advanceGoodsValue;
+    private double advanceGoodsValue;
     private int receiptCount;
-    private int collectionGoodsValue;
+    private double collectionGoodsValue;
     /**
      * The only String field. Every other field defaults to 0 when absent, so a missing amount
      * cannot be told apart from a real zero.
      */
     private String receiveCompany;
     private int count;
-    private int insuranceCost;
+    private double insuranceCost;
     /**
      * In the sample, totalTransportCost 100 equals arrivePayTransportCost 80 plus
      * returnPayTransportCost 20. Nothing here computes or enforces that sum, so setters must keep
      * the fields consistent.
      */
-    private int advanceTransportCost;
-    private int otherCost;
-    private int deductionTransportCost;
-    private int otherAdvanceCost;
-    private int packCost;
-    private int consignmentArrearage;
-    private int totalTransportCost;
-    private int arrivalAllPayCost;
-    private int returnPayTransportCost;
-    private int insuranceAmount;
-    private int goodsTotalValue;
-    private int arrivePayTransportCost;
-    private int alreadyPayTransportCost;
-    private int transferCost;
+    private double advanceTransportCost;
+    private double otherCost;
+    private double deductionTransportCost;
+    private double otherAdvanceCost;
+    private double packCost;
+    private double consignmentArrearage;
+    private double totalTransportCost;
+    private double arrivalAllPayCost;
+    private double returnPayTransportCost;
+    private double insuranceAmount;
+    private double goodsTotalValue;
+    private double arrivePayTransportCost;
+    private double alreadyPayTransportCost;
+    private double transferCost;
     /**
      * totalWeight, monthlyCost, totalNumberOfPackages and totalVolume do not appear in the sample.
      * They stay 0 unless set.
      */
-    private int totalWeight;
-    private int monthlyCost;
-    private int sendCost;
+    private double totalWeight;
+    private double monthlyCost;
+    private double sendCost;
 
     private int totalNumberOfPackages;
 
 
-    /**
-     * Volume as an int loses any fractional part, so 0.5 cannot be held.
-     */
-    private int totalVolume;
+    private double totalVolume;
 
-    public int getAdvanceTransportCost() {
+    public double getAdvanceTransportCost() {
         return advanceTransportCost;
     }
 
-    public void setAdvanceTransportCost(int advanceTransportCost) {
+    public void setAdvanceTransportCost(double advanceTransportCost) {
         this.advanceTransportCost = advanceTransportCost;
     }
 
-    public int getTotalVolume() {
+    public double getTotalVolume() {
         return totalVolume;
     }
 
-    public void setTotalVolume(int totalVolume) {
+    public void setTotalVolume(double totalVolume) {
         this.totalVolume = totalVolume;
     }
 
-    public int getOtherCost() {
+    public double getOtherCost() {
         return otherCost;
     }
 
-    public void setOtherCost(int otherCost) {
+    public void setOtherCost(double otherCost) {
         this.otherCost = otherCost;
     }
 
-    public int getOtherAdvanceCost() {
+    public double getOtherAdvanceCost() {
         return otherAdvanceCost;
     }
 
-    public void setOtherAdvanceCost(int otherAdvanceCost) {
+    public void setOtherAdvanceCost(double otherAdvanceCost) {
         this.otherAdvanceCost = otherAdvanceCost;
     }
 
-    public int getTotalTransportCost() {
+    public double getTotalTransportCost() {
         return totalTransportCost;
     }
 
-    public void setTotalTransportCost(int totalTransportCost) {
+    public void setTotalTransportCost(double totalTransportCost) {
         this.totalTransportCost = totalTransportCost;
     }
 
-    public int getReturnPayTransportCost() {
+    public double getReturnPayTransportCost() {
         return returnPayTransportCost;
     }
 
-    public void setReturnPayTransportCost(int returnPayTransportCost) {
+    public void setReturnPayTransportCost(double returnPayTransportCost) {
         this.returnPayTransportCost = returnPayTransportCost;
     }
 
@@ -145,19 +141,19 @@ public class SongHuoBean {
         this.receiveCompany = receiveCompany;
     }
 
-    public int getPickupCost() {
+    public double getPickupCost() {
         return pickupCost;
     }
 
-    public void setPickupCost(int pickupCost) {
+    public void setPickupCost(double pickupCost) {
         this.pickupCost = pickupCost;
     }
 
-    public int getAdvanceGoodsValue() {
+    public double getAdvanceGoodsValue() {
         return advanceGoodsValue;
     }
 
-    public void setAdvanceGoodsValue(int advanceGoodsValue) {
+    public void setAdvanceGoodsValue(double advanceGoodsValue) {
         this.advanceGoodsValue = advanceGoodsValue;
     }
 
@@ -169,35 +165,35 @@ public class SongHuoBean {
         this.receiptCount = receiptCount;
     }
 
-    public int getInsuranceAmount() {
+    public double getInsuranceAmount() {
         return insuranceAmount;
     }
 
-    public void setInsuranceAmount(int insuranceAmount) {
+    public void setInsuranceAmount(double insuranceAmount) {
         this.insuranceAmount = insuranceAmount;
     }
 
-    public int getGoodsTotalValue() {
+    public double getGoodsTotalValue() {
         return goodsTotalValue;
     }
 
-    public void setGoodsTotalValue(int goodsTotalValue) {
+    public void setGoodsTotalValue(double goodsTotalValue) {
         this.goodsTotalValue = goodsTotalValue;
     }
 
-    public int getCollectionGoodsValue() {
+    public double getCollectionGoodsValue() {
         return collectionGoodsValue;
     }
 
-    public void setCollectionGoodsValue(int collectionGoodsValue) {
+    public void setCollectionGoodsValue(double collectionGoodsValue) {
         this.collectionGoodsValue = collectionGoodsValue;
     }
 
-    public int getSendCost() {
+    public double getSendCost() {
         return sendCost;
     }
 
-    public void setSendCost(int sendCost) {
+    public void setSendCost(double sendCost) {
         this.sendCost = sendCost;
     }
 
@@ -209,83 +205,83 @@ public class SongHuoBean {
         this.count = count;
     }
 
-    public int getTransferCost() {
+    public double getTransferCost() {
         return transferCost;
     }
 
-    public void setTransferCost(int transferCost) {
+    public void setTransferCost(double transferCost) {
         this.transferCost = transferCost;
     }
 
-    public int getInsuranceCost() {
+    public double getInsuranceCost() {
         return insuranceCost;
     }
 
-    public void setInsuranceCost(int insuranceCost) {
+    public void setInsuranceCost(double insuranceCost) {
         this.insuranceCost = insuranceCost;
     }
 
-    public int getDeductionTransportCost() {
+    public double getDeductionTransportCost() {
         return deductionTransportCost;
     }
 
-    public void setDeductionTransportCost(int deductionTransportCost) {
+    public void setDeductionTransportCost(double deductionTransportCost) {
         this.deductionTransportCost = deductionTransportCost;
     }
 
-    public int getPackCost() {
+    public double getPackCost() {
         return packCost;
     }
 
-    public void setPackCost(int packCost) {
+    public void setPackCost(double packCost) {
         this.packCost = packCost;
     }
 
-    public int getConsignmentArrearage() {
+    public double getConsignmentArrearage() {
         return consignmentArrearage;
     }
 
-    public void setConsignmentArrearage(int consignmentArrearage) {
+    public void setConsignmentArrearage(double consignmentArrearage) {
         this.consignmentArrearage = consignmentArrearage;
     }
 
-    public int getTotalWeight() {
+    public double getTotalWeight() {
         return totalWeight;
     }
 
-    public void setTotalWeight(int totalWeight) {
+    public void setTotalWeight(double totalWeight) {
         this.totalWeight = totalWeight;
     }
 
-    public int getArrivalAllPayCost() {
+    public double getArrivalAllPayCost() {
         return arrivalAllPayCost;
     }
 
-    public void setArrivalAllPayCost(int arrivalAllPayCost) {
+    public void setArrivalAllPayCost(double arrivalAllPayCost) {
         this.arrivalAllPayCost = arrivalAllPayCost;
     }
 
-    public int getArrivePayTransportCost() {
+    public double getArrivePayTransportCost() {
         return arrivePayTransportCost;
     }
 
-    public void setArrivePayTransportCost(int arrivePayTransportCost) {
+    public void setArrivePayTransportCost(double arrivePayTransportCost) {
         this.arrivePayTransportCost = arrivePayTransportCost;
     }
 
-    public int getAlreadyPayTransportCost() {
+    public double getAlreadyPayTransportCost() {
         return alreadyPayTransportCost;
     }
 
-    public void setAlreadyPayTransportCost(int alreadyPayTransportCost) {
+    public void setAlreadyPayTransportCost(double alreadyPayTransportCost) {
         this.alreadyPayTransportCost = alreadyPayTransportCost;
     }
 
-    public int getMonthlyCost() {
+    public double getMonthlyCost() {
         return monthlyCost;
     }
 
-    public void setMonthlyCost(int monthlyCost) {
+    public void setMonthlyCost(double monthlyCost) {
         this.monthlyCost = monthlyCost;
     }
 }
