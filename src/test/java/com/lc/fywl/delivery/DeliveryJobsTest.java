@@ -36,7 +36,10 @@ import com.lc.fywl.delivery.activity.SortBargeAdjustmentActivity;
 import com.lc.fywl.delivery.activity.ThroughTransportAdjustmentActivity;
 import com.lc.fywl.utils.SDCardUtils;
 import com.lc.greendaolibrary.DbManager;
+import com.lc.greendaolibrary.dao.AllCountry;
 import com.lc.greendaolibrary.dao.CreateOrderOtherSetting;
+import com.lc.greendaolibrary.dao.OperateCheck;
+import com.lc.greendaolibrary.gen.DaoSession;
 import com.lc.libinternet.HttpManager;
 
 import org.junit.Before;
@@ -117,9 +120,15 @@ public class DeliveryJobsTest {
         return select;
     }
 
-    // 付货 is refused without the receiver, then saved with the receiver and the ID card the reader gives; the waybill is no longer found
+    // 付货 is refused without the receiver, then saved with the receiver and the ID card the reader gives, past a check rule that
+    // stops the save in any company but the one with code ZGS (the user's, 总公司 of type 总部); the waybill is no longer found
     @Test
     public void payGoodsIsSavedWithTheReceiverAndIdCard() throws Exception {
+        BaseApplication.basePreferences.setUserInfo("admin", "管理员", "", "总公司", "总部");
+        DaoSession db = DbManager.getINSTANCE(BaseApplication.getInstance()).getDaoSession();
+        db.getAllCountryDao().insert(new AllCountry(null, "总部", "总公司", "", false, "1", "0", "ZGS", "", ""));
+        db.getOperateCheckDao().insert(new OperateCheck("1", "出库单录入", "添加", "1", "非本公司", "select '[公司编码]'<>'ZGS'", "确定", "是",
+                null, null, null, null, "", "", "启用", "SqlLite3", null, null, null, null, null, null));
         Activity search = payGoodsSearch();
         DeliveryAdjustmentActivity activity = searchAndPick(search);
         assertEquals("提货方结", ((android.widget.Button) activity.findViewById(R.id.bn_process)).getText().toString());
@@ -142,6 +151,8 @@ public class DeliveryJobsTest {
         Home.click(search, "查询");
         DeliverySelectActivity again = Home.start(Home.started(search));
         assertEquals(0, ((RecyclerView) again.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        db.getOperateCheckDao().deleteAll(); // the local tables outlive a test
+        db.getAllCountryDao().deleteAll();
     }
 
     // with the local setting "必须签字确认" for 付货, saving waits for the signature

@@ -312,7 +312,8 @@ public class OperatorCheckDeliveryUtil {
             m_sql = m_sql.replace("[公司类型]", BasePreferences.getINSTANCE().getUserInfo()[4]);
         }
         if (m_sql.indexOf("[公司编码]") > 0) {
-            m_sql = m_sql.replace("[公司编码]", BasePreferences.getINSTANCE().getUserInfo()[4]);
+            AllCountry m_temp_own = daoSession.getAllCountryDao().queryBuilder().where(AllCountryDao.Properties.CnName.eq(BasePreferences.getINSTANCE().getUserInfo()[3])).limit(1).unique();
+            m_sql = m_sql.replace("[公司编码]", m_temp_own == null || m_temp_own.getCompanyCode() == null ? "" : m_temp_own.getCompanyCode());
         }
         if (m_sql.indexOf("[上级公司]") > 0) {
             AllCountry m_temp_country = ((BaseApplication) activity.getApplication()).getDaoSession()

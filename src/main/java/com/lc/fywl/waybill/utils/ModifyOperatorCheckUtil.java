@@ -571,9 +571,9 @@ public class ModifyOperatorCheckUtil {
         if (s.indexOf("[公司类型]") > 0) {
             s = s.replace("[公司类型]", BasePreferences.getINSTANCE().getUserInfo()[4]);
         }
-        // [公司编码] reads the same user-info index (4) as [公司类型], so the two produce the same value.
         if (s.indexOf("[公司编码]") > 0) {
-            s = s.replace("[公司编码]", BasePreferences.getINSTANCE().getUserInfo()[4]);
+            final AllCountry own = daoSession.getAllCountryDao().queryBuilder().where(AllCountryDao.Properties.CnName.eq(BasePreferences.getINSTANCE().getUserInfo()[3])).limit(1).unique();
+            s = s.replace("[公司编码]", own != null && own.getCompanyCode() != null ? own.getCompanyCode() : "");
         }
         if (s.indexOf("[上级公司]") > 0) {
             // The parent company is found by looking up the current company by name and then the

@@ -569,9 +569,10 @@ public class OperatorCheckUtil {
             hintCondition = hintCondition.replace("[公司名称]", escapeSqlText(BasePreferences.getINSTANCE().getUserInfo()[3]));
         if (hintCondition.indexOf("[公司类型]") > 0)
             hintCondition = hintCondition.replace("[公司类型]", escapeSqlText(BasePreferences.getINSTANCE().getUserInfo()[4]));
-        // Company code uses the same user info index as company type.
-        if (hintCondition.indexOf("[公司编码]") > 0)
-            hintCondition = hintCondition.replace("[公司编码]", escapeSqlText(BasePreferences.getINSTANCE().getUserInfo()[4]));
+        if (hintCondition.indexOf("[公司编码]") > 0) {
+            AllCountry own = daoSession.getAllCountryDao().queryBuilder().where(AllCountryDao.Properties.CnName.eq(BasePreferences.getINSTANCE().getUserInfo()[3])).limit(1).unique();
+            hintCondition = hintCondition.replace("[公司编码]", own != null && own.getCompanyCode() != null ? escapeSqlText(own.getCompanyCode()) : "");
+        }
         if (hintCondition.indexOf("[上级公司]") > 0) {
             // The parent company is found by looking up the user's company by name, then the row
             // whose id is its parent id.
