@@ -52,7 +52,7 @@ import com.lc.fywl.settings.PrinterSettingFragment;
 import com.lc.fywl.utils.Toast;
 import com.lc.fywl.utils.Utils;
 import com.lc.fywl.view.LoadingDialog;
-import com.lc.fywl.view.TitleBar;
+import com.lc.fywl.view.TitleBar8;
 import com.lc.fywl.view.photoview.ImagePagerDialog;
 import com.lc.fywl.waybill.adapter.BackUpListAdapter;
 import com.lc.fywl.waybill.bean.BackUpBean;
@@ -89,7 +89,7 @@ public class FastSearchOrderDetailActivity extends BaseFragmentActivity implemen
     private static final String TAG = FastSearchOrderDetailActivity.class.getSimpleName();
 
     @BindView(R.id.title_bar)
-    TitleBar titleBar;
+    TitleBar8 titleBar;
     @BindView(R.id.tv_goodsno_tab)
     TextView tvGoodsnoTab;
     @BindView(R.id.tv_goodsno)
@@ -778,7 +778,7 @@ public class FastSearchOrderDetailActivity extends BaseFragmentActivity implemen
 
     private void initView() {
         titleBar.setCenterTv("运单详情");
-        titleBar.setOnClickTitleBarListener(new TitleBar.OnClickTitleBarListener() {
+        titleBar.setOnClickTitleBarListener(new TitleBar8.OnClickTitleBarListener() {
             @Override
             public void onClick(byte titleBarItem) {
                 switch (titleBarItem) {

@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.lc.fywl.R;
-import com.lc.fywl.view.TitleBar;
+import com.lc.fywl.view.TitleBar8;
 
 /**
  * Binds the views of FastSearchOrderDetailActivity to its fields and wires six click handlers,
@@ -269,7 +269,7 @@ public class FastSearchOrderDetailActivity_ViewBinding implements Unbinder {
         target.tvPayextracost = Utils.findRequiredViewAsType(source, R.id.tv_payextracost, "field 'tvPayextracost'", TextView.class);
         target.tvPaystatusLable = Utils.findRequiredViewAsType(source, R.id.tv_paystatus_lable, "field 'tvPaystatusLable'", TextView.class);
         target.tvPaystatus = Utils.findRequiredViewAsType(source, R.id.tv_paystatus, "field 'tvPaystatus'", TextView.class);
-        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar8.class);
         target.bnPrintOrder = Utils.findRequiredViewAsType(source, R.id.bn_print_order, "field 'bnPrintOrder'", Button.class);
         target.bnPrintLable = Utils.findRequiredViewAsType(source, R.id.bn_print_lable, "field 'bnPrintLable'", Button.class);
         target.foot = Utils.findRequiredViewAsType(source, R.id.foot, "field 'foot'", LinearLayout.class);
