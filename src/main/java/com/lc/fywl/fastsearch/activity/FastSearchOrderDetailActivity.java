@@ -855,7 +855,7 @@ public class FastSearchOrderDetailActivity extends BaseFragmentActivity implemen
             tvTransactionType.setText(reversechargeListBean.getTransactionType());//交易类型
             tvRMoneyInOutName.setText(reversechargeListBean.getMoneyInOutName());//收入类型
             tvROutputCompany.setText(reversechargeListBean.getOutputCompany());//付款单位
-            tvRInputMoney.setText(reversechargeListBean.getInputCompany());
+            tvRInputMoney.setText(reversechargeListBean.getInputMoney());
             tvRInputCompany.setText(reversechargeListBean.getInputCompany());
             tvROppositeNumber.setText(reversechargeListBean.getOppositeNumber());//对方单据号
             tvRCreateCompanyName.setText(reversechargeListBean.getCreateCompanyName());//创建公司名称

@@ -473,7 +473,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements View.On
             tvTransactionType.setText(reversechargeListBean.getTransactionType());
             tvRMoneyInOutName.setText(reversechargeListBean.getMoneyInOutName());
             tvROutputCompany.setText(reversechargeListBean.getOutputCompany());
-            tvRInputMoney.setText(reversechargeListBean.getInputCompany());
+            tvRInputMoney.setText(reversechargeListBean.getInputMoney());
             tvRInputCompany.setText(reversechargeListBean.getInputCompany());
             tvROppositeNumber.setText(reversechargeListBean.getOppositeNumber());
             tvRCreateCompanyName.setText(reversechargeListBean.getCreateCompanyName());
