@@ -89,7 +89,7 @@ public class EthernetPort extends PortManager {
                 });
                 // Probe which command set the printer answers to
                 checkPrinterCommand();
-            } else if (callbackListener != null) {
+            } else {
                 setSuccessListen(command);
             }
 
